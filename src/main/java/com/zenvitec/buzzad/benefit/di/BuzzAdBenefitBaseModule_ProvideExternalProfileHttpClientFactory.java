@@ -1,0 +1,42 @@
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.core.network.ExternalProfileServiceApi;
+
+import h.b.b;
+import h.b.d;
+
+import l.a.a;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds ExternalProfileServiceApi through BuzzAdBenefitBaseModule.INSTANCE. Nothing is cached, so
+ * each get() asks retrofitProvider again and reruns the module method.
+ */
+public final class BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory implements b<ExternalProfileServiceApi> {
+  private final a<Retrofit> retrofitProvider;
+
+  public BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory(
+      a<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ExternalProfileServiceApi get() {
+    return provideExternalProfileHttpClient(retrofitProvider.get());
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory create(
+      a<Retrofit> retrofitProvider) {
+    return new BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory(retrofitProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a Retrofit and need no factory object.
+   */
+  public static ExternalProfileServiceApi provideExternalProfileHttpClient(Retrofit retrofit) {
+    ExternalProfileServiceApi api = BuzzAdBenefitBaseModule.INSTANCE.provideExternalProfileHttpClient(retrofit);
+    d.e(api);
+    return api;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
+import com.zenvitec.buzzad.benefit.core.usercontext.domain.usecase.SetPointInfoUsecase;
+
+import h.b.b;
+import h.b.d;
+
+import l.a.a;
+
+/**
+ * Builds SetPointInfoUsecase from UserContextModule through BuzzAdBenefitBaseModule.INSTANCE. The
+ * module is resolved on every get(), and no result is cached here.
+ */
+public final class BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory implements b<SetPointInfoUsecase> {
+  private final a<UserContextModule> moduleProvider;
+
+  public BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory(
+      a<UserContextModule> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  @Override
+  public SetPointInfoUsecase get() {
+    return provideSetPointInfoUseCase(moduleProvider.get());
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory create(
+      a<UserContextModule> moduleProvider) {
+    return new BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory(moduleProvider);
+  }
+
+  /**
+   * Direct entry for callers that already own a UserContextModule and skip the provider.
+   */
+  public static SetPointInfoUsecase provideSetPointInfoUseCase(UserContextModule module) {
+    SetPointInfoUsecase usecase = BuzzAdBenefitBaseModule.INSTANCE.provideSetPointInfoUseCase(module);
+    d.e(usecase);
+    return usecase;
+  }
+}

@@ -1,0 +1,15 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.roulette
+
+import com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame
+import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.presenter.usecase.GetNotificationCountUseCase
+import j.c.a0
+
+class RouletteGetNotificationCountUseCase(
+    private val buzzRoulette: SdkFeedGame,
+) : GetNotificationCountUseCase {
+    override fun execute(): a0<Int> {
+        // Passes the game's result through unchanged; this class adds no caching, mapping or
+        // default count.
+        return buzzRoulette.getNotificationCount()
+    }
+}

@@ -1,0 +1,282 @@
+package kr.meldeza.cash;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.zenvitec.buzzad.benefit.BuzzAdBenefit;
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitConfig;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.realm.RealmQuery;
+import io.realm.b0;
+import io.realm.d0;
+import io.realm.h_2;
+import io.realm.i0;
+import io.realm.k0;
+import io.realm.y;
+
+import java.io.IOException;
+import java.util.Calendar;
+
+import kr.meldeza.cash.data.realm.DriveHistory;
+import kr.meldeza.cash.data.realm.LocationRealmItem;
+import kr.meldeza.cash.di.AppComponent;
+import kr.meldeza.cash.di.AppComponentImpl;
+import kr.meldeza.cash.di.module.AppModule;
+import kr.meldeza.cash.di.module.NetworkModule;
+import kr.meldeza.cash.util.CashToolbarHolder;
+import kr.meldeza.cash.util.ForegroundTracker;
+import kr.meldeza.cash.view.RestroomHeaderViewAdapter;
+
+/**
+ * Application entry point. onCreate sets up crash reporting, ads, fonts and the local database,
+ * then prunes stored drive data older than ten days.
+ */
+public class MvpStarterApplication extends BaseApplication implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Holds the Application itself, which lives as long as the process, so no activity is
+     * retained. It is null until onCreate assigns it.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static Context appContext;
+
+    private AppComponent appComponent;
+
+    /**
+     * Casts the application context, so it throws ClassCastException if the running Application is
+     * a different class.
+     */
+    public static MvpStarterApplication from(Context context) {
+        return (MvpStarterApplication) context.getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return MvpStarterApplication.appContext;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+
+    }
+
+    /**
+     * Built on first call and reused afterwards. The migration in onCreate may be the first
+     * caller.
+     */
+    public AppComponent getAppComponent() {
+        if (appComponent == null) {
+            AppComponentImpl.Builder builder = AppComponentImpl.builder();
+            builder.setDataModule(new NetworkModule(this));
+            builder.setAppModule(new AppModule(this));
+            appComponent = builder.build();
+        }
+        return appComponent;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ForegroundTracker.install(this);
+        appContext = this;
+
+        // Forces the light theme whatever the system dark-mode setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+
+        j.a.a.a.f_2.a font = j.a.a.a.f_2.c();
+        font.a(new CalligraphyInterceptor(
+                new CalligraphyConfig.Builder()
+                        .setDefaultFontPath("fonts/NanumSquareRegular.ttf")
+                        .setFontAttrId(R.attr.fontPath)
+                        .build()));
+        j.a.a.a.f_2.e(font.b());
+
+        //set Firebase crashlytics On
+        com.google.firebase.crashlytics.g_2.a().c(true);
+        SharedPreferences sPref = getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE);
+        String mid = sPref.getString("mid", "");
+        // Skipped when no mid is stored, because a missing key yields the empty default.
+        if (!TextUtils.isEmpty(mid)) {
+            com.google.firebase.crashlytics.g_2.a().d(mid);
+        }
+
+        FeedConfig feedConfig = new FeedConfig.Builder("YOUR_FEED_UNIT_ID")
+                .feedHeaderViewAdapterClass(RestroomHeaderViewAdapter.class)
+                .feedToolbarHolderClass(CashToolbarHolder.class)
+                .build();
+
+        AudienceNetworkAds.initialize(this);
+        //ZenviTec init
+        BuzzAdBenefitConfig config = new BuzzAdBenefitConfig.Builder(getApplicationContext())
+                .setDefaultFeedConfig(feedConfig)
+                .build();
+        BuzzAdBenefit.init(getApplicationContext(), config);
+
+        //Realm Init
+        y.G1(this);
+        b0.a builder = new b0.a();
+        builder.h(4L);
+        // Each step runs only when localVersion equals its number and then increments it. An older
+        // file therefore passes through every later step in order: oldVersion 1 runs steps 1, 2
+        // and 3.
+        builder.f(new d0() {
+            @Override
+            public void a(io.realm.g_2 realm, long oldVersion, long newVersion) {
+                k0 schema = realm.H0();
+                long localVersion = oldVersion;
+                if (localVersion == 0) {
+                    schema.c("LocationRealmItem")
+                            .a("address", String.class, null);
+                    localVersion++;
+                }
+                if (localVersion == 1) {
+                    schema.c("DriveHistory")
+                            .a("carId", String.class, null);
+                    schema.c("CompressDriveHistory")
+                            .a("carId", String.class, null);
+                    // Runs once, when upgrading past version 1, and copies getRecognizeOn into the
+                    // SOUND setting. getAppComponent builds the component here if nothing has
+                    // built it yet.
+                    getAppComponent().dataManager().setSettingPref("SOUND", getAppComponent().dataManager().getRecognizeOn());
+                    localVersion++;
+                }
+                if (localVersion == 2) {
+                    i0 driveHistorySchema = schema.c("DriveHistory");
+                    driveHistorySchema.a("overSpeedCount", int.class, null);
+                    driveHistorySchema.a("overStopCount", int.class, null);
+                    driveHistorySchema.a("address", String.class, null);
+                    // The callback writes 0L to both new counters on each existing DriveHistory
+                    // object.
+                    driveHistorySchema.o(new i0.c() {
+                        @Override
+                        public void a(h_2 object) {
+                            object.e("overSpeedCount", 0L);
+                            object.e("overStopCount", 0L);
+                        }
+                    });
+                    localVersion++;
+                }
+                // Last step, and localVersion is not advanced after it. It pairs the step-2
+                // counter names with rapid0 and rapid1.
+                if (localVersion == 3) {
+                    i0 driveHistorySchema = schema.c("DriveHistory");
+                    driveHistorySchema.n("overSpeedCount", "rapid0");
+                    driveHistorySchema.n("overStopCount", "rapid1");
+
+                }
+            }
+        });
+        builder.g("myrealm10.realm");
+
+        y.I1(builder.a());
+
+        // Looks up the advertising ID off the main thread. onPostExecute then runs on the main
+        // thread and stores the result.
+        new AsyncTask<Void, Void, String>() {
+
+            @Override
+            protected String doInBackground(Void... voids) {
+                AdvertisingIdClient.Info adInfo = null;
+                try {
+                    adInfo = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext());
+                } catch (GooglePlayServicesNotAvailableException e) {
+                    e.printStackTrace();
+                } catch (GooglePlayServicesRepairableException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+                // If the lookup threw, adInfo is still null here. The NullPointerException from
+                // getId is caught and null is returned, so setGAID receives null.
+                String id = null;
+                try {
+                    id = adInfo.getId();
+
+                } catch (NullPointerException ne) {
+                    ne.printStackTrace();
+                }
+
+                return id;
+            }
+
+            @Override
+            protected void onPostExecute(String gaid) {
+                //이곳에 Thread 종료 이후에 작업을 구현해주시면 됩니다.
+                getAppComponent().dataManager().setGAID(gaid);
+            }
+        }.execute();
+
+        registerActivityLifecycleCallbacks(this);
+
+        //delete old data
+        y r = y.C1();
+        // Runs synchronously inside onCreate, after the database setup above.
+        r.beginTransaction();
+        RealmQuery<DriveHistory> query = r.J1(DriveHistory.class);
+        RealmQuery<LocationRealmItem> locationRealmItemRealmQuery = r.J1(LocationRealmItem.class);
+        // The cutoff is now minus ten days: run at 09:00 on the 15th, it is 09:00 on the 5th.
+        // DriveHistory uses it as a Date on date, LocationRealmItem as epoch millis on time.
+        Calendar toDay = Calendar.getInstance();
+        toDay.add(Calendar.DAY_OF_MONTH, -10);
+
+        query.o("date", toDay.getTime());
+        query.f().d();
+        locationRealmItemRealmQuery.n("time", toDay.getTimeInMillis());
+        locationRealmItemRealmQuery.f().d();
+        r.S();
+        r.close();
+
+
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+}

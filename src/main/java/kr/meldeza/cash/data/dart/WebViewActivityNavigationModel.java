@@ -1,0 +1,9 @@
+package kr.meldeza.cash.data.dart;
+
+/**
+ * After a successful bind, url and title are both non-null.
+ */
+public class WebViewActivityNavigationModel {
+  public String url;
+  public String title;
+}

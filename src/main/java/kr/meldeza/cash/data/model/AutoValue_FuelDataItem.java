@@ -1,0 +1,61 @@
+package kr.meldeza.cash.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.data.model.ServiceConfig;
+
+import java.util.List;
+
+final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
+
+    /**
+     * Read order must mirror writeToParcel: three strings, the PRICE list, one float, then lat and
+     * lng as doubles.
+     */
+    public static final Parcelable.Creator<AutoValue_FuelDataItem> CREATOR = new Parcelable.Creator<AutoValue_FuelDataItem>() {
+        @Override
+        public AutoValue_FuelDataItem createFromParcel(Parcel in) {
+            // DISTANCE is read as a float between the list and the two doubles. Reading it any
+            // other way would shift lat and lng.
+            return new AutoValue_FuelDataItem(in.readString(), in.readString(), in.readString(), (List<ServiceConfig>) in.readArrayList(ServiceConfig.class.getClassLoader()), in.readFloat(), in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public AutoValue_FuelDataItem[] newArray(int size) {
+            return new AutoValue_FuelDataItem[size];
+        }
+    };
+
+
+    AutoValue_FuelDataItem(
+            String pid,
+            String cid,
+            String title,
+            List<ServiceConfig> PRICE,
+            float DISTANCE,
+            double lat,
+            double lng) {
+        super(pid, cid, title, PRICE, DISTANCE, lat, lng);
+    }
+
+    /**
+     * There are no null flags here. Every field is written directly in constructor order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(pid());
+        dest.writeString(cid());
+        dest.writeString(title());
+        dest.writeList(PRICE());
+        dest.writeFloat(DISTANCE());
+        dest.writeDouble(lat());
+        dest.writeDouble(lng());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,51 @@
+package kr.meldeza.cash.data.model.ComponentListModel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.g.c.i_2;
+
+import java.util.List;
+
+final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
+
+    AutoValue_ComponentListItem(
+            List<String> section,
+            List<String> sectionTitle,
+            List<i_2> sectionData) {
+        super(section, sectionTitle, sectionData);
+    }
+
+    /**
+     * Lists are read in the same order writeToParcel writes them. Changing either order mixes up
+     * the fields.
+     */
+    public static final Parcelable.Creator<AutoValue_ComponentListItem> CREATOR
+            = new Parcelable.Creator<AutoValue_ComponentListItem>() {
+        @Override
+        public AutoValue_ComponentListItem createFromParcel(Parcel in) {
+            return new AutoValue_ComponentListItem(
+                    in.readArrayList(String.class.getClassLoader()),
+                    in.readArrayList(String.class.getClassLoader()),
+                    in.readArrayList(i_2.class.getClassLoader()));
+        }
+
+        @Override
+        public AutoValue_ComponentListItem[] newArray(int size) {
+            return new AutoValue_ComponentListItem[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(section());
+        dest.writeList(sectionTitle());
+        dest.writeList(sectionData());
+    }
+
+}

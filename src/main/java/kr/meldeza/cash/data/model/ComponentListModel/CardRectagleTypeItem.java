@@ -1,0 +1,58 @@
+package kr.meldeza.cash.data.model.ComponentListModel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+
+import g.g.c.f_2;
+import g.g.c.l_2;
+
+import java.util.List;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ComponentDataModel.BannerDataItem;
+import kr.meldeza.cash.view.listView.BannerViewHolder2;
+
+/**
+ * Card-styled banner group on item_pager_rectangle. It differs from FlatRectagleTypeItem only by
+ * BannerStyle.CARD.
+ */
+public class CardRectagleTypeItem extends MultiTypeItem {
+    public static final String VIEW_TYPE_KEY = "CARD_RECTANGLE";
+    private final List<BannerDataItem> data;
+
+    public CardRectagleTypeItem(List<BannerDataItem> data) {
+        this.data = data;
+    }
+
+    @Override
+    public String getType() {
+        return VIEW_TYPE_KEY;
+    }
+    @Override
+    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+        return new BannerViewHolder2(LayoutInflater.from(context).inflate(R.layout.item_pager_rectangle, parent, false), BannerViewHolder2.BannerStyle.CARD);
+    }
+
+    @Override
+    public Object getData() {
+        return data;
+    }
+
+    @Override
+    public boolean isGroupItem() { // 해당 ItemType이 Group인지 여부
+        return true;
+    }
+
+    @Override
+    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+        // Decodes a list of banners. No size or null check is made before the list is stored.
+        List<BannerDataItem> originData = gson.i(data, new TypeToken<List<BannerDataItem>>(){}.getType());
+        return new CardRectagleTypeItem(originData);
+    }
+
+}

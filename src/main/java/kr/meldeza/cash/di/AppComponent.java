@@ -1,0 +1,28 @@
+package kr.meldeza.cash.di;
+
+import android.content.Context;
+
+import com.patloew.rxlocation.q_2;
+
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.local.PreferencesHelper;
+
+/**
+ * This component exposes dependencies globally
+ * to the whole application
+ */
+public interface AppComponent {
+
+    DataManager dataManager();
+    PreferencesHelper preferencesHelper();
+    /**
+     * Handed out through a provider built once in the implementation's initialize.
+     */
+    q_2 rxLocation();
+    /**
+     * The implementation reads this from the app module on every call rather than keeping a
+     * provider.
+     */
+    Context context();
+
+}

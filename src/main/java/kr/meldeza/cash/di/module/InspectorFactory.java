@@ -1,0 +1,28 @@
+package kr.meldeza.cash.di.module;
+
+import g.c.a.a.a;
+
+import h.b.b;
+
+/**
+ * No caching here: each get() runs provideInspector again, building a new object from the module's
+ * Context.
+ */
+public final class InspectorFactory implements b<a> {
+  private final NetworkModule module;
+
+  public InspectorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public a get() {
+    a instance = module.provideInspector();
+    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+
+  public static InspectorFactory create(NetworkModule module) {
+    return new InspectorFactory(module);
+  }
+}

@@ -1,0 +1,155 @@
+package kr.meldeza.cash.di.module;
+
+import android.content.Context;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+
+import g.g.c.f_2;
+import g.g.c.g_2;
+
+import java.io.IOException;
+
+import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.features.Splash.SplashActivity;
+import kr.meldeza.cash.util.MyGsonTypeAdapterFactory;
+
+import app.network.handlers.c0;
+import app.network.handlers.e0;
+import app.network.handlers.g0;
+import n.l0.a;
+import app.network.handlers.x;
+import app.network.handlers.z;
+
+import o.r_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * API 호출 관련 모듈. NETWORK 를 사용하기 위한 필수 요소들을 제공한다.
+ */
+public class NetworkModule {
+    private final Context context;
+    public NetworkModule(Context context) {
+        this.context = context;
+    }
+
+    g.c.a.a.a provideInspector() {
+        return new g.c.a.a.a.a_2(context).a();
+    }
+
+    f_2 provideGson() {
+        g_2 gsonBuilder = new g_2();
+        gsonBuilder.d(MyGsonTypeAdapterFactory.create());
+        // The pattern carries no time zone and no fraction of a second.
+        gsonBuilder.e("yyyy-MM-dd HH:mm:ss");
+        return gsonBuilder.b();
+    }
+
+    a provideLoggingInterceptor() {
+        a logging = new a(message -> s.a.a.a(message));
+        logging.c(a.a_2.BODY);
+        return logging;
+    }
+
+    c0 provideOkHttpClient(a loggingInterceptor,
+                           StethoInterceptor stethoInterceptor,
+                           g.c.a.a.a inspector){
+        c0.a httpClient = new c0.a();
+        // Runs on every response. A 401 or 402 logs the session out and reopens the splash screen,
+        // and the response is still returned to the caller afterwards.
+        httpClient.b(new z() {
+            @Override
+            public g0 intercept(z.a chain) throws IOException {
+                g0 response = chain.b(chain.request());
+
+                if(response.S() == 401 ||
+                        response.S() == 402){
+                    MvpStarterApplication.from(context).getAppComponent().getSessionManager().logout();
+                    context.startActivity(SplashActivity.createIntent(context));
+                }
+                else if(response.S() == 490){
+                }
+                else if(response.S() == 480) {
+                }
+
+                return response;
+            }
+        });
+        // gzip 으로 압축된 응답 본문을 풀어주는 작업.
+        httpClient.a(new z() {
+            @Override
+            public g0 intercept(z.a chain) throws IOException {
+
+                g0 originalResponse = chain.b(chain.request());
+                g0 resResponse = decompressResponse(originalResponse);
+
+                return resResponse;
+            }
+            private g0 decompressResponse(g0 response) throws IOException {
+                // q() is called several more times below; this early return covers all of them.
+                if (response.q() == null) { return response; }
+                String encoding = response.A0().a("Content-Encoding");
+                // Only an exact, case-sensitive "gzip" value takes the rewrite path; any other
+                // encoding or a missing header passes through unchanged.
+                if (encoding != null && encoding.equals("gzip")) {
+                    // The length is read from the body as received, before its source is wrapped.
+                    long contentLength = response.q().contentLength();
+                    o.o_2 responseBody = new o.o_2(response.q().source());
+                    x headers = response.A0().d().e();
+                    g0.a k = response.K0();
+                    k.k(headers);
+
+                    k.b(new n.k0.g.h_2(response.q().contentType().toString(), contentLength, r_2.d(responseBody)));
+                    return k.c();
+                } else {
+                    return response;
+                }
+            }
+        });
+
+        //add token
+        httpClient.a( chain -> {
+                // token 을 얻어서 헤더에 넣어주는 부분.
+                String token = MvpStarterApplication.from(context)
+                        .getAppComponent().getSessionManager().getUserToken();
+                e0.a req = chain.request().i();
+                // With no token, the request goes out without an Authorization header rather than
+                // with "Bearer null".
+                if(token != null){
+                    req.a("Authorization", "Bearer " + token);
+                }
+                return chain.b(req.b());
+        });
+
+        // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app's cache directory.
+        httpClient.d(new n.d(context.getCacheDir(), 10 * 1024 * 1024));//10MB
+
+        return httpClient.c();
+    }
+
+    StethoInterceptor provideStethoInterceptor(){
+        return new StethoInterceptor();
+    }
+
+    /**
+     * RxJava2CallAdapterFactory lets service methods return RxJava 2 types as well as Call.
+     */
+    Retrofit provideRetrofit(c0 client, f_2 gson){
+        return new Retrofit.Builder()
+                .baseUrl(getBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * Protected so a subclass can point at another server. Retrofit requires the base URL to end
+     * in "/", and relative paths resolve beneath it.
+     */
+    protected String getBaseUrl() {
+        return "https://www.server.example:6064/";
+    }
+}

@@ -1,0 +1,12 @@
+package kr.meldeza.cash.features.CarRegist;
+
+public final class CarRegistActivityMembersInjector implements h.a<CarRegistActivity> {
+
+  /**
+   * This writes the field directly, so presenter must stay package-visible.
+   */
+  public static void injectPresenter(CarRegistActivity instance, CarRegistPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+}

@@ -1,0 +1,22 @@
+package kr.meldeza.cash.features.CashMain;
+
+import h.a;
+
+/**
+ * Each method writes one activity field directly; the objects are stored as given, with no null
+ * check.
+ */
+public final class CashMainActivity_MembersInjector implements a<CashMainActivity> {
+  public static void injectPresenter(CashMainActivity instance, MainPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectViewPagerFragment(CashMainActivity instance,
+      ViewPagerFragment fragment) {
+    instance.viewPagerFragment = fragment;
+  }
+
+  public static void injectPointFragment(CashMainActivity instance, PointFragment fragment) {
+    instance.pointFragment = fragment;
+  }
+}

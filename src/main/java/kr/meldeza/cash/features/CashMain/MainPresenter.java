@@ -1,0 +1,466 @@
+package kr.meldeza.cash.features.CashMain;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import j.c.c0;
+import j.c.g0.b;
+
+import java.util.Date;
+
+import kr.meldeza.cash.DateUtils;
+import kr.meldeza.cash.NamedBundle;
+import kr.meldeza.cash.RxBus2;
+import kr.meldeza.cash.base.BasePresenter;
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.model.MemberItem;
+import kr.meldeza.cash.data.model.ServiceConfigItem;
+import kr.meldeza.cash.data.realm.DriveHistory;
+import kr.meldeza.cash.data.realm.LocationRealmItem;
+import kr.meldeza.cash.util.GradeMapper;
+
+import g.g.c.o_2;
+
+import org.json.JSONArray;
+
+import r.d;
+import r.e_2;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public class MainPresenter extends BasePresenter<MainView> {
+    private final DataManager dataManager;
+    /**
+     * Working copies of the heart and point totals. They start at 0 and load from dataManager only
+     * after a successful service config response, so increasePoint counts from 0 before that.
+     */
+    int heartCount = 0, pointCount = 0;
+
+    public MainPresenter(DataManager dataManager) {
+        new JSONArray();
+        this.dataManager = dataManager;
+    }
+
+    private void saveServiceConfig(o_2 result) {
+        dataManager.setServiceConfig(result);
+    }
+
+    private void saveSideMenu(o_2 result) {
+        dataManager.setSideMenu(result);
+    }
+
+    /**
+     * When called from uploadPendingDrives, id and previousPk are both the drive id. Only a 200
+     * response changes stored state. Other codes are ignored and errors are only printed.
+     */
+    private void uploadDrivingRecord(final Date startDate, final Date endDate,
+                                     final float distance, float maxSpeed, float avgSpeed,
+                                     String rank, int forward, int breake, long id, long previousPk) {
+
+        dataManager.requestNewTracking(startDate, endDate, distance, maxSpeed, avgSpeed, rank, forward,
+                breake, dataManager.getLastCarId())
+                .A(3L)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<o_2>>() {
+                    @Override
+                    public void onSubscribe(b d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<o_2> response) {
+                        if (response.code() == 200) {
+                            int time = DateUtils.secondsBetween(startDate, endDate);
+
+                            // The upload-finish pk only moves forward, so a drive that finishes
+                            // out of order cannot pull it back.
+                            if (previousPk > dataManager.getUploadFinishDrivePK()) {
+                                dataManager.setUploadFinishDrivePK(previousPk);
+                            }
+                            // Only a newer drive pk replaces the last-drive summary. An older
+                            // drive uploaded later leaves the shown summary alone.
+                            if (previousPk > dataManager.getLastDrivingPk()) {
+                                o_2 resultJson = response.body();
+                                String grade = resultJson.y("rank").n();
+                                int heart = resultJson.y("heart").i();
+                                // The grade is lowercased before it is stored in both places.
+                                dataManager.setLastDrivingGrade(grade.toLowerCase());
+                                dataManager.saveGrade(id, grade.toLowerCase());
+                                dataManager.saveHeartCount(id, heart);
+                                dataManager.setLastDrivingPk(previousPk);
+                                dataManager.setLastDrivingDistance(distance);
+                                // secondsBetween gives seconds and the stored value is
+                                // milliseconds, so 90 s is stored as 90000.
+                                dataManager.setLastDrivingTime(time * 1000);
+                                dataManager.setLastDrivingStartDate(startDate);
+
+                                int currentHeart = dataManager.getHeart();
+
+                                // The drive's hearts are added to the stored total, so 12 stored
+                                // plus 3 earned gives 15.
+                                dataManager.setHeart(currentHeart + heart);
+                            }
+
+                            // Posted on every 200 response, even when the summary was not updated.
+                            RxBus2.getInstance().post(new NamedBundle("event_grade_change",
+                                    null));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+                });
+    }
+
+    /**
+     * Only the first popup_back entry is shown. A null config or an empty list falls back to the
+     * default screen.
+     */
+    private void showServicePopup(ServiceConfigItem result) {
+        /* Show main service popup */
+        if (result != null && result.popup_back().size() > 0) {
+            getView().showPopup(result.popup_back().get(0));
+        } else {
+            getView().showDefaultScreen();
+        }
+    }
+
+    /**
+     * Stores the point total but only displays the heart count; callers store hearts themselves
+     * where needed.
+     */
+    private void applyMember(MemberItem memberItem) {
+        int point = memberItem.point();
+        dataManager.setPoint(point);
+        getView().showHeartCount(memberItem.heart());
+    }
+
+    /**
+     * Two chained requests: the service config is fetched only when showUpdateDialog returns true.
+     * Errors from either request are dropped without a message.
+     */
+    public void checkServiceVersion() {
+        dataManager.requestServiceVersionConfig()
+                .A(4L)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<o_2>>() {
+                    @Override
+                    public void onSubscribe(b d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<o_2> response) {
+                        if (response.isSuccessful()) {
+                            o_2 data = response.body();
+                            // Quotes are stripped from the version only, so a value printed as
+                            // "2.0" in quotes becomes 2.0. The link and popup keep the text
+                            // exactly as toString returns it.
+                            String version_latest_and = data.y("version_latest_and").toString().replace
+                                    ("\"", "");
+                            String updateLink_and = data.y("updateLink_and").toString();
+                            String popup = data.y("popup").toString();
+
+                            if (getView().showUpdateDialog(version_latest_and, updateLink_and, popup)) {
+
+                            dataManager.requestServiceConfig()
+                                    .A(4L)
+                                    .E(j.c.p0.a.c())
+                                    .w(j.c.f0.b.a.c())
+                                    .a(new c0<Response<o_2>>() {
+                                        @Override
+                                        public void onSubscribe(b d) {
+                                            addDisposable(d);
+                                        }
+
+                                        @Override
+                                        public void onSuccess(Response<o_2> response) {
+                                            if (response.code() == 200) {
+                                                // Pending drives are sent before the config is
+                                                // saved, and the uploads this starts do not hold up
+                                                // the steps below.
+                                                uploadPendingDrives();
+                                                o_2 result = response.body();
+
+                                                //1. write point for cache update
+                                                pointCount = dataManager.getPoint();
+                                                // Seeds the working totals that increasePoint
+                                                // adjusts.
+                                                heartCount = dataManager.getHeart();
+
+                                                //2. store served config version
+                                                dataManager.getPrefVersion("service_config2");
+                                                dataManager.setPrefVersion("service_config2", result.y("version")
+                                                                .i());
+                                                // The popup is read back from dataManager after
+                                                // saving, not taken from this response directly.
+                                                saveServiceConfig(result);
+                                                showServicePopup(dataManager.getServiceConfig());
+                                                result.y("version").i();
+
+                                                // bottom menu
+                                                try {
+                                                    // If reading tabbar_v2 throws, the exception is
+                                                    // printed and the bottom menu setter is skipped.
+                                                    String result_bottomNav = result.k().y("tabbar_v2").toString();
+                                                    dataManager.setBottomNavigationMenu(result_bottomNav);
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+
+
+                                            } else {
+                                                getView().showError(new retrofit2.HttpException(response));
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onError(Throwable e) {
+
+                                        }
+                                    });
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+    public void selectMainTab() {
+        getView().selectTab(1);
+    }
+
+    /**
+     * Returns at once when no view is attached. Cached side menu data is shown first, then a fresh
+     * copy is requested.
+     */
+    public void refreshSideMenu() {
+        if (!isViewAttached()){
+            return;
+        }
+        if (dataManager.getSideMenu() != null) {
+            applyMember(dataManager.getSideMenu().member());
+            getView().showBanners(dataManager.getSideMenu().banners());
+        }
+
+        dataManager.requestMenu()
+                .A(3L)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<o_2>>() {
+                    @Override
+                    public void onSuccess(Response<o_2> response) {
+                        // On 200 the member data is reapplied and the heart total stored. Banners
+                        // are shown only from the cache above.
+                        if (response.code() == 200) {
+                            o_2 result = response.body();
+                            saveSideMenu(result);
+                            applyMember(dataManager.getSideMenu().member());
+                            dataManager.setHeart(dataManager
+                                    .getSideMenu()
+                                    .member()
+                                    .heart());
+                        } else {
+                            getView().showError(new HttpException(response));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onSubscribe(b d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+
+    public void setAdAccum(Integer adAccum) {
+        dataManager.setADAccum(adAccum);
+    }
+
+    public Integer getAdAccum() {
+        return dataManager.getadAccum();
+    }
+
+    @Override
+    public void attachView(MainView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    /**
+     * Uploads the drives selected by comparing id against the upload-finish pk. Drives shorter
+     * than getNotiPopupDistance are skipped and never sent.
+     */
+    public void uploadPendingDrives() {
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<DriveHistory> query = realm
+                .where(DriveHistory.class);
+        RealmResults<DriveHistory> result = query
+                .i("id", dataManager.getUploadFinishDrivePK())
+                .f();
+        d.c(result)
+                .h(new e_2<DriveHistory>() {
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(DriveHistory driveHistory) {
+                try {
+                    final Date startDate = driveHistory.getDate();
+                    // The end date is the start plus the stored time in milliseconds, cast to int,
+                    // so 600000 gives ten minutes later.
+                    final Date endDate = DateUtils.addMillis(driveHistory.getDate(), (int) driveHistory.getTime());
+                    final float movedDistance = driveHistory.getDistance(); // total distance
+                    final float avgSpeed = driveHistory.getAvgSpeed();
+                    final float maxSpeed = driveHistory.getMaxSpeed();
+                    final LocationRealmItem firstItem = driveHistory
+                            .getItems()
+                            .get(0);
+                    // The first and last location items take show_type from their own type. Both
+                    // reads need at least one item; an empty list throws here.
+                    firstItem.setShow_type(firstItem.getType());
+                    final LocationRealmItem lastItem = driveHistory
+                            .getItems()
+                            .get(driveHistory
+                                    .getItems()
+                                    .size() - 1);
+                    lastItem.setShow_type(lastItem.getType());
+                    final int rapid0 = driveHistory.getRapid0();
+                    final int rapid1 = driveHistory.getRapid1();
+
+                    if (movedDistance < dataManager.getNotiPopupDistance()) {
+                                    /* ignore if distance lower than criteria */
+                    } else {
+                        // The grade comes from the sum of both rapid counters, so 2 and 3 give the
+                        // grade for 5.
+                        String grade = GradeMapper.toGrade(rapid0 + rapid1);
+                        long id = driveHistory.getId();
+                        // The drive id is passed as both id and previousPk.
+                        uploadDrivingRecord(startDate, endDate, movedDistance, maxSpeed, avgSpeed, grade, rapid0, rapid1, id, driveHistory
+                                        .getId());
+                    }
+                } finally {
+                    realm.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows both tutorial screens back to back. The seen flag is not set here.
+     */
+    public void showTutorialIfNeeded() {
+        if (!dataManager.isSeenTutorial()) {
+            getView().showTutorial();
+            getView().showTutorialComplete();
+        }
+    }
+
+    /**
+     * Moves one heart into one point locally and persists both, so 5 hearts and 10 points become 4
+     * and 11. No request is sent.
+     */
+    public void increasePoint() {
+        pointCount += 1;
+        heartCount -= 1;
+
+        dataManager.setHeart(heartCount);
+        dataManager.setPoint(pointCount);
+
+        getView().updatePointDisplay();
+        getView().showHeartCount(heartCount);
+        RxBus2.getInstance().post(new NamedBundle("event_update_point_temp", null));
+    }
+
+    /**
+     * On 200 the server's heart and point values overwrite the stored ones. Other codes show an
+     * error, and transport errors are dropped.
+     */
+    public void tapHeart(final int index) {
+        dataManager.requestPointTap2022(index)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<o_2>>() {
+                    @Override
+                    public void onSubscribe(b d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<o_2> response) {
+                        if (response.code() == 200) {
+                            dataManager.increaseHeartClicks(index);
+
+                            // This is an equality check, so the goal screen appears only when the
+                            // count reaches exactly 50, not on later taps.
+                            if (dataManager.getHeartClickCount() == 50) {
+                                getView().showHeartGoalReached();
+                            }
+                            int heart = response
+                                    .body()
+                                    .y("heart")
+                                    .i();
+                            dataManager.setHeart(heart);
+
+                            int point = response
+                                    .body()
+                                    .y("point")
+                                    .i();
+                            dataManager.setPoint(point);
+                            RxBus2.getInstance().post(new NamedBundle("event_update_notification", null));
+                        } else {
+                            getView().showError(new HttpException(response));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+    /**
+     * The response body is ignored and errors are only printed.
+     */
+    public void registerPushToken(String token) {
+        dataManager.requestRegistPushToken(token)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<Void>>() {
+                    @Override
+                    public void onSubscribe(b d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<Void> response) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+                });
+    }
+}

@@ -1,0 +1,72 @@
+package kr.meldeza.cash.features.CashMain;
+
+import android.content.Context;
+import android.location.Address;
+import android.text.TextUtils;
+
+import j.c.g0.b;
+
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.base.BasePresenter;
+
+public class ParkingInfoPresenter extends BasePresenter<ParkingInfoView> {
+
+    private final DataManager dataManager;
+
+    public ParkingInfoPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(ParkingInfoView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    public void loadParkingLocation(final Context context) {
+
+        // A latitude of Float.MAX_VALUE means no saved location, and then nothing is shown.
+        // Longitude is not checked.
+        if (dataManager.getParkingLocationLat() != Float.MAX_VALUE) {
+            final double latitude = (double) dataManager.getParkingLocationLat();
+            final double longitude = (double) dataManager.getParkingLocationLng();
+            getView().showParkingLocation(latitude, longitude);
+            String address = dataManager.getParkingAddress();
+            // A cached address is reused. Otherwise the point is reverse geocoded and the first
+            // address line saved, so later loads skip the lookup. Lookup errors are dropped and no
+            // address is shown.
+            if (!TextUtils.isEmpty(address)) {
+                getView().showParkingAddress(address);
+            } else {
+                // reverse geocode the saved parking location
+                new com.patloew.rxlocation.q_2(context)
+                        .a()
+                        .a(latitude, longitude)
+                        .k(j.c.f0.b.a.c())
+                        .a(new j.c.n_2<Address>() {
+                            @Override
+                            public void onSubscribe(b d) {
+
+                            }
+
+                            @Override
+                            public void onSuccess(Address address) {
+                                String addressLine = address.getAddressLine(0);
+                                dataManager.setParkingAddress(addressLine);
+                                getView().showParkingAddress(addressLine);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+
+                            @Override
+                            public void onComplete() {
+
+                            }
+                        });
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package kr.meldeza.cash.features.CashMain;
+
+import h.b.b;
+
+public final class PointFragment_Factory implements b<PointFragment> {
+  @Override
+  public PointFragment get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns a new fragment on every call, and get goes through the same path.
+   */
+  public static PointFragment newInstance() {
+    return new PointFragment();
+  }
+}

@@ -1,0 +1,12 @@
+package kr.meldeza.cash.features.CashMain;
+
+import h.a;
+
+public final class PointFragment_MembersInjector implements a<PointFragment> {
+  /**
+   * Plain field write; the presenter is stored as given, without any check.
+   */
+  public static void injectPresenter(PointFragment instance, PointPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

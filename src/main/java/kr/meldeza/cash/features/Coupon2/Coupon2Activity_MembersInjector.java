@@ -1,0 +1,13 @@
+package kr.meldeza.cash.features.Coupon2;
+
+import dagger.MembersInjector;
+
+public final class Coupon2Activity_MembersInjector
+    implements MembersInjector<Coupon2Activity> {
+  /**
+   * Assigns the field directly, so presenter must stay visible within this package.
+   */
+  public static void injectPresenter(Coupon2Activity instance, Coupon2Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,31 @@
+package kr.meldeza.cash.features.Driving;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import kr.meldeza.cash.R;
+
+public class NavigationPopupDialog_ViewBinding implements Unbinder {
+  private View view;
+
+  /**
+   * Binds the list field and wires the OK button to the target's onOkClick.
+   */
+  public NavigationPopupDialog_ViewBinding(final NavigationPopupDialog target, View source) {
+    target.recyclerView = Utils.e(source, R.id.rv_navigation, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.d(source, R.id.btn_ok, "method 'onOkClick'");
+    // The debouncing listener ignores taps that quickly follow an earlier one.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onOkClick();
+        throw null;
+      }
+    });
+  }
+}

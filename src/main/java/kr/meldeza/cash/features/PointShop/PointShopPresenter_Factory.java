@@ -1,0 +1,25 @@
+package kr.meldeza.cash.features.PointShop;
+
+import kr.meldeza.cash.data.DataManager;
+
+/**
+ * Provider-backed factory for PointShopPresenter.
+ */
+public final class PointShopPresenter_Factory implements h.b.b<PointShopPresenter> {
+  private final l.a.a<DataManager> dataManagerProvider;
+
+  public PointShopPresenter_Factory(l.a.a<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static PointShopPresenter_Factory create(l.a.a<DataManager> dataManagerProvider) {
+    return new PointShopPresenter_Factory(dataManagerProvider);
+  }
+
+  @Override
+  public PointShopPresenter get() {
+    // Every get() returns a new presenter built with the DataManager the provider supplies at that
+    // moment.
+    return new PointShopPresenter(dataManagerProvider.get());
+  }
+}

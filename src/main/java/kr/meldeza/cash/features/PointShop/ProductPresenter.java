@@ -1,0 +1,85 @@
+package kr.meldeza.cash.features.PointShop;
+
+import android.text.TextUtils;
+
+import g.g.c.o_2;
+
+import j.c.c0;
+
+import java.io.IOException;
+
+import kr.meldeza.cash.base.BasePresenter;
+import kr.meldeza.cash.data.DataManager;
+
+import retrofit2.Response;
+
+/**
+ * Sends purchase requests and reports the outcome to the product view.
+ */
+public class ProductPresenter extends BasePresenter<ProductView> {
+
+    private final DataManager dataManager;
+
+    public ProductPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    public void bindView(ProductView view) {
+        super.attachView(view);
+    }
+
+    public void purchase(String brand, String product_id) {
+        // The loading flag is set before the request and cleared on both success and error.
+        getView().setLoading(true);
+        dataManager.requestPurchase(brand, product_id)
+                .E(j.c.p0.a.c())
+                .w(j.c.f0.b.a.c())
+                .a(new c0<Response<o_2>>() {
+                    @Override
+                    public void onSubscribe(j.c.g0.b disposable) {
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<o_2> response) {
+                        getView().setLoading(false);
+                        if (response.code() == 200) {
+                            o_2 result = response.body();
+                            // The "point" field from the response is stored before the view is
+                            // notified.
+                            dataManager.setPoint(result.y("point").i());
+                            // The view's result is true only when "sendMMS" equals "N", ignoring
+                            // case; any other value gives false.
+                            getView().showPurchaseResult(result.y("sendMMS").n().equalsIgnoreCase("N"));
+                        } else {
+                            try {
+                                // A non-200 response shows the server's "msg" field from the error
+                                // body.
+                                String json = response.errorBody().string();
+                                o_2 errorResult = dataManager.getGson().l(json, o_2.class);
+                                getView().showError(errorResult.y("msg").n());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                // If the error body can't be read, a generic message is shown
+                                // instead.
+                                getView().showError("알수 없는 에러");
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures before any response only clear the loading flag; the user sees
+                        // no message.
+                        getView().setLoading(false);
+                    }
+                });
+    }
+
+    public void ensureReferrer() {
+        // TextUtils.isEmpty treats both null and "" as missing, so either is replaced by "empty".
+        if (TextUtils.isEmpty(dataManager.getReferrer())) {
+            dataManager.setReferer("empty");
+        }
+    }
+}

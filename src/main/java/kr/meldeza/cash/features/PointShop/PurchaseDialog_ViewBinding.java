@@ -1,0 +1,43 @@
+package kr.meldeza.cash.features.PointShop;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import kr.meldeza.cash.R;
+
+/**
+ * Wires the dialog's text fields and its two buttons by layout id. OK calls onOkClick and cancel
+ * calls onCancelClick.
+ */
+public class PurchaseDialog_ViewBinding implements Unbinder {
+  private View okButtonView;
+  private View cancelButtonView;
+
+  public PurchaseDialog_ViewBinding(final PurchaseDialog target, View source) {
+    target.productName = butterknife.b.c.e(source, R.id.txt_product_name, "field 'productName'", TextView.class);
+    target.productPrice = butterknife.b.c.e(source, R.id.txt_product_price, "field 'productPrice'", TextView.class);
+    View view;
+    // Each button id is bound twice: once as a field and once as a click target.
+    view = butterknife.b.c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = butterknife.b.c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    okButtonView = view;
+    okButtonView.setOnClickListener(new butterknife.b.b(){
+      @Override
+      public void a(View clickedView) {
+        target.onOkClick();
+      }
+    });
+    view = butterknife.b.c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = butterknife.b.c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    cancelButtonView = view;
+    cancelButtonView.setOnClickListener(new butterknife.b.b(){
+      @Override
+      public void a(View clickedView) {
+        target.onCancelClick();
+      }
+    });
+  }
+}

@@ -1,0 +1,41 @@
+package kr.meldeza.cash.features.PointShop;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+/**
+ * Field names are assigned by SectionDetailDialog_ViewBinding, so they must stay in step with it.
+ */
+public class SectionDetailDialog extends Dialog {
+
+    @BindView
+    WebView webView;
+
+    @BindView
+    TextView titleTextView;
+
+    @BindView
+    Button okBtn;
+
+    @BindView
+    Button cancelBtn;
+
+    @OnClick
+    public void onCancelClick() {
+        throw null;
+    }
+
+    @OnClick
+    public void onOkClick() {
+        throw null;
+    }
+
+    protected SectionDetailDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,45 @@
+package kr.meldeza.cash.features.PointShop;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import kr.meldeza.cash.R;
+
+public class SectionDetailDialog_ViewBinding implements Unbinder {
+  private View okButtonView;
+  private View cancelButtonView;
+
+  /**
+   * Binds the web view, title, and both buttons by id from the given source view. Clicks go to
+   * onOkClick and onCancelClick on the target.
+   */
+  public SectionDetailDialog_ViewBinding(final SectionDetailDialog target, View source) {
+    target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
+    target.titleTextView = butterknife.b.c.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+    View view;
+    view = butterknife.b.c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = butterknife.b.c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    okButtonView = view;
+    okButtonView.setOnClickListener(new butterknife.b.b(){
+      @Override
+      public void a(View clickedView) {
+        target.onOkClick();
+        throw null;
+      }
+    });
+    view = butterknife.b.c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = butterknife.b.c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    cancelButtonView = view;
+    cancelButtonView.setOnClickListener(new butterknife.b.b(){
+      @Override
+      public void a(View clickedView) {
+        target.onCancelClick();
+        throw null;
+      }
+    });
+  }
+}

@@ -1,0 +1,15 @@
+package kr.meldeza.cash.features.Register;
+
+/**
+ * Each get() returns a new, separate PhoneConfirmFragment instance.
+ */
+public final class PhoneConfirmFragmentFactory implements h.b.b<PhoneConfirmFragment> {
+  @Override
+  public PhoneConfirmFragment get() {
+    return newInstance();
+  }
+
+  public static PhoneConfirmFragment newInstance() {
+    return new PhoneConfirmFragment();
+  }
+}

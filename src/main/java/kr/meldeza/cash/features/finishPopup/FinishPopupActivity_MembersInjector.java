@@ -1,0 +1,8 @@
+package kr.meldeza.cash.features.finishPopup;
+
+public final class FinishPopupActivity_MembersInjector implements h.a<FinishPopupActivity> {
+  public static void injectPresenter(FinishPopupActivity instance,
+      FinishPopupPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

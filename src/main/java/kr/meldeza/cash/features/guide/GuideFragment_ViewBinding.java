@@ -1,0 +1,21 @@
+package kr.meldeza.cash.features.guide;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import kr.meldeza.cash.R;
+
+/**
+ * Binds img_bg into the fragment's backgroundimage field.
+ */
+public class GuideFragment_ViewBinding implements Unbinder {
+
+    public GuideFragment_ViewBinding(GuideFragment target, View source) {
+        target.backgroundimage = c.e(source, R.id.img_bg,
+                "field 'backgroundimage'",
+                ImageView.class);
+    }
+}

@@ -1,0 +1,23 @@
+package kr.meldeza.cash.features.near;
+
+import com.patloew.rxlocation.q_2;
+
+import kr.meldeza.cash.features.CashMain.PointFragment;
+
+/**
+ * Static setters for NearActivity2022's injected fields. The location client is stored in the
+ * field named rxLocation.
+ */
+public final class NearActivity2022Injector implements h.a<NearActivity2022> {
+    public static void injectPresenter(NearActivity2022 activity, NearPoiPresenter presenter) {
+        activity.presenter = presenter;
+    }
+
+    public static void injectFragment(NearActivity2022 activity, PointFragment fragment) {
+        activity.pointFragment = fragment;
+    }
+
+    public static void injectLocationClient(NearActivity2022 activity, q_2 rxLocation) {
+        activity.rxLocation = rxLocation;
+    }
+}

@@ -1,0 +1,17 @@
+package kr.meldeza.cash.features.popup;
+
+import kr.meldeza.cash.data.dart.PopupActivityNavigationModel;
+import kr.meldeza.cash.data.dart.PopupActivityNavigationModel__ExtraBinder;
+
+public class PopupActivity__NavigationModelBinder {
+    
+    public static void assign(PopupActivity target, PopupActivityNavigationModel intentModel) {
+        target.popupActivityNavigationModel = intentModel;
+    }
+    
+    public static void bind(i.a.b injectorBinder, PopupActivity target) {
+        PopupActivityNavigationModel__ExtraBinder.bind(injectorBinder,
+                target.popupActivityNavigationModel = new PopupActivityNavigationModel(), target);
+    }
+    
+}

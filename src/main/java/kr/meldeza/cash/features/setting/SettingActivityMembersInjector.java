@@ -1,0 +1,12 @@
+package kr.meldeza.cash.features.setting;
+
+import h.a;
+
+/**
+ * Writes directly into the package-private field, so presenter must not become private.
+ */
+public final class SettingActivityMembersInjector implements a<SettingActivity> {
+  public static void injectPresenter(SettingActivity instance, SettingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,12 @@
+package kr.meldeza.cash.features.tracking;
+
+import h.a;
+
+public final class TrackingV2ActivityMembersInjector implements a<TrackingV2Activity> {
+    /**
+     * Sets the field directly, so presenter must not become private.
+     */
+    public static void injectPresenter(TrackingV2Activity instance, TrackingV2Presenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package kr.meldeza.cash.util;
+
+import h.b.b;
+
+/**
+ * A stateless shared factory. Each get() builds a new Initializer, so c.g() runs again.
+ */
+public final class InitializerFactory implements b<Initializer> {
+
+    private static final InitializerFactory INSTANCE = new InitializerFactory();
+
+    public static InitializerFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Initializer get() {
+        return new Initializer();
+    }
+}

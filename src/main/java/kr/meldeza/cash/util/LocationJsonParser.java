@@ -1,0 +1,71 @@
+package kr.meldeza.cash.util;
+
+import android.os.Build;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import g.d.a.c.a.c;
+import g.d.a.c.a.f_2;
+
+import java.io.IOException;
+import java.util.List;
+
+import kr.meldeza.cash.data.realm.LocationRealmItem;
+
+public class LocationJsonParser {
+    /**
+     * Returns null rather than an empty list when reading fails, so callers must check for null.
+     */
+    public static List<LocationRealmItem> parseLocations(String json) {
+        f_2 schema = f_2.l().B();
+
+        ObjectMapper objectMapper = new c();
+        List<LocationRealmItem> locations = null;
+        try {
+            locations = objectMapper.p(LocationRealmItem.class)
+                    .with(schema)
+                    .<LocationRealmItem>readValues(json)
+                    .readAll();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return locations;
+    }
+
+    /**
+     * Field names are taken from the first element under the root. A root with no elements throws
+     * NoSuchElementException, which is not caught. Returns null if reading or writing fails.
+     */
+    public static String reformatJson(String originalJson) {
+        String newJson = null;
+
+        try {
+            ObjectMapper mapper = new ObjectMapper();
+            JsonNode rootNode = mapper.readTree(originalJson);
+            JsonNode locatonNode = rootNode.elements().next();
+
+            f_2.a builder = f_2.f();
+
+            // Iterator.forEachRemaining needs API 24. Below that no field names are added to the
+            // builder.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                locatonNode.fieldNames().forEachRemaining(key -> builder.b(key));
+            }
+
+            f_2 schema = builder
+                    .d()
+                    .B();
+
+            ObjectMapper objectMapper = new c();
+            newJson = objectMapper.q(JsonNode.class)
+                    .with(schema)
+                    .writeValueAsString(rootNode);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return newJson;
+    }
+}

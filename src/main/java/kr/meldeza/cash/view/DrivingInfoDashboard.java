@@ -1,0 +1,128 @@
+package kr.meldeza.cash.view;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindArray;
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+
+import j.c.q0.e_2;
+import j.c.r_2;
+
+import java.util.Map;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.BasicItem;
+import kr.meldeza.cash.util.DimensionUtils;
+
+/**
+ * Shows three level badges, a title and a colored score, and reports the chosen driving period
+ * through subject.
+ */
+public class DrivingInfoDashboard extends ConstraintLayout {
+
+    public enum DrivingPeriod {
+        TODAY,
+        RECENT,
+        ALL
+    }
+
+    private e_2<DrivingPeriod> subject;
+
+    public r_2<DrivingPeriod> getDrivingInfoSubject() {
+        return subject;
+    }
+
+    @BindView
+    TextView titleTextView;
+
+    @BindView
+    TextView scoreTextView;
+
+    @BindView
+    TextView lv1TextView;
+
+    @BindView
+    TextView lv2TextView;
+
+    @BindView
+    TextView lv3TextView;
+
+    @BindView
+    RadioButton radioButton1;
+
+    @BindView
+    RadioButton radioButton2;
+
+    @BindView
+    RadioButton radioButton3;
+
+    @BindArray
+    String[] colors;
+
+    Map<String, Integer> levelColorMap;
+
+    @BindArray
+    String[] titles;
+
+    public void applyLevel(TextView textView, String level) {
+        // Unboxing to int needs levelColorMap to hold an entry for level.
+        int color = levelColorMap.get(level);
+        textView.setText(level);
+        textView.setTextColor(color);
+        textView.setBackgroundResource(R.drawable.bg_circle_safe);
+        ((GradientDrawable) textView.getBackground()).setStroke(DimensionUtils.dpToPx(3), color);
+    }
+
+    @OnCheckedChanged
+    public void onCheckChanged(CompoundButton button, boolean checked) {
+        // Checking one radio button unchecks another; only the newly checked one emits, so each
+        // change sends one period.
+        if (!checked) {
+            return;
+        }
+        switch (button.getId()) {
+        case R.id.radio_button1:
+            subject.onNext(DrivingPeriod.TODAY);
+            break;
+        case R.id.radio_button2:
+            subject.onNext(DrivingPeriod.RECENT);
+            break;
+        case R.id.radio_button3:
+            subject.onNext(DrivingPeriod.ALL);
+            break;
+        }
+    }
+
+    protected DrivingInfoDashboard() {
+        super(null);
+    }
+
+    public void setBasicInfo(BasicItem basicItem) {
+        applyLevel(lv1TextView, basicItem.lv1());
+        applyLevel(lv2TextView, basicItem.lv2());
+        applyLevel(lv3TextView, basicItem.lv3());
+        titleTextView.setText(basicItem.title());
+
+        // Higher scores pick lower indices in the level color array
+        int colorIndex = basicItem.score() / 20;
+        // Example: score 85 gives 4, then 0; score 30 gives 1, then 3; score 0 gives 0, then 4, so
+        // colors needs at least five entries.
+        colorIndex = 4 - colorIndex;
+        // Scores of 100 and above would go negative and are held at the first color.
+        if (colorIndex <= 0) {
+            colorIndex = 0;
+        }
+
+        int color = Color.parseColor(colors[colorIndex]);
+
+        scoreTextView.setText(String.valueOf(basicItem.score()));
+        scoreTextView.setTextColor(color);
+    }
+}

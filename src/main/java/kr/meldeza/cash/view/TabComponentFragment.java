@@ -1,0 +1,149 @@
+package kr.meldeza.cash.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.o_2;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+
+import j.c.q0.c;
+import j.c.r_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ComponentListModel.ComponentListItem;
+import kr.meldeza.cash.data.model.ComponentListModel.MultiTypeItem;
+import kr.meldeza.cash.data.model.ComponentListModel.TabComponentListItem;
+import kr.meldeza.cash.view.listView.MultiTypeItemRegistry;
+
+/**
+ * Pages one tab item's screens in a ViewPager, one ComponentFragment per screen, all sharing one
+ * map of subjects keyed by item type.
+ */
+public class TabComponentFragment extends Fragment {
+
+    private HashMap<String, c> subjectsByType = new HashMap<>();
+
+    /**
+     * One subject per registered item type; for a type not in the registry, getSubject returns
+     * null.
+     */
+    private void initSubjects() {
+        List<MultiTypeItem> items = MultiTypeItemRegistry.createAllItems();
+        for (MultiTypeItem item : items) {
+            subjectsByType.put(item.getType(), c.g());
+        }
+    }
+
+    @BindView
+    ViewPager viewPager;
+
+    @BindView
+    TextView titleTextView;
+
+    private TabPagerAdapter pagerAdapter;
+    private TabComponentListItem item;
+
+    public r_2<Object> getSubject(String subjectId) {
+        return subjectsByType.get(subjectId);
+    }
+
+    @OnClick
+    public void onBackButtonClick() {
+        getActivity().finish();
+    }
+
+    public TabComponentFragment() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View layout = inflater.inflate(R.layout.fragment_tab, container, false);
+        ButterKnife.bind(this, layout);
+
+        // That one title gets a longer heading; all others show as given.
+        if (item.title().equals("포인트"))
+            titleTextView.setText("포인트 이력");
+        else
+            titleTextView.setText(item.title());
+
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+
+        TabLayout tabLayout = layout.findViewById(R.id.tab_layout);
+        tabLayout.setupWithViewPager(viewPager);
+        // With zero or one screen the tab strip is hidden.
+        if (item.screen().size() <= 1) {
+            tabLayout.setVisibility(View.GONE);
+        }
+
+        // The pager asks t() for fragments by position, so this list must follow screen order.
+        for (ComponentListItem screenItem : item.screen()) {
+            ComponentFragment f = new ComponentFragment(screenItem, subjectsByType);
+            fragments.add(f);
+        }
+
+        return layout;
+    }
+
+    public void refreshFragments() {
+        // adapter is set only in ComponentFragment.onCreateView, so each fragment's view must have
+        // been created first.
+        for (ComponentFragment f : fragments) {
+            f.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Only this constructor fills subjectsByType; the no-arg one leaves the map empty and item
+     * null.
+     */
+    public TabComponentFragment(TabComponentListItem item ) {
+        this.item = item;
+        initSubjects();
+    }
+
+    List<ComponentFragment> fragments = new ArrayList<>();
+
+    public class TabPagerAdapter extends o_2 {
+
+        public TabPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
+        }
+
+        @Override
+        public int d() {
+            return item.screen().size();
+        }
+
+        @Override
+        public CharSequence f(int position) {
+            // With no tab labels every tab is untitled; otherwise tabbar needs an entry for each
+            // screen index.
+            if (item.tabbar().size() <= 0)
+                return "";
+            return item.tabbar().get(position);
+        }
+
+        @Override
+        public Fragment t(int index) {
+            return fragments.get(index);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package kr.meldeza.cash.view.listView;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import j.c.i0.g_2;
+import j.c.q0.c;
+import j.c.q0.e_2;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ComponentDataModel.BannerDataItem;
+
+/**
+ * Auto-scrolling cover banner row. Taps from the pager adapter are forwarded to the listener only
+ * when one is set.
+ */
+public class BannerViewHolder2 extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+    private e_2<BannerDataItem> clickRelay;
+
+    ViewPager viewPager;
+    private final BannerStyle style;
+    Timer autoScrollTimer;
+
+    public BannerViewHolder2(View view, BannerStyle style) {
+        super(view);
+        viewPager = (ViewPager) view.findViewById(R.id.vp_main);
+        this.style = style;
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void bind(Object data) {
+        BannerPagerAdapter pagerAdapter = new BannerPagerAdapter(LayoutInflater.from(itemView.getContext()), (List<BannerDataItem>) data, style == BannerStyle.CARD);
+        pagerAdapter.getClickRelay().subscribe(new g_2<BannerDataItem>() {
+            @Override
+            public void accept(BannerDataItem item) throws Exception {
+                if (clickRelay != null) {
+                    clickRelay.onNext(item);
+                }
+            }
+        });
+
+        viewPager.setAdapter(pagerAdapter);
+
+        // The Handler is tied to the thread calling bind, so Update runs there and not on the
+        // Timer thread.
+        final Handler handler = new Handler();
+        final Runnable Update =  new Runnable() {
+            public void run() {
+                // The count check avoids a modulo by zero. With 4 pages, page 3 advances to
+                // (3+1)%4 = 0.
+                if (viewPager.getAdapter().getCount() != 0) {
+                    viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % viewPager.getAdapter().getCount(), true);
+                }
+            }
+        };
+
+        // Only one timer per holder. Later binds keep the first timer and its Update, which reads
+        // whatever adapter the pager has at that moment.
+        if(autoScrollTimer == null) {
+            autoScrollTimer = new Timer();
+            // The first step comes after 5000 ms, then one every 5000 ms.
+            autoScrollTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    handler.post(Update);
+                }
+            }, 5000, 5000);
+        }
+    }
+
+    @Override
+    public void setListener(c r) {
+        this.clickRelay = r;
+    }
+
+    public enum BannerStyle {
+        CARD,
+        FLAT
+    }
+}

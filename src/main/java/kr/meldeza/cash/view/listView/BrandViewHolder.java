@@ -1,0 +1,52 @@
+package kr.meldeza.cash.view.listView;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.c.i0.g_2;
+import j.c.q0.c;
+import j.c.q0.e_2;
+
+import java.util.List;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ComponentDataModel.BrandDataItem;
+
+/**
+ * Horizontal strip of brands. Taps are forwarded to the listener only when one is set.
+ */
+public class BrandViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+    private e_2<BrandDataItem> clickRelay;
+    RecyclerView recyclerView;
+
+    public BrandViewHolder(View view) {
+        super(view);
+        recyclerView = (RecyclerView)view.findViewById(R.id.rv_main);
+    }
+
+    @Override
+    public void bind(Object data) {
+        // A new adapter is built on every bind. data must be a List of BrandDataItem.
+        BrandAdapter recyclerAdapter = new BrandAdapter((List<BrandDataItem>)data);
+
+        recyclerAdapter.getClicks().subscribe(new g_2<BrandDataItem>() {
+            @Override
+            public void accept(BrandDataItem item) throws Exception {
+                if (clickRelay != null) {
+                    clickRelay.onNext(item);
+                }
+            }
+        });
+
+        // Horizontal and not reversed, so the first brand sits at the start edge.
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(recyclerAdapter);
+    }
+
+    @Override
+    public void setListener(c r) {
+        this.clickRelay = r;
+    }
+}

@@ -1,0 +1,118 @@
+package kr.meldeza.cash.view.listView;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import j.c.q0.c;
+import j.c.q0.e_2;
+
+import kr.meldeza.cash.data.model.ComponentDataModel.CalendarDataItem;
+import kr.meldeza.cash.data.model.ComponentDataModel.CarInfoDataItem;
+import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;
+
+/**
+ * Shows the selected calendar entry and the selected car of a CarMonthV2DataItem, and reports a
+ * tap on either as a SelectEvent.
+ */
+public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
+
+    @BindView
+    TextView carInfoTextView;
+
+    @BindView
+    TextView calendarTextView;
+
+    private e_2<SelectEvent> clickSubject;
+
+    public CarMonthV2ViewHolder(View itemView) {
+        super(itemView);
+
+        ButterKnife.bind(this, itemView);
+    }
+
+    private void bindCalendar(CalendarDataItem calendarDataItem) throws Exception {
+
+        calendarTextView.setText(calendarDataItem.title());
+    }
+
+    private void bindCarInfo(CarInfoDataItem carInfoDataItem) throws Exception {
+
+        carInfoTextView.setText(carInfoDataItem.carName());
+
+    }
+
+    @Override
+    public void bind(Object object) {
+
+        // The adapter must pass a CarMonthV2DataItem here; any other type throws
+        // ClassCastException.
+        CarMonthV2DataItem dataItem = (CarMonthV2DataItem) object;
+
+        // Listeners are replaced on every bind, so a recycled holder reports the item it shows
+        // now.
+        calendarTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickSubject.onNext(new SelectEvent(dataItem, true));
+            }
+        });
+
+        carInfoTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickSubject.onNext(new SelectEvent(dataItem, false));
+            }
+        });
+
+        // Every calendar entry whose cid matches the selected one, ignoring case, is bound, so the
+        // last match wins. With no match, the text from an earlier bind stays.
+        j.c.r_2.fromIterable(dataItem.calendar())
+                .filter(calendarDateItem -> calendarDateItem.cid().equalsIgnoreCase(dataItem.selected().cid()))
+                .subscribe(
+                        this::bindCalendar);
+
+
+        j.c.r_2.fromIterable(dataItem.carInfo())
+                .filter(carInfoItem -> carInfoItem.carId().equalsIgnoreCase(dataItem.selected().carId()))
+                .subscribe(
+                        this::bindCarInfo);
+
+    }
+
+    @Override
+    public void setListener(c listener) {
+
+        // The listener must carry SelectEvent values; the generic part of this cast is not checked
+        // at runtime.
+        clickSubject = (e_2<SelectEvent>) listener;
+    }
+
+    public class SelectEvent {
+
+        /**
+         * fromCalendar is true for a tap on the calendar text and false for a tap on the car text.
+         */
+        public SelectEvent(CarMonthV2DataItem dataItem, boolean fromCalendar) {
+
+            this.dataItem = dataItem;
+            this.fromCalendar = fromCalendar;
+        }
+
+        private CarMonthV2DataItem dataItem;
+        private boolean fromCalendar;
+
+        public CarMonthV2DataItem getDataItem() {
+            return dataItem;
+        }
+
+        public boolean isFromCalendar() {
+            return fromCalendar;
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package kr.meldeza.cash.view.listView;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.c.q0.c;
+
+import kr.meldeza.cash.util.DimensionUtils;
+
+/**
+ * Empty row whose only job is vertical space.
+ */
+public class SpacerViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+    public SpacerViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void bind(Object data) {
+        ViewGroup.LayoutParams p = itemView.getLayoutParams();
+        // data must be an int height in dp, and null throws on unboxing. The item view must
+        // already have layout params.
+        p.height = DimensionUtils.dpToPx((int) data);
+        itemView.setLayoutParams(p);
+    }
+
+    @Override
+    public void setListener(c r) {
+        // nothing
+    }
+}

@@ -1,0 +1,18 @@
+package kr.meldeza.cash.view.listView;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import kr.meldeza.cash.R;
+
+public class TextButtonV2ViewHolder_ViewBinding implements Unbinder {
+  /**
+   * Fills textButton from R.id.btn_text in the item view.
+   */
+  public TextButtonV2ViewHolder_ViewBinding(TextButtonV2ViewHolder target, View source) {
+    target.textButton = c.e(source, R.id.btn_text, "field 'textButton'", Button.class);
+  }
+}

@@ -1,0 +1,73 @@
+package kr.meldeza.cash.view.listView;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import j.c.q0.c;
+
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ComponentDataModel.TitleDataItem;
+
+/**
+ * Shows up to three texts (title, subtitle and right text) and emits the item when tapped.
+ */
+public class TitleViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
+
+    // data fields
+    private c<TitleDataItem> clickSubject;
+
+    // view fields
+    @BindView(R.id.txt_title)
+    TextView titleTextView;
+    @BindView(R.id.txt_subtitle)
+    TextView subtitleTextView;
+    @BindView(R.id.txt_right)
+    TextView rightTextView;
+
+    public TitleViewHolder(View itemView) {
+        super(itemView);
+
+        ButterKnife.c(this, itemView);
+    }
+
+    @Override
+    public void bind(Object object) {
+        final TitleDataItem item = (TitleDataItem) object;
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickSubject.onNext(item);
+            }
+        });
+
+        // Each text view is filled and shown only when its string is non-empty; a null or empty
+        // value leaves that view as it was.
+        if (!TextUtils.isEmpty(item.title())) {
+            titleTextView.setText(item.title());
+            titleTextView.setVisibility(View.VISIBLE);
+        }
+        if (!TextUtils.isEmpty(item.subtitle())) {
+            subtitleTextView.setText(item.subtitle());
+            subtitleTextView.setVisibility(View.VISIBLE);
+        }
+        if (!TextUtils.isEmpty(item.right())) {
+            rightTextView.setText(item.right());
+            rightTextView.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void setListener(c listener) {
+        // The cast is unchecked, so a listener of another element type fails only when an item
+        // reaches it.
+        clickSubject = (c<TitleDataItem>) listener;
+    }
+}
