@@ -3,7 +3,7 @@ package kr.meldeza.cash;
 import android.app.Application;
 import android.content.Context;
 
-import f.u.a;
+import androidx.multidex.MultiDex;
 
 public class BaseApplication extends Application  {
 
@@ -12,6 +12,6 @@ public class BaseApplication extends Application  {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before any onCreate.
-        a.k(this);
+        MultiDex.install(this);
     }
 }
