@@ -37,7 +37,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.patloew.rxlocation.RxLocation;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
@@ -345,7 +345,7 @@ public class ActivityService extends Service {
                         MvpStarterApplication app = MvpStarterApplication.from(ActivityService.this);
                         DataManager dataManager = app.getAppComponent().getDataManager();
                         dataManager.requestStart(dataManager.getLastCarId(), location.getLatitude(), location.getLongitude())
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(new Observer<Response<Void>>() {
 
                                     @Override
@@ -395,16 +395,16 @@ public class ActivityService extends Service {
 
         dataManager.requestNewTracking(startTime, endTime, distance, maxSpeed, avgSpeed, grade, rapidSpeedOver, rapidStopOver, dataManager.getLastCarId())
                 .retry(3)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<o_2>>() {
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         dataManager.setUploadFinishDrivePK(driveHistoryPK);
 
                         if (response.code() == 200) {
@@ -1045,7 +1045,7 @@ public class ActivityService extends Service {
         // Subscribed before registerTransitions, so events posted from transition callbacks are
         // already handled.
         RxBus.getInstance().toObservable(NamedBundle.class)
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .subscribe(new EventObserver(this, dataManager));
 
 
@@ -1054,7 +1054,7 @@ public class ActivityService extends Service {
         // Flushes points left from earlier runs once at startup, through observeOn instead of
         // inline in onCreate.
         Single.just(0)
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .subscribe(new SingleObserver<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {

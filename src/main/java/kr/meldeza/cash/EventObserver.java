@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.location.ActivityRecognition;
 import com.google.android.gms.location.DetectedActivity;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observer;
 import io.reactivex.Single;
@@ -129,16 +129,16 @@ class EventObserver implements Observer<NamedBundle> {
                 dataManager.drivingEndForce()
 
                         .retry(3)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SingleObserver<Response<o_2>>() {
+                        .subscribe(new SingleObserver<Response<JsonObject>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void onSuccess(Response<o_2> response) {
+                            public void onSuccess(Response<JsonObject> response) {
 
                                 Log.e("DRIVING_FORCE_END_TEST", String.valueOf(response.code()));
 

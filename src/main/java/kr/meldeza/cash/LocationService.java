@@ -118,7 +118,7 @@ public class LocationService extends Service {
 
         // The first tick arrives after 1 s. The count then rises by one per second until disposed.
         Observable.interval(1, TimeUnit.SECONDS)
-                .observeOn(j.c.p0.a.c())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -273,7 +273,7 @@ public class LocationService extends Service {
                         if(dataManager.getPinPref()) {
                             Observable<Response<Void>> observable = dataManager.requestPing(dataManager.getLastCarId(), location.getLatitude(), location.getLongitude(), location.getSpeed());
                             observable.
-                                    subscribeOn(j.c.p0.a.c())
+                                    subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .subscribe(new Observer<Response<Void>>() {
                                         @Override
                                         public void onSubscribe(Disposable disposable) {
@@ -334,7 +334,7 @@ public class LocationService extends Service {
                     public void onError(Throwable e) {
                     }
                 });
-        RxBus2.getInstance().toObservable(NamedBundle.class).observeOn(j.c.p0.a.c())
+        RxBus2.getInstance().toObservable(NamedBundle.class).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Observer<NamedBundle>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

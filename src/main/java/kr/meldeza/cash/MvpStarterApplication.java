@@ -22,12 +22,12 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.realm.RealmQuery;
-import io.realm.b0;
-import io.realm.d0;
-import io.realm.h_2;
-import io.realm.i0;
-import io.realm.k0;
-import io.realm.y;
+import io.realm.RealmConfiguration;
+import io.realm.RealmMigration;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -98,21 +98,21 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         // Forces the light theme whatever the system dark-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        j.a.a.a.f_2.a font = j.a.a.a.f_2.c();
+        io.github.inflationx.viewpump.ViewPump.a font = io.github.inflationx.viewpump.ViewPump.c();
         font.a(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/NanumSquareRegular.ttf")
                         .setFontAttrId(R.attr.fontPath)
                         .build()));
-        j.a.a.a.f_2.e(font.b());
+        io.github.inflationx.viewpump.ViewPump.e(font.b());
 
         //set Firebase crashlytics On
-        com.google.firebase.crashlytics.g_2.a().c(true);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.a().c(true);
         SharedPreferences sPref = getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE);
         String mid = sPref.getString("mid", "");
         // Skipped when no mid is stored, because a missing key yields the empty default.
         if (!TextUtils.isEmpty(mid)) {
-            com.google.firebase.crashlytics.g_2.a().d(mid);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.a().d(mid);
         }
 
         FeedConfig feedConfig = new FeedConfig.Builder("YOUR_FEED_UNIT_ID")
@@ -128,16 +128,16 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         BuzzAdBenefit.init(getApplicationContext(), config);
 
         //Realm Init
-        y.G1(this);
-        b0.a builder = new b0.a();
+        Realm.G1(this);
+        RealmConfiguration.a builder = new RealmConfiguration.a();
         builder.h(4L);
         // Each step runs only when localVersion equals its number and then increments it. An older
         // file therefore passes through every later step in order: oldVersion 1 runs steps 1, 2
         // and 3.
-        builder.f(new d0() {
+        builder.f(new RealmMigration() {
             @Override
-            public void a(io.realm.g_2 realm, long oldVersion, long newVersion) {
-                k0 schema = realm.H0();
+            public void a(io.realm.DynamicRealm realm, long oldVersion, long newVersion) {
+                RealmSchema schema = realm.H0();
                 long localVersion = oldVersion;
                 if (localVersion == 0) {
                     schema.c("LocationRealmItem")
@@ -156,15 +156,15 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
                     localVersion++;
                 }
                 if (localVersion == 2) {
-                    i0 driveHistorySchema = schema.c("DriveHistory");
+                    RealmObjectSchema driveHistorySchema = schema.c("DriveHistory");
                     driveHistorySchema.a("overSpeedCount", int.class, null);
                     driveHistorySchema.a("overStopCount", int.class, null);
                     driveHistorySchema.a("address", String.class, null);
                     // The callback writes 0L to both new counters on each existing DriveHistory
                     // object.
-                    driveHistorySchema.o(new i0.c() {
+                    driveHistorySchema.o(new RealmObjectSchema.c() {
                         @Override
-                        public void a(h_2 object) {
+                        public void a(DynamicRealmObject object) {
                             object.e("overSpeedCount", 0L);
                             object.e("overStopCount", 0L);
                         }
@@ -174,7 +174,7 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
                 // Last step, and localVersion is not advanced after it. It pairs the step-2
                 // counter names with rapid0 and rapid1.
                 if (localVersion == 3) {
-                    i0 driveHistorySchema = schema.c("DriveHistory");
+                    RealmObjectSchema driveHistorySchema = schema.c("DriveHistory");
                     driveHistorySchema.n("overSpeedCount", "rapid0");
                     driveHistorySchema.n("overStopCount", "rapid1");
 
@@ -183,7 +183,7 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         });
         builder.g("myrealm10.realm");
 
-        y.I1(builder.a());
+        Realm.I1(builder.a());
 
         // Looks up the advertising ID off the main thread. onPostExecute then runs on the main
         // thread and stores the result.
@@ -225,7 +225,7 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         registerActivityLifecycleCallbacks(this);
 
         //delete old data
-        y r = y.C1();
+        Realm r = Realm.C1();
         // Runs synchronously inside onCreate, after the database setup above.
         r.beginTransaction();
         RealmQuery<DriveHistory> query = r.J1(DriveHistory.class);

@@ -52,7 +52,7 @@ public class OverlayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overlay);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         guideTextView.setText(Html.fromHtml(getString(R.string.overlay_guide)));
         // canDrawOverlays exists only from API 23, so below that the button keeps its layout
         // label. When the permission is already granted, the label reads 이동하기 instead.

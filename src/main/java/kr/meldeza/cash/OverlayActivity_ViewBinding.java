@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 public class OverlayActivity_ViewBinding implements Unbinder {
     public OverlayActivity_ViewBinding(OverlayActivity target, View source) {
-        target.overlayButton = butterknife.b.c.e(source, R.id.btn_overlay, "field 'overlayButton'", Button.class);
-        target.guideTextView = butterknife.b.c.e(source, R.id.txt_guide, "field 'guideTextView'", TextView.class);
+        target.overlayButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_overlay, "field 'overlayButton'", Button.class);
+        target.guideTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_guide, "field 'guideTextView'", TextView.class);
     }
 }

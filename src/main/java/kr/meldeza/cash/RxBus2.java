@@ -1,6 +1,6 @@
 package kr.meldeza.cash;
 
-import j.c.r_2;
+import io.reactivex.Observable;
 
 public class RxBus2 {
     private static RxBus2 instance;
@@ -17,12 +17,12 @@ public class RxBus2 {
         return instance;
     }
 
-    private final j.c.q0.c<Object> subject = j.c.q0.c.g();
+    private final io.reactivex.subjects.PublishSubject<Object> subject = io.reactivex.subjects.PublishSubject.create();
 
     /**
      * Emits each posted object that is an instance of eventType, subclasses included.
      */
-    public <T> r_2<T> toObservable(final Class<T> eventType) {
+    public <T> Observable<T> toObservable(final Class<T> eventType) {
         return subject.ofType(eventType);
     }
 

@@ -7,14 +7,14 @@ package kr.meldeza.cash.base;
  */
 public class BasePresenter<V extends MvpView> {
   private V view;
-  private final j.c.g0.a compositeDisposable = new j.c.g0.a();
+  private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
   public void attachView(V mvpView) {
     this.view = mvpView;
   }
 
-  public void addDisposable(j.c.g0.b disposable) {
-    compositeDisposable.b(disposable);
+  public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+    compositeDisposable.add(disposable);
   }
 
   /**
@@ -23,7 +23,7 @@ public class BasePresenter<V extends MvpView> {
   public void detachView() {
     this.view = null;
     if (!compositeDisposable.isDisposed()) {
-      compositeDisposable.d();
+      compositeDisposable.clear();
     }
   }
 

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,32 +21,32 @@ abstract class $AutoValue_ActivityHistoryItem extends $$AutoValue_ActivityHistor
      * Gson adapter that reads and writes ActivityHistoryItem as an object with aid, name and
      * regdate.
      */
-    public static final class GsonTypeAdapter extends w<ActivityHistoryItem> {
+    public static final class GsonTypeAdapter extends TypeAdapter<ActivityHistoryItem> {
 
-        private final w<Integer> aidAdapter;
-        private final w<String> nameAdapter;
-        private final w<java.util.Date> regdateAdapter;
+        private final TypeAdapter<Integer> aidAdapter;
+        private final TypeAdapter<String> nameAdapter;
+        private final TypeAdapter<java.util.Date> regdateAdapter;
 
         /**
          * The per-property adapters are taken from gson once, when this adapter is created.
          */
-        public GsonTypeAdapter(f_2 gson) {
-            this.aidAdapter = gson.o(Integer.class);
-            this.nameAdapter = gson.o(String.class);
-            this.regdateAdapter = gson.o(java.util.Date.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.aidAdapter = gson.getAdapter(Integer.class);
+            this.nameAdapter = gson.getAdapter(String.class);
+            this.regdateAdapter = gson.getAdapter(java.util.Date.class);
         }
 
-        public ActivityHistoryItem read(a jsonReader) throws IOException {
-            jsonReader.G();
+        public ActivityHistoryItem read(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
             Integer aid = null;
             String name = null;
             java.util.Date regdate = null;
-            while (jsonReader.m0()) {
-                final String _name = jsonReader.Y0();
+            while (jsonReader.hasNext()) {
+                final String _name = jsonReader.nextName();
                 // A property whose JSON value is null is never handed to an adapter, so its local
                 // stays null.
-                if (jsonReader.k1() == b.NULL) {
-                    jsonReader.z1();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
                 switch (_name) {
@@ -64,11 +64,11 @@ abstract class $AutoValue_ActivityHistoryItem extends $$AutoValue_ActivityHistor
                     }
                     // Unrecognised property names do not fail the read.
                     default: {
-                        jsonReader.z1();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.a0();
+            jsonReader.endObject();
             // Any property missing or null in the JSON reaches the constructor as null, and the
             // base constructor then throws NullPointerException.
             return new AutoValue_ActivityHistoryItem(aid, name, regdate);
@@ -78,15 +78,15 @@ abstract class $AutoValue_ActivityHistoryItem extends $$AutoValue_ActivityHistor
          * Always writes all three names, using the same names the reader accepts. object must be
          * non-null.
          */
-        public void write(c jsonWriter, ActivityHistoryItem object) throws IOException {
-            jsonWriter.I();
-            jsonWriter.A0("aid");
+        public void write(JsonWriter jsonWriter, ActivityHistoryItem object) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("aid");
             this.aidAdapter.write(jsonWriter, object.aid());
-            jsonWriter.A0("name");
+            jsonWriter.name("name");
             this.nameAdapter.write(jsonWriter, object.name());
-            jsonWriter.A0("regdate");
+            jsonWriter.name("regdate");
             this.regdateAdapter.write(jsonWriter, object.regdate());
-            jsonWriter.a0();
+            jsonWriter.endObject();
         }
     }
 }

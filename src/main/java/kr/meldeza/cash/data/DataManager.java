@@ -6,19 +6,19 @@ import android.util.Base64;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.g_2;
-import g.g.c.i_2;
-import g.g.c.l_2;
-import g.g.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.realm.RealmQuery;
-import io.realm.j0;
-import io.realm.m0;
-import io.realm.y;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.Realm;
 
-import j.c.a0;
-import j.c.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -125,8 +125,8 @@ public class DataManager {
     public final static String _JSON = "_json";
     public final static String _VERSION = "_version";
 
-    private i_2 popup_driving = null;
-    private i_2 popup = null;
+    private JsonArray popup_driving = null;
+    private JsonArray popup = null;
 
     private MeldezaService meldezaService;
 
@@ -155,16 +155,16 @@ public class DataManager {
     public final static String BLUETOOTH_DEVICE_NAME = "bluetooth_device_name";
     public final static String BLUETOOTH_LIST = "bluetooth_list";
 
-    private final f_2 gson;
+    private final Gson gson;
     private boolean isDriving = false;
 
     public DataManager(MeldezaService service, PreferencesHelper preferenceHelper) {
         meldezaService = service;
         preferencesHelper = preferenceHelper;
-        g_2 builder = new g_2();
-        builder.d(MyGsonTypeAdapterFactory.create());
-        builder.e("yyyy-MM-dd HH:mm:ss");
-        gson = builder.b();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create());
+        builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        gson = builder.create();
     }
 
     private String getPreferenceJson(String name) {
@@ -178,11 +178,11 @@ public class DataManager {
         return preferencesHelper.getString(USER_REFRESH);
     }
 
-    private o_2 updatePreferenceJson(o_2 origin, o_2 newValue) {
-        Iterator<Map.Entry<String, l_2>> iter = newValue.x().iterator();
+    private JsonObject updatePreferenceJson(JsonObject origin, JsonObject newValue) {
+        Iterator<Map.Entry<String, JsonElement>> iter = newValue.entrySet().iterator();
         while(iter.hasNext()) {
-            Map.Entry<String, l_2> entry = iter.next();
-                origin.s(entry.getKey(), entry.getValue());
+            Map.Entry<String, JsonElement> entry = iter.next();
+                origin.add(entry.getKey(), entry.getValue());
         }
         return origin;
     }
@@ -215,7 +215,7 @@ public class DataManager {
                 .build();
         bluetoothDataList.add(connectBluetoothData);
 
-        preferencesHelper.putString(BLUETOOTH_LIST, gson.u(bluetoothDataList));
+        preferencesHelper.putString(BLUETOOTH_LIST, gson.toJson(bluetoothDataList));
     }
 
     public List<ConnectBluetoothData> getBluetoothList() {
@@ -224,7 +224,7 @@ public class DataManager {
             bluetooth_list = "[]";
         }
         Type ConnectBluetoothListType = new TypeToken<List<ConnectBluetoothData>>(){}.getType();
-        List<ConnectBluetoothData> bluetoothDataList = gson.m(bluetooth_list, ConnectBluetoothListType);
+        List<ConnectBluetoothData> bluetoothDataList = gson.fromJson(bluetooth_list, ConnectBluetoothListType);
         return bluetoothDataList;
     }
 
@@ -252,10 +252,10 @@ public class DataManager {
             bluetoothDataList.remove(removeBluetooth);
         }
 
-        preferencesHelper.putString(BLUETOOTH_LIST, gson.u(bluetoothDataList));
+        preferencesHelper.putString(BLUETOOTH_LIST, gson.toJson(bluetoothDataList));
     }
 
-    public a0<Response<Void>> autoToggle(boolean data) {
+    public Single<Response<Void>> autoToggle(boolean data) {
         String onOff = data ? "Y" : "N";
         return meldezaService.requestAutoToggle(onOff);
     }
@@ -270,11 +270,11 @@ public class DataManager {
         preferencesHelper.deleteKey(START_DRIVING_DATE);
     }
 
-    public a0<Response<o_2>> deleteDrivingInfo(String pk2, String idx) {
+    public Single<Response<JsonObject>> deleteDrivingInfo(String pk2, String idx) {
         return meldezaService.deleteTracking2Detail(pk2, idx);
     }
 
-    public a0<Response<o_2>> drivingEndForce() {
+    public Single<Response<JsonObject>> drivingEndForce() {
         return meldezaService.drivingEndForce();
     }
 
@@ -355,7 +355,7 @@ public class DataManager {
         return preferencesHelper.getInt(CLICK_TEXT_NUMBER);
     }
 
-    public a0<Response<ClusteringListItem>> getClustering() {
+    public Single<Response<ClusteringListItem>> getClustering() {
         return meldezaService.getClustering();
     }
 
@@ -400,7 +400,7 @@ public class DataManager {
         return preferencesHelper.getString(key);
     }
 
-    public f_2 getGson() {
+    public Gson getGson() {
         return gson;
     }
 
@@ -506,7 +506,7 @@ public class DataManager {
             return null;
         }
         try {
-            item = gson.m(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
+            item = gson.fromJson(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey("menu_version");
             preferencesHelper.deleteKey(MENU);
@@ -518,7 +518,7 @@ public class DataManager {
         return preferencesHelper.getString(MID);
     }
 
-    public a0<ResphoneNearby> getNearby(double lat, double lng) {
+    public Single<ResphoneNearby> getNearby(double lat, double lng) {
         return meldezaService.gerNearby(getUserToken(), lat, lng);
     }
 
@@ -543,11 +543,11 @@ public class DataManager {
         return preferencesHelper.getBoolean(POPUP_ON);
     }
 
-    public i_2 getPopup() {
+    public JsonArray getPopup() {
         return popup;
     }
 
-    public i_2 getPopup_driving() {
+    public JsonArray getPopup_driving() {
         return popup_driving;
     }
 
@@ -614,7 +614,7 @@ public class DataManager {
         return QuickMenuDialog.MenuType2.values()[index];
     }
 
-    public a0<Response<o_2>> getRandomImage() {
+    public Single<Response<JsonObject>> getRandomImage() {
         return meldezaService.getRandomImage();
     }
 
@@ -668,7 +668,7 @@ public class DataManager {
             return null;
         }
         try {
-            item = gson.m(serviceJson, new TypeToken<ServiceConfigItem>(){}.getType());
+            item = gson.fromJson(serviceJson, new TypeToken<ServiceConfigItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey(SERVICE_CONFIG + _VERSION);
             preferencesHelper.deleteKey(SERVICE_CONFIG);
@@ -699,7 +699,7 @@ public class DataManager {
             return null;
         }
 
-        TabComponentListItem item = gson.m(serviceJson, new TypeToken<TabComponentListItem>(){}.getType());
+        TabComponentListItem item = gson.fromJson(serviceJson, new TypeToken<TabComponentListItem>(){}.getType());
         return item;
     }
 
@@ -710,10 +710,10 @@ public class DataManager {
         return preferencesHelper.getBoolean(key + SETTING);
     }
 
-    public a0<Response<o_2>> getShareLayout(String target) {
+    public Single<Response<JsonObject>> getShareLayout(String target) {
         return meldezaService.getShareInfo(target);
     }
-    public a0<Response<o_2>> getShareLayoutList() {
+    public Single<Response<JsonObject>> getShareLayoutList() {
         return meldezaService.getShareInfoList();
     }
     public SideMenuItem getSideMenu() {
@@ -723,7 +723,7 @@ public class DataManager {
             return null;
         }
         try {
-            item = gson.m(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
+            item = gson.fromJson(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey(SIDE_MENU + _VERSION);
             preferencesHelper.deleteKey(SIDE_MENU);
@@ -738,7 +738,7 @@ public class DataManager {
     public long getUploadFinishDrivePK() {
         int blank = -1;
         if (preferencesHelper.getLong(UPLOAD_FINISH_DRIVE_ITEM_PK) == blank) {
-            y realm = y.C1();
+            Realm realm = Realm.C1();
             Number max = realm.J1(DriveHistory.class).p("id");
             if (max == null) {
                 max = 0;
@@ -763,7 +763,7 @@ public class DataManager {
     public long getlastLocationItemPK() {
         int blank = -1;
         if (preferencesHelper.getLong(LOCATION_ITEM_PK) == blank) {
-            y realm = y.C1();
+            Realm realm = Realm.C1();
             Number max = realm.J1(LocationRealmItem.class).p("id");
             if (max == null) {
                 max = 0;
@@ -817,7 +817,7 @@ public class DataManager {
     public void logout() {
         String push_token = preferencesHelper.getString(PUSH_TOKEN);
         preferencesHelper.clearTest();
-        y realm = y.C1();
+        Realm realm = Realm.C1();
         realm.beginTransaction();
         realm.a0();
         realm.S();
@@ -826,13 +826,13 @@ public class DataManager {
 
     public void logout2022() {
         preferencesHelper.clear();
-        y realm = y.C1();
+        Realm realm = Realm.C1();
         realm.beginTransaction();
         realm.a0();
         realm.S();
     }
 
-    public a0<Response<o_2>> modifyDistance(String pk2, int distance) {
+    public Single<Response<JsonObject>> modifyDistance(String pk2, int distance) {
         return meldezaService.modifyDistance(pk2, distance);
     }
 
@@ -842,95 +842,95 @@ public class DataManager {
         }
     }
 
-    public a0<Response<Void>> pinToggle(boolean data) {
+    public Single<Response<Void>> pinToggle(boolean data) {
         String onOff = data ? "Y" : "N";
         return meldezaService.requestPinToggle(onOff);
     }
 
-    public a0<Response<Void>> pushToggle(boolean data) {
+    public Single<Response<Void>> pushToggle(boolean data) {
         String onOff = data ? "Y" : "N";
         return meldezaService.requestPushToggle(onOff);
     }
 
-    public a0<Response<o_2>> registerEcoCar(String phone_num, String car_info) {
+    public Single<Response<JsonObject>> registerEcoCar(String phone_num, String car_info) {
         return meldezaService.registerEcoCar(phone_num, car_info);
     }
 
-    public a0<Response<o_2>> registerProfile(String name, String phone, String gender, String carId) {
+    public Single<Response<JsonObject>> registerProfile(String name, String phone, String gender, String carId) {
         return meldezaService.registerProfile(name, phone, gender, carId);
     }
 
-    public a0<Response<o_2>> requestAgreement(String target, String snsid) {
+    public Single<Response<JsonObject>> requestAgreement(String target, String snsid) {
         return meldezaService.requestAgreement(target, snsid);
     }
 
-    public a0<Response<o_2>> requestBackAd() {
+    public Single<Response<JsonObject>> requestBackAd() {
         return meldezaService.requestBackAd();
     }
 
-    public r_2<Response<o_2>> requestBeaconCheck(String uuid, String major, String minor) {
+    public Observable<Response<JsonObject>> requestBeaconCheck(String uuid, String major, String minor) {
         return meldezaService.requestBeaconCheck(uuid, major, minor);
     }
 
-    public a0<Response<TabComponentListItem>> requestCar2() {
+    public Single<Response<TabComponentListItem>> requestCar2() {
         return meldezaService.requestCar2();
     }
 
-    public  a0<Response<TabComponentListItem>> requestCarRegist(){
+    public  Single<Response<TabComponentListItem>> requestCarRegist(){
         return meldezaService.requestCarRegister();
     }
 
-    public a0<Response<Void>> requestCheckBannerShow(String target, Integer index) {
+    public Single<Response<Void>> requestCheckBannerShow(String target, Integer index) {
         return meldezaService.requestCheckBannerShow(target, index);
     }
 
-    public a0<Response<o_2>> requestConfirm(String snsid, String code) {
+    public Single<Response<JsonObject>> requestConfirm(String snsid, String code) {
         return meldezaService.requestConfirm(snsid, code, "0.9.486");
     }
 
-    public a0<Response<o_2>> requestCoords2info(double lat, double lng) {
+    public Single<Response<JsonObject>> requestCoords2info(double lat, double lng) {
         return meldezaService.requestCoords2infor(lat, lng);
     }
 
-    public a0<Response<TabComponentListItem>> requestCoupon2() {
+    public Single<Response<TabComponentListItem>> requestCoupon2() {
         return meldezaService.requestCoupon2();
     }
 
-    public a0<Response<TabComponentListItem>> requestDriving2(String value, String target) {
+    public Single<Response<TabComponentListItem>> requestDriving2(String value, String target) {
         return meldezaService.requestDriving2(target, value);
     }
 
-    public a0<Response<o_2>> requestDrivingAd(double lat, double lng) {
+    public Single<Response<JsonObject>> requestDrivingAd(double lat, double lng) {
         return meldezaService.requestDrivingAd(lat, lng);
     }
 
-    public a0<Response<o_2>> requestDrivingAd() {
+    public Single<Response<JsonObject>> requestDrivingAd() {
         return meldezaService.requestDrivingAd();
     }
 
 
-    public a0<Response<TabComponentListItem>> requestHome() {
+    public Single<Response<TabComponentListItem>> requestHome() {
         return meldezaService.requestHome(getPrefVersion(HOME));
     }
 
-    public a0<Response<o_2>> requestInviteInfo() {
+    public Single<Response<JsonObject>> requestInviteInfo() {
         return meldezaService.requestInviteInfo();
     }
 
-    public a0<Response<o_2>> requestMenu() {
+    public Single<Response<JsonObject>> requestMenu() {
         return meldezaService.requestSideMenu2(getPrefVersion(SIDE_MENU));
     }
 
     // 주행 기록을 하나로 합쳐서 전송하기
-    public a0<Response<o_2>> requestNewTracking(Date startDate, Date endDate, float maxSpeed, float avgSpeed, float totalDistance, String path, int totalTime, int fuel_efficiency, String memo) {
+    public Single<Response<JsonObject>> requestNewTracking(Date startDate, Date endDate, float maxSpeed, float avgSpeed, float totalDistance, String path, int totalTime, int fuel_efficiency, String memo) {
         SimpleDateFormat stringFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
-        y realm = y.C1();
+        Realm realm = Realm.C1();
         RealmQuery realmQuery = realm.J1(DriveHistory.class);
         realmQuery.k("date", startDate);
         realmQuery.a();
         realmQuery.o("date", endDate);
-        j0<DriveHistory> results = realmQuery.f().j("date", m0.DESCENDING);
+        RealmResults<DriveHistory> results = realmQuery.f().j("date", Sort.DESCENDING);
 
         List<DriveHistory> items = new ArrayList<>();
         for (DriveHistory history : results) {
@@ -943,72 +943,72 @@ public class DataManager {
             }
         }
         Collections.reverse(items);
-        i_2 pathJsonArray = gson.A(items).j();
-        pathJsonArray.v(0).k().v("items", LocationJsonParser.reformatJson(gson.t(pathJsonArray.v(0).k().y("items"))));
-        String body = gson.t(pathJsonArray);
+        JsonArray pathJsonArray = gson.toJsonTree(items).j();
+        pathJsonArray.get(0).getAsJsonObject().v("items", LocationJsonParser.reformatJson(gson.toJson(pathJsonArray.get(0).getAsJsonObject().y("items"))));
+        String body = gson.toJson(pathJsonArray);
         return meldezaService.newTracking(stringFormat.format(startDate), stringFormat.format(endDate), maxSpeed, avgSpeed, totalDistance,
                 path, totalTime, fuel_efficiency, body, memo);
     }
 
-    public a0<Response<MapPOIItem>> requestPOI(double lat, double lng, String category) {
+    public Single<Response<MapPOIItem>> requestPOI(double lat, double lng, String category) {
         if(!(TextUtils.indexOf(category, "MAP_OIL") == -1))
             return meldezaService.requestPOI(lat, lng, 10, category, "B027");
         else
             return meldezaService.requestPOI(lat, lng, 10, category, "");
     }
 
-    public a0<Response<o_2>> requestPhone(String code) {
+    public Single<Response<JsonObject>> requestPhone(String code) {
         return meldezaService.requestPhone(code);
     }
 
-    public r_2<Response<Void>> requestPing(String pk2, double lat, double lng, double speed) {
+    public Observable<Response<Void>> requestPing(String pk2, double lat, double lng, double speed) {
         return meldezaService.requestPing(pk2, lat, lng, speed);
     }
 
-    public a0<Response<TabComponentListItem>> requestPointHistory2() {
+    public Single<Response<TabComponentListItem>> requestPointHistory2() {
         return meldezaService.requestPoint2();
     }
 
-    public a0<Response<TabComponentListItem>> requestPointShopBrand(String brand) {
+    public Single<Response<TabComponentListItem>> requestPointShopBrand(String brand) {
         return meldezaService.requestBrand(brand);
     }
 
-    public a0<Response<TabComponentListItem>> requestPointShopUI() {
+    public Single<Response<TabComponentListItem>> requestPointShopUI() {
         return meldezaService.requestStoreUI();
     }
 
-    public a0<Response<o_2>> requestPointTap() {
+    public Single<Response<JsonObject>> requestPointTap() {
         return meldezaService.requestPointTap();
     }
-    public a0<Response<o_2>> requestPointTap2(int coupon_id) {
+    public Single<Response<JsonObject>> requestPointTap2(int coupon_id) {
         return meldezaService.requestPointTap2(coupon_id);
     }
-    public a0<Response<o_2>> requestPointTap2022(int coupon_id) {
+    public Single<Response<JsonObject>> requestPointTap2022(int coupon_id) {
         return meldezaService.requestPointTap2022(coupon_id);
     }
 
-    public a0<Response<o_2>> requestPurchase(String brand, String itemName) {
+    public Single<Response<JsonObject>> requestPurchase(String brand, String itemName) {
         return meldezaService.requestPurchase(brand, itemName);
     }
 
-    public r_2<Response<Void>> requestReady(String pk2, double lat, double lng) {
+    public Observable<Response<Void>> requestReady(String pk2, double lat, double lng) {
 
         return meldezaService.requestReady(pk2, lat, lng);
     }
 
-    public a0<Response<o_2>> requestRefreshToken() {
+    public Single<Response<JsonObject>> requestRefreshToken() {
         return meldezaService.requestRefreshToken(getUserToken(), getRefreshToken());
     }
 
-    public a0<Response<Void>> requestRegistPushToken(String agree) {
+    public Single<Response<Void>> requestRegistPushToken(String agree) {
         return meldezaService.registPushToken(getPushToken(), getGAID(), agree);
     }
 
-    public a0<Response<TrackingV2DataItem>> requestSaveDrivingInfo(String pk, String idx, String name, String phone) {
+    public Single<Response<TrackingV2DataItem>> requestSaveDrivingInfo(String pk, String idx, String name, String phone) {
         return meldezaService.requestUpdateTracking2Detail(pk, idx, name, phone);
     }
 
-    public a0<Response<o_2>> requestServiceConfig() {
+    public Single<Response<JsonObject>> requestServiceConfig() {
         if(getInfo("APP_VERSION") == null) {
             setInfo("APP_VERSION", "0.0");
             return meldezaService.requestServiceConfig3("0.0");
@@ -1017,34 +1017,34 @@ public class DataManager {
         }
     }
 
-    public a0<Response<o_2>> requestServiceVersionConfig() {
+    public Single<Response<JsonObject>> requestServiceVersionConfig() {
         return meldezaService.requestServiceVersionConfig();
     }
 
-    public a0<Response<o_2>> requestSetting2() {
+    public Single<Response<JsonObject>> requestSetting2() {
         return meldezaService.requestSetting2(getPrefVersion(SETTING));
     }
 
-    public r_2<Response<Void>> requestStart(String pk2, double lat, double lng) {
+    public Observable<Response<Void>> requestStart(String pk2, double lat, double lng) {
         return meldezaService.requestBegin(pk2, lat, lng);
     }
 
-    public a0<Response<TabComponentListItem>> requestTracking2(String value, String target) {
+    public Single<Response<TabComponentListItem>> requestTracking2(String value, String target) {
         return meldezaService.requestTracking2(target, value);
     }
-    public a0<Response<TrackingDetailItem>> requestTracking2Detail(String target, String value1, String value2) {
+    public Single<Response<TrackingDetailItem>> requestTracking2Detail(String target, String value1, String value2) {
         return meldezaService.requestTracking2Detail(value1, value2, target);
     }
 
-    public a0<Response<TabComponentListItem>> requestTracking3(String pk, String sn) {
+    public Single<Response<TabComponentListItem>> requestTracking3(String pk, String sn) {
         return meldezaService.requestTracking3(sn, pk);
     }
 
-    public a0<Response<o_2>> resetTracking() {
+    public Single<Response<JsonObject>> resetTracking() {
         return meldezaService.resetAllTracking();
     }
 
-    public a0<Response<o_2>> rewardPoint(String pk) {
+    public Single<Response<JsonObject>> rewardPoint(String pk) {
         return meldezaService.rewardPoint(pk);
     }
 
@@ -1204,7 +1204,7 @@ public class DataManager {
         preferencesHelper.putInt(POINT, point);
     }
 
-    public void setPopup(i_2 object) {
+    public void setPopup(JsonArray object) {
         popup = object;
     }
 
@@ -1212,7 +1212,7 @@ public class DataManager {
         preferencesHelper.putBoolean(POPUP_ON, isPopup);
     }
 
-    public void setPopup_driving(i_2 object) {
+    public void setPopup_driving(JsonArray object) {
         popup_driving = object;
     }
 
@@ -1279,14 +1279,14 @@ public class DataManager {
         preferencesHelper.putBoolean(IS_SEEN_TUTORIAL, isFirst);
     }
 
-    public void setServiceConfig(o_2 data) {
-        o_2 serviceConfig = null;
+    public void setServiceConfig(JsonObject data) {
+        JsonObject serviceConfig = null;
         if(getServiceConfig() != null) {
-            serviceConfig = updatePreferenceJson(gson.A(getServiceConfig()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getServiceConfig()).k(), data);
         } else {
             serviceConfig = data;
         }
-        setPreferenceJson(SERVICE_CONFIG, gson.t(serviceConfig));
+        setPreferenceJson(SERVICE_CONFIG, gson.toJson(serviceConfig));
         if(getServiceConfig() == null) {
             return;
         }
@@ -1304,18 +1304,18 @@ public class DataManager {
         preferencesHelper.putString(SERVICE_START_DATE, transFormat.format(date));
     }
 
-    public void setSetting(o_2 data) {
-        o_2 serviceConfig = null;
+    public void setSetting(JsonObject data) {
+        JsonObject serviceConfig = null;
         TabComponentListItem settingData = getSetting();
         if(settingData != null) {
             // origin data 업데이트
-            serviceConfig = gson.A(settingData).k();
+            serviceConfig = gson.toJsonTree(settingData).k();
             serviceConfig = updatePreferenceJson(serviceConfig, data);
         } else {
             // origin data 추가
             serviceConfig = data;
         }
-        setPreferenceJson(SETTING, gson.t(serviceConfig));
+        setPreferenceJson(SETTING, gson.toJson(serviceConfig));
         setPrefVersion(SETTING, getSetting().version());
     }
 
@@ -1324,27 +1324,27 @@ public class DataManager {
     }
 
 
-    public void setSideMenu(o_2 data) {
-        o_2 serviceConfig = null;
+    public void setSideMenu(JsonObject data) {
+        JsonObject serviceConfig = null;
 
         if(getSideMenu() != null) {
-            serviceConfig = updatePreferenceJson(gson.A(getSideMenu()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).k(), data);
         } else {
             serviceConfig = data;
         }
-        setPreferenceJson(SIDE_MENU, gson.t(serviceConfig));
+        setPreferenceJson(SIDE_MENU, gson.toJson(serviceConfig));
         setPrefVersion(SIDE_MENU, getSideMenu().version());
     }
 
-    public void setSideMenu2022(o_2 data) {
-        o_2 serviceConfig = null;
+    public void setSideMenu2022(JsonObject data) {
+        JsonObject serviceConfig = null;
 
         if(getSideMenu() != null) {
-            serviceConfig = updatePreferenceJson(gson.A(getSideMenu()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).k(), data);
         } else {
             serviceConfig = data;
         }
-        setPreferenceJson(SIDE_MENU, gson.t(serviceConfig));
+        setPreferenceJson(SIDE_MENU, gson.toJson(serviceConfig));
         setPrefVersion(SIDE_MENU, getSideMenu().version());
     }
 
@@ -1369,11 +1369,11 @@ public class DataManager {
         preferencesHelper.putLong(LOCATION_ITEM_PK, locationPK2);
     }
 
-    public a0<Response<o_2>> updateVehicleId(String phone, String carId) {
+    public Single<Response<JsonObject>> updateVehicleId(String phone, String carId) {
         return meldezaService.updateVehicleId(phone, carId);
     }
 
-    public a0<Response<o_2>> uploadContacts(String data) {
+    public Single<Response<JsonObject>> uploadContacts(String data) {
         return meldezaService.uploadContacts(data);
     }
 

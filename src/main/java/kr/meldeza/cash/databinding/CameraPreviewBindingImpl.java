@@ -83,12 +83,12 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public CameraPreviewBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CameraPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 47 must equal the highest slot in sViewsWithIds plus one. Adding a view id
         // with a new slot means raising it.
         this(bindingComponent, root, q(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    private CameraPreviewBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CameraPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id above. For example,
         // camera_take_button is slot 46 and fills the cameraTakeButton argument. Keep the order in
         // line with the base constructor.

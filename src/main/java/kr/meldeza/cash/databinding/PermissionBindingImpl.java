@@ -36,11 +36,11 @@ public class PermissionBindingImpl extends PermissionBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PermissionBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PermissionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

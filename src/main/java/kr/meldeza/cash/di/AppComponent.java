@@ -2,7 +2,7 @@ package kr.meldeza.cash.di;
 
 import android.content.Context;
 
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.local.PreferencesHelper;
@@ -18,7 +18,7 @@ public interface AppComponent {
     /**
      * Handed out through a provider built once in the implementation's initialize.
      */
-    q_2 rxLocation();
+    RxLocation rxLocation();
     /**
      * The implementation reads this from the app module on every call rather than keeping a
      * provider.

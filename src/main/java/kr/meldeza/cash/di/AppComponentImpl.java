@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.DataManager_Factory;
@@ -27,7 +27,7 @@ import kr.meldeza.cash.di.module.MeldezaServiceFactory;
 import kr.meldeza.cash.util.Initializer;
 import kr.meldeza.cash.util.InitializerFactory;
 
-import app.network.handlers.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -39,29 +39,29 @@ public final class AppComponentImpl implements AppComponent {
 
   private AppModule appModule;
 
-  private l.a.a<n.l0.a> logInterceptorProvider;
+  private javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> logInterceptorProvider;
 
-  private l.a.a<StethoInterceptor> stethoInterceptorProvider;
+  private javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
 
-  private l.a.a<g.c.a.a.a> cacheProvider;
+  private javax.inject.Provider<g.c.a.a.a> cacheProvider;
 
-  private l.a.a<c0> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private l.a.a<g.g.c.f_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private l.a.a<Retrofit> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private l.a.a<MeldezaService> meldezaServiceProvider;
+  private javax.inject.Provider<MeldezaService> meldezaServiceProvider;
 
-  private l.a.a<SharedPreferences> sharedPreferencesProvider;
+  private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private l.a.a<PreferencesHelper> preferencesHelperProvider;
+  private javax.inject.Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private l.a.a<DataManager> dataManagerProvider;
+  private javax.inject.Provider<DataManager> dataManagerProvider;
 
-  private l.a.a<Initializer> helperProvider;
+  private javax.inject.Provider<Initializer> helperProvider;
 
-  private l.a.a<q_2> rxLocationProvider;
+  private javax.inject.Provider<RxLocation> rxLocationProvider;
 
   private AppComponentImpl(Builder builder) {
     // Every provider is created here, so the builder must already hold all required modules.
@@ -80,48 +80,48 @@ public final class AppComponentImpl implements AppComponent {
     // client needs the logging, Stetho and cache providers first, and Retrofit then needs the
     // client and Gson.
     this.logInterceptorProvider =
-        h.b.a.a(LoggingInterceptorFactory.create(builder.dataModule));
+        dagger.internal.DoubleCheck.provider(LoggingInterceptorFactory.create(builder.dataModule));
 
     this.stethoInterceptorProvider =
-        h.b.a.a(StethoInterceptorFactory.create(builder.dataModule));
+        dagger.internal.DoubleCheck.provider(StethoInterceptorFactory.create(builder.dataModule));
 
-    this.cacheProvider = h.b.a.a(InspectorFactory.create(builder.dataModule));
+    this.cacheProvider = dagger.internal.DoubleCheck.provider(InspectorFactory.create(builder.dataModule));
 
     this.okHttpClientProvider =
-        h.b.a.a(
+        dagger.internal.DoubleCheck.provider(
             OkHttpClientFactory.create(
                 builder.dataModule,
                 logInterceptorProvider,
                 stethoInterceptorProvider,
                 cacheProvider));
 
-    this.gsonProvider = h.b.a.a(GsonFactory.create(builder.dataModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonFactory.create(builder.dataModule));
 
     this.retrofitProvider =
-        h.b.a.a(
+        dagger.internal.DoubleCheck.provider(
             RetrofitFactory.create(builder.dataModule, okHttpClientProvider, gsonProvider));
 
     this.meldezaServiceProvider =
-        h.b.a.a(MeldezaServiceFactory.create(builder.utilModule, retrofitProvider));
+        dagger.internal.DoubleCheck.provider(MeldezaServiceFactory.create(builder.utilModule, retrofitProvider));
 
     // Created before the shared-preferences and rxLocation providers, because both take it.
     this.contextModule = ContextFactory.create(builder.appModule);
 
     this.sharedPreferencesProvider =
-        h.b.a.a(SharedPreferencesFactory.create(builder.appModule, contextModule));
+        dagger.internal.DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, contextModule));
 
     this.preferencesHelperProvider =
-        h.b.a.a(PreferencesHelper_Factory.create(sharedPreferencesProvider));
+        dagger.internal.DoubleCheck.provider(PreferencesHelper_Factory.create(sharedPreferencesProvider));
 
     // DataManager takes the service and the preferences helper, so it must come after both.
     this.dataManagerProvider =
-        h.b.a.a(
+        dagger.internal.DoubleCheck.provider(
             DataManager_Factory.create(meldezaServiceProvider, preferencesHelperProvider));
 
-    this.helperProvider = h.b.a.a(InitializerFactory.getInstance());
+    this.helperProvider = dagger.internal.DoubleCheck.provider(InitializerFactory.getInstance());
 
     this.rxLocationProvider =
-        h.b.a.a(RxLocationFactory.create(builder.appModule, contextModule));
+        dagger.internal.DoubleCheck.provider(RxLocationFactory.create(builder.appModule, contextModule));
   }
 
   @Override
@@ -135,7 +135,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public q_2 rxLocation() {
+  public RxLocation rxLocation() {
     return rxLocationProvider.get();
   }
 
@@ -174,13 +174,13 @@ public final class AppComponentImpl implements AppComponent {
      * Each setter replaces any module set earlier, so the last call wins.
      */
     public Builder setAppModule(AppModule appModule) {
-      h.b.d.b(appModule);
+      dagger.internal.Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
 
     public Builder setDataModule(NetworkModule dataModule) {
-      h.b.d.b(dataModule);
+      dagger.internal.Preconditions.checkNotNull(dataModule);
       this.dataModule = dataModule;
       return this;
     }

@@ -205,19 +205,19 @@ public final class DaggerCashComponent implements ComponentProvider {
     * One provider per presenter type, created in initialize. The inject methods call get() on
     * these at injection time.
     */
-   private l.a.a<DrivingInfoPresenter>
+   private javax.inject.Provider<DrivingInfoPresenter>
        drivingInfoPresenterProvider;
 
-  private l.a.a<ParkingInfoPresenter>
+  private javax.inject.Provider<ParkingInfoPresenter>
        parkingInfoPresenterProvider;
 
-  private l.a.a<CarInfoPresenter>
+  private javax.inject.Provider<CarInfoPresenter>
        carInfoPresenterProvider;
 
-  private l.a.a<ProductPresenter>
+  private javax.inject.Provider<ProductPresenter>
        productPresenterProvider;
 
-  private l.a.a<MemberInfoPresenter>
+  private javax.inject.Provider<MemberInfoPresenter>
        memberInfoPresenterProvider;
 
   /**
@@ -228,67 +228,67 @@ public final class DaggerCashComponent implements ComponentProvider {
 
   private DataManagerProvider dataManagerProvider;
 
-  private l.a.a<MapPresenter> mapPresenterProvider;
+  private javax.inject.Provider<MapPresenter> mapPresenterProvider;
 
-  private l.a.a<InvitePresenter> invitePresenterProvider;
+  private javax.inject.Provider<InvitePresenter> invitePresenterProvider;
 
   /**
    * Holds the MainPresenter provider read by CashMainActivity.
    */
-  private l.a.a<MainPresenter> cashMainPresenterProvider;
+  private javax.inject.Provider<MainPresenter> cashMainPresenterProvider;
 
-  private l.a.a<PointPresenter> pointPresenterProvider;
+  private javax.inject.Provider<PointPresenter> pointPresenterProvider;
 
   /**
    * Holds the PhoneCheckPresenter provider. PhoneCheckFragment reads it when built for
    * RegisterActivity.
    */
-  private l.a.a<PhoneCheckPresenter> registerPresenterProvider;
+  private javax.inject.Provider<PhoneCheckPresenter> registerPresenterProvider;
 
-  private l.a.a<PhoneConfirmPresenter> phoneConfirmPresenterProvider;
+  private javax.inject.Provider<PhoneConfirmPresenter> phoneConfirmPresenterProvider;
 
-  private l.a.a<FinishPopupPresenter> finishPopupPresenterProvider;
+  private javax.inject.Provider<FinishPopupPresenter> finishPopupPresenterProvider;
 
-  private l.a.a<PointChargePresenter> pointChargePresenterProvider;
+  private javax.inject.Provider<PointChargePresenter> pointChargePresenterProvider;
 
-  private l.a.a<CarRegistPresenter> carRegistPresenterProvider;
+  private javax.inject.Provider<CarRegistPresenter> carRegistPresenterProvider;
 
-  private l.a.a<EventPresenter> eventPresenterProvider;
+  private javax.inject.Provider<EventPresenter> eventPresenterProvider;
 
-  private l.a.a<PopupAgreePresenter> popupAgreePresenterProvider;
+  private javax.inject.Provider<PopupAgreePresenter> popupAgreePresenterProvider;
 
-  private l.a.a<PointShopPresenter> pointShopPresenterProvider;
+  private javax.inject.Provider<PointShopPresenter> pointShopPresenterProvider;
 
-  private l.a.a<PointHistory2Presenter> pointHistoryPresenterProvider;
+  private javax.inject.Provider<PointHistory2Presenter> pointHistoryPresenterProvider;
 
-  private l.a.a<SettingPresenter> settingPresenterProvider;
+  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
 
-  private l.a.a<ScorePresenter> scorePresenterProvider;
+  private javax.inject.Provider<ScorePresenter> scorePresenterProvider;
 
-  private l.a.a<Coupon2Presenter> couponPresenterProvider;
+  private javax.inject.Provider<Coupon2Presenter> couponPresenterProvider;
 
-  private l.a.a<Car2Presenter> car2PresenterProvider;
+  private javax.inject.Provider<Car2Presenter> car2PresenterProvider;
 
   /**
    * Holds TrackingDetailPresenter. Both NearActivity and NearV2Activity take their presenter from
    * it.
    */
-  private l.a.a<TrackingDetailPresenter> nearPresenterProvider;
+  private javax.inject.Provider<TrackingDetailPresenter> nearPresenterProvider;
 
   /**
    * Holds NearPoiPresenter, read only by NearActivity2022.
    */
-  private l.a.a<NearPoiPresenter> near2022PresenterProvider;
+  private javax.inject.Provider<NearPoiPresenter> near2022PresenterProvider;
 
-  private l.a.a<TrackingV2Presenter> trackingV2PresenterProvider;
+  private javax.inject.Provider<TrackingV2Presenter> trackingV2PresenterProvider;
 
-  private l.a.a<TrackingV3Presenter> trackingV3PresenterProvider;
+  private javax.inject.Provider<TrackingV3Presenter> trackingV3PresenterProvider;
 
-  private l.a.a<DiaryPresenter> diaryPresenterProvider;
+  private javax.inject.Provider<DiaryPresenter> diaryPresenterProvider;
 
-  private l.a.a<HomePresenter> homePresenterProvider;
+  private javax.inject.Provider<HomePresenter> homePresenterProvider;
 
-  private l.a.a<TimerPresenter> timerPresenterProvider;
+  private javax.inject.Provider<TimerPresenter> timerPresenterProvider;
 
   @Override
   public ActivityComponent activityComponent(ActivityModule activityModule) {
@@ -324,45 +324,45 @@ public final class DaggerCashComponent implements ComponentProvider {
         new DataManagerProvider(builder.appDependencies);
     // Every presenter factory receives the same dataManagerProvider, so all of them draw from
     // appDependencies.dataManager().
-    this.mapPresenterProvider = h.b.a.a(MapPresenterFactory.create(dataManagerProvider));
-    this.invitePresenterProvider = h.b.a.a(InvitePresenterFactory.create(dataManagerProvider));
-    this.cashMainPresenterProvider = h.b.a.a(MainPresenter_Factory.create(dataManagerProvider));
-    this.pointPresenterProvider = h.b.a.a(PointPresenter_Factory.create(dataManagerProvider));
-    this.registerPresenterProvider = h.b.a.a(PhoneCheckPresenterFactory.create(dataManagerProvider));
-    this.phoneConfirmPresenterProvider = h.b.a.a(PhoneConfirmPresenterFactory.create(dataManagerProvider));
-    this.finishPopupPresenterProvider = h.b.a.a(FinishPopupPresenter_Factory.create(dataManagerProvider));
-    this.pointChargePresenterProvider = h.b.a.a(PointChargePresenter_Factory.create(dataManagerProvider));
-    this.carRegistPresenterProvider = h.b.a.a(CarRegistPresenterFactory.create(dataManagerProvider));
-    this.eventPresenterProvider = h.b.a.a(EventPresenter_Factory.create(dataManagerProvider));
-    this.popupAgreePresenterProvider = h.b.a.a(PopupAgreePresenterFactory.create(dataManagerProvider));
-    this.pointShopPresenterProvider = h.b.a.a(PointShopPresenter_Factory.create(dataManagerProvider));
-    this.pointHistoryPresenterProvider = h.b.a.a(PointHistory2Presenter_Factory.create(dataManagerProvider));
-    this.settingPresenterProvider = h.b.a.a(SettingPresenter_Factory.create(dataManagerProvider));
-    this.scorePresenterProvider = h.b.a.a(ScorePresenter_Factory.create(dataManagerProvider));
-    this.couponPresenterProvider = h.b.a.a(Coupon2Presenter_Factory.create(dataManagerProvider));
-    this.car2PresenterProvider = h.b.a.a(Car2PresenterFactory.create(dataManagerProvider));
-    this.nearPresenterProvider = h.b.a.a(TrackingDetailPresenter_Factory.create(dataManagerProvider));
-    this.near2022PresenterProvider = h.b.a.a(NearPoiPresenter_Factory.create(dataManagerProvider));
-    this.trackingV2PresenterProvider = h.b.a.a(TrackingV2PresenterFactory.create(dataManagerProvider));
-    this.trackingV3PresenterProvider = h.b.a.a(TrackingV3PresenterFactory.create(dataManagerProvider));
-    this.diaryPresenterProvider = h.b.a.a(DiaryPresenter_Factory.create(dataManagerProvider));
-    this.homePresenterProvider = h.b.a.a(HomePresenter_Factory.create(dataManagerProvider));
-    this.timerPresenterProvider = h.b.a.a(TimerPresenterFactory.create(dataManagerProvider));
-    this.drivingInfoPresenterProvider = h.b.a.a(DrivingInfoPresenter_Factory.create(dataManagerProvider));
-    this.parkingInfoPresenterProvider = h.b.a.a(ParkingInfoPresenter_Factory.create(dataManagerProvider));
-    this.carInfoPresenterProvider = h.b.a.a(CarInfoPresenter_Factory.create(dataManagerProvider));
-    this.productPresenterProvider = h.b.a.a(ProductPresenter_Factory.create(dataManagerProvider));
-    this.memberInfoPresenterProvider = h.b.a.a(MemberInfoPresenter_Factory.create(dataManagerProvider));
+    this.mapPresenterProvider = dagger.internal.DoubleCheck.provider(MapPresenterFactory.create(dataManagerProvider));
+    this.invitePresenterProvider = dagger.internal.DoubleCheck.provider(InvitePresenterFactory.create(dataManagerProvider));
+    this.cashMainPresenterProvider = dagger.internal.DoubleCheck.provider(MainPresenter_Factory.create(dataManagerProvider));
+    this.pointPresenterProvider = dagger.internal.DoubleCheck.provider(PointPresenter_Factory.create(dataManagerProvider));
+    this.registerPresenterProvider = dagger.internal.DoubleCheck.provider(PhoneCheckPresenterFactory.create(dataManagerProvider));
+    this.phoneConfirmPresenterProvider = dagger.internal.DoubleCheck.provider(PhoneConfirmPresenterFactory.create(dataManagerProvider));
+    this.finishPopupPresenterProvider = dagger.internal.DoubleCheck.provider(FinishPopupPresenter_Factory.create(dataManagerProvider));
+    this.pointChargePresenterProvider = dagger.internal.DoubleCheck.provider(PointChargePresenter_Factory.create(dataManagerProvider));
+    this.carRegistPresenterProvider = dagger.internal.DoubleCheck.provider(CarRegistPresenterFactory.create(dataManagerProvider));
+    this.eventPresenterProvider = dagger.internal.DoubleCheck.provider(EventPresenter_Factory.create(dataManagerProvider));
+    this.popupAgreePresenterProvider = dagger.internal.DoubleCheck.provider(PopupAgreePresenterFactory.create(dataManagerProvider));
+    this.pointShopPresenterProvider = dagger.internal.DoubleCheck.provider(PointShopPresenter_Factory.create(dataManagerProvider));
+    this.pointHistoryPresenterProvider = dagger.internal.DoubleCheck.provider(PointHistory2Presenter_Factory.create(dataManagerProvider));
+    this.settingPresenterProvider = dagger.internal.DoubleCheck.provider(SettingPresenter_Factory.create(dataManagerProvider));
+    this.scorePresenterProvider = dagger.internal.DoubleCheck.provider(ScorePresenter_Factory.create(dataManagerProvider));
+    this.couponPresenterProvider = dagger.internal.DoubleCheck.provider(Coupon2Presenter_Factory.create(dataManagerProvider));
+    this.car2PresenterProvider = dagger.internal.DoubleCheck.provider(Car2PresenterFactory.create(dataManagerProvider));
+    this.nearPresenterProvider = dagger.internal.DoubleCheck.provider(TrackingDetailPresenter_Factory.create(dataManagerProvider));
+    this.near2022PresenterProvider = dagger.internal.DoubleCheck.provider(NearPoiPresenter_Factory.create(dataManagerProvider));
+    this.trackingV2PresenterProvider = dagger.internal.DoubleCheck.provider(TrackingV2PresenterFactory.create(dataManagerProvider));
+    this.trackingV3PresenterProvider = dagger.internal.DoubleCheck.provider(TrackingV3PresenterFactory.create(dataManagerProvider));
+    this.diaryPresenterProvider = dagger.internal.DoubleCheck.provider(DiaryPresenter_Factory.create(dataManagerProvider));
+    this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenter_Factory.create(dataManagerProvider));
+    this.timerPresenterProvider = dagger.internal.DoubleCheck.provider(TimerPresenterFactory.create(dataManagerProvider));
+    this.drivingInfoPresenterProvider = dagger.internal.DoubleCheck.provider(DrivingInfoPresenter_Factory.create(dataManagerProvider));
+    this.parkingInfoPresenterProvider = dagger.internal.DoubleCheck.provider(ParkingInfoPresenter_Factory.create(dataManagerProvider));
+    this.carInfoPresenterProvider = dagger.internal.DoubleCheck.provider(CarInfoPresenter_Factory.create(dataManagerProvider));
+    this.productPresenterProvider = dagger.internal.DoubleCheck.provider(ProductPresenter_Factory.create(dataManagerProvider));
+    this.memberInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MemberInfoPresenter_Factory.create(dataManagerProvider));
   }
 
   private final class FragmentInjectorImpl implements FragmentComponent {
 
     /**
-     * The module is passed to h.b.d.b and not kept. None of the fragment bindings below read from
+     * The module is passed to dagger.internal.Preconditions.b and not kept. None of the fragment bindings below read from
      * it.
      */
     private FragmentInjectorImpl(FragmentModule fragmentModule) {
-      h.b.d.b(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
     }
 
     @Override
@@ -459,7 +459,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private CashShopPresenter provideCashShopPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new CashShopPresenter(localDataManager);
     }
 
@@ -484,7 +484,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private CashMainPresenter provideCashMain2022Presenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new CashMainPresenter(localDataManager);
     }
 
@@ -498,7 +498,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private CashCommunityPresenter provideCashCommunityPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new CashCommunityPresenter(localDataManager);
     }
 
@@ -522,7 +522,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private CashMyPagePresenter provideCashMyPagePresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new CashMyPagePresenter(localDataManager);
     }
 
@@ -533,7 +533,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private LongInfoPresenter provideRegister2023Presenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return LongInfoPresenter_Factory.newInstance(localDataManager);
     }
 
@@ -561,11 +561,11 @@ public final class DaggerCashComponent implements ComponentProvider {
   private final class ActivityInjectorImpl implements ActivityComponent {
 
     /**
-     * The module is passed to h.b.d.b and not kept. None of the activity bindings below read from
+     * The module is passed to dagger.internal.Preconditions.b and not kept. None of the activity bindings below read from
      * it.
      */
     private ActivityInjectorImpl(ActivityModule activityModule) {
-      h.b.d.b(activityModule);
+      dagger.internal.Preconditions.checkNotNull(activityModule);
     }
 
     @Override
@@ -732,16 +732,16 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private NearActivity injectNearActivity2(NearActivity instance) {
       NearActivityInjector.injectPresenter(instance, DaggerCashComponent.this.nearPresenterProvider.get());
-      com.patloew.rxlocation.q_2 localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
-      h.b.d.c(localQ_, "Cannot return null from a non-@Nullable component method");
+      com.patloew.rxlocation.RxLocation localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
+      dagger.internal.Preconditions.checkNotNull(localQ_, "Cannot return null from a non-@Nullable component method");
       NearActivityInjector.injectLocationClient(instance, localQ_);
       return instance;
     }
 
     private NearV2Activity injectNearV2Activity2(NearV2Activity instance) {
       NearV2Activity_MembersInjector.injectPresenter(instance, DaggerCashComponent.this.nearPresenterProvider.get());
-      com.patloew.rxlocation.q_2 localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
-      h.b.d.c(localQ_, "Cannot return null from a non-@Nullable component method");
+      com.patloew.rxlocation.RxLocation localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
+      dagger.internal.Preconditions.checkNotNull(localQ_, "Cannot return null from a non-@Nullable component method");
       NearV2Activity_MembersInjector.injectLocationClient(instance, localQ_);
       return instance;
     }
@@ -752,7 +752,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private DiaryDataAdapter provideDiaryDataAdapter() {
       Context localContext = DaggerCashComponent.this.appDependencies.context();
-      h.b.d.c(localContext, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localContext, "Cannot return null from a non-@Nullable component method");
       return DiaryDataAdapter_Factory.newInstance(localContext);
     }
 
@@ -768,7 +768,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private MyPagePresenter provideMyPagePresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new MyPagePresenter(localDataManager);
     }
 
@@ -808,7 +808,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private CashMain2022Presenter provideCashMainHelper() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new CashMain2022Presenter(localDataManager);
     }
 
@@ -844,7 +844,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private Rest2022Presenter provideRest2022Presenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new Rest2022Presenter(localDataManager);
     }
 
@@ -881,7 +881,7 @@ public final class DaggerCashComponent implements ComponentProvider {
     private EventActivity injectEventActivity2(EventActivity instance) {
       EventActivity_MembersInjector.injectPresenter(instance, DaggerCashComponent.this.eventPresenterProvider.get());
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       EventActivity_MembersInjector.injectDataManager(instance, localDataManager);
       return instance;
     }
@@ -893,7 +893,7 @@ public final class DaggerCashComponent implements ComponentProvider {
     private InviteActivity injectInviteActivity2(InviteActivity instance) {
       InviteActivityInjector.injectPresenter(instance, DaggerCashComponent.this.invitePresenterProvider.get());
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       InviteActivityInjector.injectDataManager(instance, localDataManager);
       return instance;
     }
@@ -904,8 +904,8 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private MapActivity injectMapActivity2(MapActivity instance) {
       MapActivityInjector.injectPresenter(instance, DaggerCashComponent.this.mapPresenterProvider.get());
-      com.patloew.rxlocation.q_2 localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
-      h.b.d.c(localQ_, "Cannot return null from a non-@Nullable component method");
+      com.patloew.rxlocation.RxLocation localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
+      dagger.internal.Preconditions.checkNotNull(localQ_, "Cannot return null from a non-@Nullable component method");
       MapActivityInjector.injectRxLocation(instance, localQ_);
       return instance;
     }
@@ -921,7 +921,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private PhoneCheck2023Presenter providePhoneCheck2023Presenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new PhoneCheck2023Presenter(localDataManager);
     }
 
@@ -961,7 +961,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private LongInfoPresenter provideLongInfoPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return LongInfoPresenter_Factory.newInstance(localDataManager);
     }
 
@@ -1017,7 +1017,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private EcoCarPresenter provideSelectTransportationPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new EcoCarPresenter(localDataManager);
     }
 
@@ -1072,7 +1072,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private PhoneConfirm2023Presenter providePhoneConfirm2023Presenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return PhoneConfirm2023PresenterFactory.newInstance(localDataManager);
     }
 
@@ -1085,7 +1085,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private SplashPresenter provideSplashPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new SplashPresenter(localDataManager);
     }
 
@@ -1114,8 +1114,8 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private NearActivity2022 injectNearActivity20222(NearActivity2022 instance) {
       NearActivity2022Injector.injectPresenter(instance, DaggerCashComponent.this.near2022PresenterProvider.get());
-      com.patloew.rxlocation.q_2 localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
-      h.b.d.c(localQ_, "Cannot return null from a non-@Nullable component method");
+      com.patloew.rxlocation.RxLocation localQ_ = DaggerCashComponent.this.appDependencies.rxLocation();
+      dagger.internal.Preconditions.checkNotNull(localQ_, "Cannot return null from a non-@Nullable component method");
       NearActivity2022Injector.injectLocationClient(instance, localQ_);
       NearActivity2022Injector.injectFragment(instance, createPointFragment());
       return instance;
@@ -1132,13 +1132,13 @@ public final class DaggerCashComponent implements ComponentProvider {
      */
     private ShopPresenter provideShopPresenter() {
       DataManager localDataManager = DaggerCashComponent.this.appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return new ShopPresenter(localDataManager);
     }
   }
 
   // Supplies the DataManager of the app-level component.
-  private static class DataManagerProvider implements l.a.a<DataManager> {
+  private static class DataManagerProvider implements javax.inject.Provider<DataManager> {
     private final AppComponent appDependencies;
 
     DataManagerProvider(AppComponent component) {
@@ -1151,7 +1151,7 @@ public final class DaggerCashComponent implements ComponentProvider {
       // This provider holds no DataManager of its own; each get() hands back whatever
       // appDependencies.dataManager() returns at that moment.
       DataManager localDataManager = appDependencies.dataManager();
-      h.b.d.c(localDataManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(localDataManager, "Cannot return null from a non-@Nullable component method");
       return localDataManager;
     }
   }
@@ -1163,11 +1163,11 @@ public final class DaggerCashComponent implements ComponentProvider {
     }
 
     /**
-     * The argument goes through h.b.d.b before it is stored. Calling again replaces the earlier
+     * The argument goes through dagger.internal.Preconditions.b before it is stored. Calling again replaces the earlier
      * value, and the builder is returned for chaining.
      */
     public Builder setAppDependencies(AppComponent appDependencies) {
-      h.b.d.b(appDependencies);
+      dagger.internal.Preconditions.checkNotNull(appDependencies);
       this.appDependencies = appDependencies;
       return this;
     }

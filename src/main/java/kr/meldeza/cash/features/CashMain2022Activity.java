@@ -79,13 +79,13 @@ import com.igaworks.ssp.part.banner.listener.IBannerEventCallbackListener;
 import com.igaworks.ssp.part.interstitial.AdPopcornSSPInterstitialAd;
 import com.igaworks.ssp.part.interstitial.listener.IInterstitialEventCallbackListener;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.a0;
-import j.c.c0;
-import j.c.i0.g_2;
-import j.c.r_2;
-import j.c.y;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.net.SocketException;
 import java.util.ArrayList;
@@ -194,8 +194,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
 
     FragmentManager fragmentManager;
-    private j.c.g0.b driveDisposable;
-    private j.c.g0.a disposables;
+    private io.reactivex.disposables.Disposable driveDisposable;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     boolean drivingModeLogged = false;
     private PopupItem popupItem;
     Vibrator vibrator;
@@ -459,9 +459,9 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
                         // The exit button on the back popup closes every activity in the task, not
                         // just this one.
-                        r_2.just(0)
-                                .observeOn(j.c.f0.b.a.c())
-                                .subscribe(new g_2<Integer>() {
+                        Observable.just(0)
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer integer) throws Exception {
                                         finishAffinity();
@@ -547,14 +547,14 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
     }
 
     public void subscribeEvents() {
-        disposables = new j.c.g0.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<NamedBundle>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NamedBundle>() {
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
-                       disposables.b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                       disposables.add(d);
                     }
 
                     @Override
@@ -655,12 +655,12 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
             }, delay);
         }
         // Reveals the chosen close button after 2500 ms, unless either button is already visible.
-        r_2.timer(2500, TimeUnit.MILLISECONDS)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<Long>() {
+        Observable.timer(2500, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         mainPresenter.addDisposable(d);
                     }
@@ -727,16 +727,16 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
     @Override
     public void showError(Throwable throwable) {
-        s.a.a.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
     }
 
     @Override
-    public void showResult(o_2 config) {
-        if (config.y("show").n().equals("Y")) {
+    public void showResult(JsonObject config) {
+        if (config.get("show").n().equals("Y")) {
             Intent intent = new Intent(this, EmptyWebViewActivity.class);
-            intent.setData(Uri.parse(config.y("link").n()));
-            intent.putExtra("open_type", config.y("open_type").n());
-            intent.putExtra("title", config.y("title").n());
+            intent.setData(Uri.parse(config.get("link").n()));
+            intent.putExtra("open_type", config.get("open_type").n());
+            intent.putExtra("title", config.get("title").n());
             startActivity(intent);
         }
     }
@@ -1204,11 +1204,11 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
             }
         }
 
-        a0.u(0)
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Integer>() {
+        Single.just(0)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Integer>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         mainPresenter.addDisposable(d);
                     }
 
@@ -1225,11 +1225,11 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                 });
 
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<NamedBundle>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NamedBundle>() {
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         mainPresenter.addDisposable(d);
                     }
 
@@ -1318,7 +1318,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                     }
 
                 });
-        r_2.just(0).subscribe(new g_2<Integer>() {
+        Observable.just(0).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws SocketException {
                 initBuzzAd();
@@ -1489,7 +1489,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
     public void showLoading() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            if (androidx.core.content.e_2.c(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.c(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 Dialog locationDialog = new LocationDialog(this);
                 locationDialog.setCancelable(false);
                 locationDialog.show();

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import kr.meldeza.cash.base.MvpView;
 import kr.meldeza.cash.data.model.PopupItem;
@@ -9,7 +9,7 @@ public interface CashMain2022View extends MvpView {
 
     void showError(Throwable e);
 
-    void showResult(o_2 result);
+    void showResult(JsonObject result);
 
     boolean checkInput(String event, String time, String speed);
 

@@ -3,16 +3,16 @@ package kr.meldeza.cash.features;
 import android.os.Build;
 import android.util.Log;
 
-import g.g.c.i_2;
-import g.g.c.l_2;
-import g.g.c.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
-import j.c.c0;
-import j.c.g0.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.LinkedList;
@@ -68,9 +68,9 @@ public class MainPresenter extends BasePresenter<MvpView> {
    * Applies only the "alarm" entry. It stores the entry and then notifies listeners through
    * post_alarm_check.
    */
-  private void applyAlarmSettings(o_2 configData) {
-    if (configData.B("alarm")) {
-      l_2 topLevelObject = configData.y("alarm");
+  private void applyAlarmSettings(JsonObject configData) {
+    if (configData.has("alarm")) {
+      JsonElement topLevelObject = configData.get("alarm");
 
       dataManager.setInfo("alarm", topLevelObject.toString());
       RxBus2.getInstance().post(new NamedBundle("post_alarm_check", null));
@@ -81,98 +81,98 @@ public class MainPresenter extends BasePresenter<MvpView> {
    * Each key is applied only when present. A missing key leaves the value stored earlier
    * unchanged.
    */
-  private void applyConfigSettings(o_2 serviceConfig) throws JSONException {
+  private void applyConfigSettings(JsonObject serviceConfig) throws JSONException {
     // Handle popup_full
-    if (serviceConfig.B("popup_full")) {
-      getView().showResult(serviceConfig.y("popup_full").k());
+    if (serviceConfig.has("popup_full")) {
+      getView().showResult(serviceConfig.get("popup_full").k());
     }
     
     // Handle tabbar_v2
-    if (serviceConfig.B("tabbar_v2")) {
-      l_2 tabbarV2Value = serviceConfig.y("tabbar_v2");
+    if (serviceConfig.has("tabbar_v2")) {
+      JsonElement tabbarV2Value = serviceConfig.get("tabbar_v2");
 
       dataManager.setBottomNavigationMenu(tabbarV2Value.toString());
       getView().showMessage(tabbarV2Value.toString());
     }
 
     // Handle home_v2
-    if (serviceConfig.B("home_v2")) {
-      l_2 homeV2Value = serviceConfig.y("home_v2");
+    if (serviceConfig.has("home_v2")) {
+      JsonElement homeV2Value = serviceConfig.get("home_v2");
 
       dataManager.setInfo(homeV2Value.toString());
     }
 
     // The value is stored before the event is posted, so listeners of post_alarm_check read the
     // new value.
-    if (serviceConfig.B("alarm")) {
-      l_2 alarmValue = serviceConfig.y("alarm");
+    if (serviceConfig.has("alarm")) {
+      JsonElement alarmValue = serviceConfig.get("alarm");
 
       dataManager.setInfo("alarm", alarmValue.toString());
       RxBus2.getInstance().post(new NamedBundle("post_alarm_check", null));
     }
 
-    if (serviceConfig.B("banner_interstitial")) {
-      l_2 bannerInterstitialValue = serviceConfig.y("banner_interstitial");
+    if (serviceConfig.has("banner_interstitial")) {
+      JsonElement bannerInterstitialValue = serviceConfig.get("banner_interstitial");
 
       dataManager.setInfo("banner_interstitial", bannerInterstitialValue.toString());
     }
 
-    if (serviceConfig.B("banner_interstitial_reward")) {
-      l_2 bannerInterstitialReward = serviceConfig.y("banner_interstitial_reward");
+    if (serviceConfig.has("banner_interstitial_reward")) {
+      JsonElement bannerInterstitialReward = serviceConfig.get("banner_interstitial_reward");
 
       dataManager.setInfo("banner_interstitial_reward", bannerInterstitialReward.toString());
     }
 
-    if (serviceConfig.B("banner_interstitial_simple")) {
-      l_2 bannerInterstitialSimple = serviceConfig.y("banner_interstitial_simple");
+    if (serviceConfig.has("banner_interstitial_simple")) {
+      JsonElement bannerInterstitialSimple = serviceConfig.get("banner_interstitial_simple");
 
       dataManager.setInfo("banner_interstitial_simple", bannerInterstitialSimple.toString());
     }
 
-    if (serviceConfig.B("banner_type")) {
-      String bannerType = serviceConfig.y("banner_type").n();
+    if (serviceConfig.has("banner_type")) {
+      String bannerType = serviceConfig.get("banner_type").n();
 
       dataManager.setInfo("banner_type", bannerType);
     }
 
-    if (serviceConfig.B("banner_queue")) {
-      l_2 bannerQueue = serviceConfig.y("banner_queue");
+    if (serviceConfig.has("banner_queue")) {
+      JsonElement bannerQueue = serviceConfig.get("banner_queue");
 
       dataManager.setInfo("banner_queue", bannerQueue.toString());
     }
 
-    if (serviceConfig.B("banner_buzzvill_always")) {
-      String bannerBuzzvillAlways = serviceConfig.y("banner_buzzvill_always").n();
+    if (serviceConfig.has("banner_buzzvill_always")) {
+      String bannerBuzzvillAlways = serviceConfig.get("banner_buzzvill_always").n();
 
       dataManager.setInfo("banner_buzzvill_always", bannerBuzzvillAlways);
     }
 
-    if (serviceConfig.B("buzzvill_tap_off")) {
-      String buzzvillTapOff = serviceConfig.y("buzzvill_tap_off").n();
+    if (serviceConfig.has("buzzvill_tap_off")) {
+      String buzzvillTapOff = serviceConfig.get("buzzvill_tap_off").n();
 
       dataManager.setInfo("buzzvill_tap_off", buzzvillTapOff);
     }
 
-    if (serviceConfig.B("buzzvill_tap_delay")) {
-      String buzzvillDelay = serviceConfig.y("buzzvill_tap_delay").n();
+    if (serviceConfig.has("buzzvill_tap_delay")) {
+      String buzzvillDelay = serviceConfig.get("buzzvill_tap_delay").n();
 
       dataManager.setInfo("buzzvill_tap_delay", buzzvillDelay);
     }
 
-    if (serviceConfig.B("voice_safety_delay_sec")) {
-      String buzzvillDelay = serviceConfig.y("voice_safety_delay_sec").n();
+    if (serviceConfig.has("voice_safety_delay_sec")) {
+      String buzzvillDelay = serviceConfig.get("voice_safety_delay_sec").n();
 
       dataManager.setInfo("voice_safety_delay_sec", buzzvillDelay);
     }
 
-    if (serviceConfig.B("driving_mode_auto_ad_sec")) {
-      String buzzvillDelay = serviceConfig.y("driving_mode_auto_ad_sec").n();
+    if (serviceConfig.has("driving_mode_auto_ad_sec")) {
+      String buzzvillDelay = serviceConfig.get("driving_mode_auto_ad_sec").n();
 
       dataManager.setInfo("driving_mode_auto_ad_sec", buzzvillDelay);
     }
 
-    if (serviceConfig.B("location_update_interval")) {
-      String locationUpdateInterval = serviceConfig.y("location_update_interval").n();
+    if (serviceConfig.has("location_update_interval")) {
+      String locationUpdateInterval = serviceConfig.get("location_update_interval").n();
 
       dataManager.setInfo("location_update_interval", locationUpdateInterval);
     }
@@ -193,7 +193,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
     }
   }
 
-  private void saveServiceConfig(o_2 serviceConfig) {
+  private void saveServiceConfig(JsonObject serviceConfig) {
     dataManager.setServiceConfig(serviceConfig);
   }
 
@@ -225,13 +225,13 @@ public class MainPresenter extends BasePresenter<MvpView> {
             rapidacc,
             rapidbreak,
             dataManager.getLastCarId())
-        .A(3L)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .retry(3L)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<o_2>>() {
+            new SingleObserver<Response<JsonObject>>() {
               @Override
-              public void onSuccess(Response<o_2> response) {
+              public void onSuccess(Response<JsonObject> response) {
                 if (response.code() == 200) {
                   // Whole seconds between start and end, turned into milliseconds below. For
                   // example, 90 s is stored as 90000.
@@ -247,13 +247,13 @@ public class MainPresenter extends BasePresenter<MvpView> {
                   // stored. This stops an older record, uploaded late, from overwriting a newer
                   // summary.
                   if (pk > dataManager.getLastDrivingPk()) {
-                    o_2 res = response.body();
-                    if (res != null && res.B("rank")) {
+                    JsonObject res = response.body();
+                    if (res != null && res.has("rank")) {
                       String resultCode = "";
 
-                      resultCode = res.y("rank").n();
+                      resultCode = res.get("rank").n();
 
-                      int heartAmount = res.y("heart").i();
+                      int heartAmount = res.get("heart").i();
 
                       // The grade is stored in lower case, so a rank of "A" is saved as "a".
                       dataManager.setLastDrivingGrade(resultCode.toLowerCase());
@@ -283,7 +283,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               }
 
               @Override
-              public void onSubscribe(b d) {
+              public void onSubscribe(Disposable d) {
                 addDisposable(d);
               }
             });
@@ -368,24 +368,24 @@ public class MainPresenter extends BasePresenter<MvpView> {
   public void checkAppVersion() {
     dataManager
         .requestServiceVersionConfig()
-        .A(4L)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .retry(4L)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<o_2>>() {
+            new SingleObserver<Response<JsonObject>>() {
               @Override
-              public void onSuccess(Response<o_2> response) {
+              public void onSuccess(Response<JsonObject> response) {
                 // Missing fields or a null body end up in this catch. A response that is not
                 // successful is ignored without telling the view.
                 try {
                   if (response.isSuccessful()) {
-                    o_2 apiData = response.body();
+                    JsonObject apiData = response.body();
                     // Double quotes are stripped from the version only. For example, "\"2.1.0\""
                     // becomes 2.1.0. The link and popup text keep whatever toString returns.
                     String versionLatestAnd =
-                        apiData.y("version_latest_and").toString().replace("\"", "");
-                    String updateLinkAnd = apiData.y("updateLink_and").toString();
-                    String popupInfo = apiData.y("popup").toString();
+                        apiData.get("version_latest_and").toString().replace("\"", "");
+                    String updateLinkAnd = apiData.get("updateLink_and").toString();
+                    String popupInfo = apiData.get("popup").toString();
 
                     getView().checkInput(versionLatestAnd, updateLinkAnd, popupInfo);
 
@@ -399,7 +399,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               public void onError(Throwable e) {}
 
               @Override
-              public void onSubscribe(b d) {}
+              public void onSubscribe(Disposable d) {}
             });
   }
 
@@ -427,10 +427,10 @@ public class MainPresenter extends BasePresenter<MvpView> {
   public void registerPushToken(String token) {
     dataManager
         .requestRegistPushToken(token)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<Void>>() {
+            new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {
                 Log.e("test", String.valueOf(response.code()));
@@ -442,7 +442,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               }
 
               @Override
-              public void onSubscribe(b d) {
+              public void onSubscribe(Disposable d) {
                 addDisposable(d);
               }
             });
@@ -466,30 +466,30 @@ public class MainPresenter extends BasePresenter<MvpView> {
 
       dataManager
           .requestServiceConfig()
-          .A(4L)
-          .E(j.c.p0.a.c())
-          .w(j.c.f0.b.a.c())
+          .retry(4L)
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .a(
-              new c0<Response<o_2>>() {
+              new SingleObserver<Response<JsonObject>>() {
                 @Override
-                public void onSuccess(Response<o_2> response) {
+                public void onSuccess(Response<JsonObject> response) {
                   if (response.isSuccessful()) {
-                    o_2 configData = response.body();
+                    JsonObject configData = response.body();
                     try {
                       // When no config is cached yet, this throws. Everything up to the catch is
                       // then skipped, but the steps after it still run.
                       int tmpVer = dataManager.getServiceConfig().version();
-                      i_2 popupDriving = configData.z("popup_driving");
-                      int version = configData.y("version").i();
-                      String popupBackData = configData.y("popup_back").toString();
-                      String readableVersion = configData.y("version_and").n();
-                      String latestVersion = configData.y("version_latest_and").n();
-                      String updateLink = configData.y("updateLink_and").n();
+                      JsonArray popupDriving = configData.getAsJsonArray("popup_driving");
+                      int version = configData.get("version").i();
+                      String popupBackData = configData.get("popup_back").toString();
+                      String readableVersion = configData.get("version_and").n();
+                      String latestVersion = configData.get("version_latest_and").n();
+                      String updateLink = configData.get("updateLink_and").n();
 
                       getView().checkInput(readableVersion, updateLink, "");
 
-                      int adPositionOffset = configData.y("ad_position_offset").i();
-                      int igaPositionOffset = configData.y("iga_position_offset").i();
+                      int adPositionOffset = configData.get("ad_position_offset").i();
+                      int igaPositionOffset = configData.get("iga_position_offset").i();
 
                       dataManager.setInfo("iga_position_offset", String.valueOf(igaPositionOffset));
                       dataManager.setInfo("ad_position_offset", String.valueOf(adPositionOffset));
@@ -520,15 +520,15 @@ public class MainPresenter extends BasePresenter<MvpView> {
                       // save menu config
                       dataManager
                           .requestMenu()
-                          .A(4L)
-                          .w(j.c.f0.b.a.c())
-                          .E(j.c.p0.a.c())
+                          .retry(4L)
+                          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                           .a(
-                              new c0<Response<o_2>>() {
+                              new SingleObserver<Response<JsonObject>>() {
                                 @Override
-                                public void onSuccess(Response<o_2> response) {
+                                public void onSuccess(Response<JsonObject> response) {
                                   if (response.isSuccessful()) {
-                                    o_2 sideConfig = response.body();
+                                    JsonObject sideConfig = response.body();
                                     try {
                                       dataManager.setSideMenu(sideConfig);
                                     } catch (Exception e) {
@@ -543,7 +543,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
                                 }
 
                                 @Override
-                                public void onSubscribe(b d) {}
+                                public void onSubscribe(Disposable d) {}
                               });
                     } catch (Exception e) {
                       e.printStackTrace();
@@ -559,7 +559,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
                 }
 
                 @Override
-                public void onSubscribe(b d) {
+                public void onSubscribe(Disposable d) {
                   addDisposable(d);
                 }
               });
@@ -575,15 +575,15 @@ public class MainPresenter extends BasePresenter<MvpView> {
   public void loadAlarmConfig() {
     dataManager
         .requestServiceConfig()
-        .A(4L)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .retry(4L)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<o_2>>() {
+            new SingleObserver<Response<JsonObject>>() {
               @Override
-              public void onSuccess(Response<o_2> response) {
+              public void onSuccess(Response<JsonObject> response) {
                 if (response.isSuccessful()) {
-                  o_2 configData = response.body();
+                  JsonObject configData = response.body();
                   try {
                     applyAlarmSettings(configData);
                   } catch (Exception e) {
@@ -598,7 +598,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               public void onError(Throwable e) {}
 
               @Override
-              public void onSubscribe(b d) {
+              public void onSubscribe(Disposable d) {
                 addDisposable(d);
               }
             });
@@ -614,10 +614,10 @@ public class MainPresenter extends BasePresenter<MvpView> {
   public void checkPopupBackBanner(Integer target) {
     dataManager
         .requestCheckBannerShow("POPUP_BACK", target)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<Void>>() {
+            new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {
                 Log.e("popupBackTest", response.message());
@@ -627,7 +627,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               public void onError(Throwable e) {}
 
               @Override
-              public void onSubscribe(b d) {
+              public void onSubscribe(Disposable d) {
                 addDisposable(d);
               }
             });
@@ -666,10 +666,10 @@ public class MainPresenter extends BasePresenter<MvpView> {
   public void checkPopupBanner(Integer target) {
     dataManager
         .requestCheckBannerShow("POPUP", target)
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(
-            new c0<Response<Void>>() {
+            new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {}
 
@@ -677,7 +677,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               public void onError(Throwable e) {}
 
               @Override
-              public void onSubscribe(b d) {
+              public void onSubscribe(Disposable d) {
                 addDisposable(d);
               }
             });

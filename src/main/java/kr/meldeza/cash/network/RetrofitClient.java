@@ -1,11 +1,11 @@
 package kr.meldeza.cash.network;
 
-import g.g.c.f_2;
-import g.g.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import app.network.handlers.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -23,17 +23,17 @@ public class RetrofitClient {
 
     public static Retrofit getRetrofit() {
 
-        c0.a builder = new c0()
+        OkHttpClient.a builder = new OkHttpClient()
 				.x();
 		builder.e(15L, TimeUnit.SECONDS);
 		builder.N(15L, TimeUnit.SECONDS);
 		builder.P(15L, TimeUnit.SECONDS);
-		c0 client = builder.c();
+		OkHttpClient client = builder.c();
 
 
-        g_2 gsonBuilder = new g_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.f();
-        f_2 gson = gsonBuilder.b();
+        Gson gson = gsonBuilder.create();
 
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()

@@ -59,7 +59,7 @@ public class CircularRevealUtil {
 
                 Animator circularReveal = ViewAnimationUtils.createCircularReveal(v, cx, cy, 0, radius);
                 circularReveal.setDuration(getLongAnimTime(context));
-                circularReveal.setInterpolator(new f.q.a.a.b());
+                circularReveal.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
                 circularReveal.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -126,7 +126,7 @@ public class CircularRevealUtil {
 
         Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, cx, cy, radius, 0);
         circularReveal.setDuration(getLongAnimTime(context));
-        circularReveal.setInterpolator(new f.q.a.a.b());
+        circularReveal.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
 
         circularReveal.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -1,12 +1,12 @@
 package kr.meldeza.cash.util;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * Every construction calls c.g(), and nothing else is done.
+ * Every construction calls PublishSubject.create(), and nothing else is done.
  */
 public class Initializer {
     public Initializer() {
-        c.g();
+        PublishSubject.create();
     }
 }

@@ -1,11 +1,11 @@
 package kr.meldeza.cash.util;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * A stateless shared factory. Each get() builds a new Initializer, so c.g() runs again.
  */
-public final class InitializerFactory implements b<Initializer> {
+public final class InitializerFactory implements Factory<Initializer> {
 
     private static final InitializerFactory INSTANCE = new InitializerFactory();
 

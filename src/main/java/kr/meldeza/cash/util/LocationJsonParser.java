@@ -5,8 +5,8 @@ import android.os.Build;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.d.a.c.a.c;
-import g.d.a.c.a.f_2;
+import com.fasterxml.jackson.dataformat.csv.CsvMapper;
+import com.fasterxml.jackson.dataformat.csv.CsvSchema;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,9 +18,9 @@ public class LocationJsonParser {
      * Returns null rather than an empty list when reading fails, so callers must check for null.
      */
     public static List<LocationRealmItem> parseLocations(String json) {
-        f_2 schema = f_2.l().B();
+        CsvSchema schema = CsvSchema.l().B();
 
-        ObjectMapper objectMapper = new c();
+        ObjectMapper objectMapper = new CsvMapper();
         List<LocationRealmItem> locations = null;
         try {
             locations = objectMapper.p(LocationRealmItem.class)
@@ -45,7 +45,7 @@ public class LocationJsonParser {
             JsonNode rootNode = mapper.readTree(originalJson);
             JsonNode locatonNode = rootNode.elements().next();
 
-            f_2.a builder = f_2.f();
+            CsvSchema.a builder = CsvSchema.f();
 
             // Iterator.forEachRemaining needs API 24. Below that no field names are added to the
             // builder.
@@ -53,11 +53,11 @@ public class LocationJsonParser {
                 locatonNode.fieldNames().forEachRemaining(key -> builder.b(key));
             }
 
-            f_2 schema = builder
+            CsvSchema schema = builder
                     .d()
                     .B();
 
-            ObjectMapper objectMapper = new c();
+            ObjectMapper objectMapper = new CsvMapper();
             newJson = objectMapper.q(JsonNode.class)
                     .with(schema)
                     .writeValueAsString(rootNode);

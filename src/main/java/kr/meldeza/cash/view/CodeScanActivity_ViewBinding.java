@@ -13,7 +13,7 @@ public class CodeScanActivity_ViewBinding implements Unbinder {
     private View cancelButtonView;
 
     public CodeScanActivity_ViewBinding(final CodeScanActivity activity, View source) {
-        activity.titleContainerView = Utils.e(source, R.id.title_container, "field 'titleContainerView'", ViewGroup.class);
+        activity.titleContainerView = Utils.findRequiredViewAsType(source, R.id.title_container, "field 'titleContainerView'", ViewGroup.class);
         View view;
         // findRequiredView fails the binding if btn_cancel is missing from the layout.
         view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,14 +33,14 @@ public class ComponentFragment extends Fragment {
     private final ComponentListItem item;
 
     ComponentListAdapter adapter;
-    private HashMap<String, c> subjectsByType;
+    private HashMap<String, PublishSubject> subjectsByType;
 
     @BindView
     RecyclerView componentRecyclerView;
 
     private List<MultiTypeItem> items;
 
-    public ComponentFragment(ComponentListItem item, HashMap<String, c> subjectsByType) {
+    public ComponentFragment(ComponentListItem item, HashMap<String, PublishSubject> subjectsByType) {
         this.item = item;
         this.subjectsByType = subjectsByType;
     }

@@ -12,6 +12,6 @@ import kr.meldeza.cash.R;
 public class ComponentFragment_ViewBinding implements Unbinder {
     public ComponentFragment_ViewBinding(ComponentFragment target, View source) {
         // rv_component becomes componentRecyclerView, which onCreateView uses right after binding.
-        target.componentRecyclerView = Utils.e(source, R.id.rv_component, "field 'componentRecyclerView'", RecyclerView.class);
+        target.componentRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_component, "field 'componentRecyclerView'", RecyclerView.class);
     }
 }

@@ -12,8 +12,8 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
-import j.c.q0.e_2;
-import j.c.r_2;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -33,9 +33,9 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         ALL
     }
 
-    private e_2<DrivingPeriod> subject;
+    private Subject<DrivingPeriod> subject;
 
-    public r_2<DrivingPeriod> getDrivingInfoSubject() {
+    public Observable<DrivingPeriod> getDrivingInfoSubject() {
         return subject;
     }
 

@@ -25,7 +25,7 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
         View view;
         // All three radio buttons route to onCheckChanged, which tells them apart by view id.
         view = Utils.findRequiredView(source, R.id.radio_button1, "field 'radioButton1' and method 'onCheckChanged'");
-        target.radioButton1 = Utils.c(view, R.id.radio_button1, "field 'radioButton1'", RadioButton.class);
+        target.radioButton1 = Utils.castView(view, R.id.radio_button1, "field 'radioButton1'", RadioButton.class);
         radioButton1View = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -34,7 +34,7 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button2, "field 'radioButton2' and method 'onCheckChanged'");
-        target.radioButton2 = Utils.c(view, R.id.radio_button2, "field 'radioButton2'", RadioButton.class);
+        target.radioButton2 = Utils.castView(view, R.id.radio_button2, "field 'radioButton2'", RadioButton.class);
         radioButton2View = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -43,7 +43,7 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button3, "field 'radioButton3' and method 'onCheckChanged'");
-        target.radioButton3 = Utils.c(view, R.id.radio_button3, "field 'radioButton3'", RadioButton.class);
+        target.radioButton3 = Utils.castView(view, R.id.radio_button3, "field 'radioButton3'", RadioButton.class);
         radioButton3View = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -52,11 +52,11 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
             }
         });
         // These text views are found by id on the same source view as the radio buttons above.
-        target.titleTextView = Utils.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
-        target.scoreTextView = Utils.e(source, R.id.txt_score, "field 'scoreTextView'", TextView.class);
-        target.lv1TextView = Utils.e(source, R.id.txt_lv1, "field 'lv1TextView'", TextView.class);
-        target.lv2TextView = Utils.e(source, R.id.txt_lv2, "field 'lv2TextView'", TextView.class);
-        target.lv3TextView = Utils.e(source, R.id.txt_lv3, "field 'lv3TextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+        target.scoreTextView = Utils.findRequiredViewAsType(source, R.id.txt_score, "field 'scoreTextView'", TextView.class);
+        target.lv1TextView = Utils.findRequiredViewAsType(source, R.id.txt_lv1, "field 'lv1TextView'", TextView.class);
+        target.lv2TextView = Utils.findRequiredViewAsType(source, R.id.txt_lv2, "field 'lv2TextView'", TextView.class);
+        target.lv3TextView = Utils.findRequiredViewAsType(source, R.id.txt_lv3, "field 'lv3TextView'", TextView.class);
         Context context = source.getContext();
         Resources resources = context.getResources();
         // Entries go through Color.parseColor, so each must be a color string such as "#RRGGBB";

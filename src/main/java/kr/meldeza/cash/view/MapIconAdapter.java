@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class MapIconAdapter extends RecyclerView.Adapter<MapIconAdapter.MapIconV
      * Held by reference; changes to the caller's list show only after a notify call.
      */
     private List<MapDataItem> items;
-    private e_2<MapDataItem> clickSubject = c.g();;
+    private Subject<MapDataItem> clickSubject = PublishSubject.create();;
 
-    public e_2<MapDataItem> getClickSubject() {
+    public Subject<MapDataItem> getClickSubject() {
         return clickSubject;
     }
 

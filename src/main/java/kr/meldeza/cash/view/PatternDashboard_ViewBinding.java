@@ -14,9 +14,9 @@ import kr.meldeza.cash.R;
  */
 public class PatternDashboard_ViewBinding implements Unbinder {
     public PatternDashboard_ViewBinding(PatternDashboard target, View source) {
-        target.pt1TextView = Utils.e(source, R.id.txt_pt1, "field 'pt1TextView'", TextView.class);
-        target.pt2TextView = Utils.e(source, R.id.txt_pt2, "field 'pt2TextView'", TextView.class);
-        target.pt3TextView = Utils.e(source, R.id.txt_pt3, "field 'pt3TextView'", TextView.class);
+        target.pt1TextView = Utils.findRequiredViewAsType(source, R.id.txt_pt1, "field 'pt1TextView'", TextView.class);
+        target.pt2TextView = Utils.findRequiredViewAsType(source, R.id.txt_pt2, "field 'pt2TextView'", TextView.class);
+        target.pt3TextView = Utils.findRequiredViewAsType(source, R.id.txt_pt3, "field 'pt3TextView'", TextView.class);
         target.publicProgressView = Utils.findRequiredView(source, R.id.view_public, "field 'publicProgressView'");
         target.drivingProgressView = Utils.findRequiredView(source, R.id.view_driving, "field 'drivingProgressView'");
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j.c.q0.c;
-import j.c.r_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import kr.meldeza.cash.view.listView.MultiTypeItemRegistry;
  */
 public class TabComponentFragment extends Fragment {
 
-    private HashMap<String, c> subjectsByType = new HashMap<>();
+    private HashMap<String, PublishSubject> subjectsByType = new HashMap<>();
 
     /**
      * One subject per registered item type; for a type not in the registry, getSubject returns
@@ -45,7 +45,7 @@ public class TabComponentFragment extends Fragment {
     private void initSubjects() {
         List<MultiTypeItem> items = MultiTypeItemRegistry.createAllItems();
         for (MultiTypeItem item : items) {
-            subjectsByType.put(item.getType(), c.g());
+            subjectsByType.put(item.getType(), PublishSubject.create());
         }
     }
 
@@ -58,7 +58,7 @@ public class TabComponentFragment extends Fragment {
     private TabPagerAdapter pagerAdapter;
     private TabComponentListItem item;
 
-    public r_2<Object> getSubject(String subjectId) {
+    public Observable<Object> getSubject(String subjectId) {
         return subjectsByType.get(subjectId);
     }
 
@@ -121,7 +121,7 @@ public class TabComponentFragment extends Fragment {
 
     List<ComponentFragment> fragments = new ArrayList<>();
 
-    public class TabPagerAdapter extends o_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -15,8 +15,8 @@ public class TabComponentFragment_ViewBinding implements Unbinder {
     private View backButtonView;
 
     public TabComponentFragment_ViewBinding(final TabComponentFragment target, View source) {
-        target.viewPager = Utils.e(source, R.id.vp_main, "field 'viewPager'", ViewPager.class);
-        target.titleTextView = Utils.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'viewPager'", ViewPager.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
         View view;
         // btn_back is required; a missing id fails the binding.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackButtonClick'");

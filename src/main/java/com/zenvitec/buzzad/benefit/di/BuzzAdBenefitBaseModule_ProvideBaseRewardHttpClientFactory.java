@@ -2,10 +2,10 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.BaseRewardServiceApi;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Builds BaseRewardServiceApi through BuzzAdBenefitBaseModule.INSTANCE. The factory keeps no built
  * result, so every get() asks retrofitProvider again and runs the module method again.
  */
-public final class BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory implements b<BaseRewardServiceApi> {
-  private final a<Retrofit> retrofitProvider;
+public final class BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory implements Factory<BaseRewardServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory im
   }
 
   public static BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory create(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory(retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory im
    */
   public static BaseRewardServiceApi provideBaseRewardHttpClient(Retrofit retrofit) {
     BaseRewardServiceApi api = BuzzAdBenefitBaseModule.INSTANCE.provideBaseRewardHttpClient(retrofit);
-    d.e(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -3,20 +3,20 @@ package com.zenvitec.buzzad.benefit.di;
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.auth.BuzzAdSessionRepository;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BuzzAdSessionRepository from BuzzAdBenefitCore through BuzzAdBenefitBaseModule.INSTANCE.
  * Nothing is cached here, so each get() resolves the core again and calls the module again.
  */
-public final class BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory implements b<BuzzAdSessionRepository> {
-  private final a<BuzzAdBenefitCore> coreProvider;
+public final class BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory implements Factory<BuzzAdSessionRepository> {
+  private final Provider<BuzzAdBenefitCore> coreProvider;
 
   public BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory(
-      a<BuzzAdBenefitCore> coreProvider) {
+      Provider<BuzzAdBenefitCore> coreProvider) {
     this.coreProvider = coreProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory
   }
 
   public static BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory create(
-      a<BuzzAdBenefitCore> coreProvider) {
+      Provider<BuzzAdBenefitCore> coreProvider) {
     return new BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory(coreProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBuzzAdSessionRepositoryFactory
    */
   public static BuzzAdSessionRepository provideBuzzAdSessionRepository(BuzzAdBenefitCore core) {
     BuzzAdSessionRepository repository = BuzzAdBenefitBaseModule.INSTANCE.provideBuzzAdSessionRepository(core);
-    d.e(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -2,13 +2,13 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.permission.BuzzPermission;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one stateless instance serves every create() call.
  */
-public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implements b<BuzzPermission> {
+public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implements Factory<BuzzPermission> {
   @Override
   public BuzzPermission get() {
     return provideBuzzPermission();
@@ -20,7 +20,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implemen
 
   public static BuzzPermission provideBuzzPermission() {
     BuzzPermission permission = BuzzAdBenefitBaseModule.INSTANCE.provideBuzzPermission();
-    d.e(permission);
+    Preconditions.checkNotNull(permission);
     return permission;
   }
 

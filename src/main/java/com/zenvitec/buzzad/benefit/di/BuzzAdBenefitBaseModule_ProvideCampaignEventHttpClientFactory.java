@@ -2,10 +2,10 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Builds CampaignEventServiceApi through BuzzAdBenefitBaseModule.INSTANCE. No result is kept, so
  * each get() fetches Retrofit from its provider again and calls the module again.
  */
-public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory implements b<CampaignEventServiceApi> {
-  private final a<Retrofit> retrofitProvider;
+public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory implements Factory<CampaignEventServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory
   }
 
   public static BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory create(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory(retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory
    */
   public static CampaignEventServiceApi provideCampaignEventHttpClient(Retrofit retrofit) {
     CampaignEventServiceApi api = BuzzAdBenefitBaseModule.INSTANCE.provideCampaignEventHttpClient(retrofit);
-    d.e(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -3,20 +3,20 @@ package com.zenvitec.buzzad.benefit.di;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
 import com.zenvitec.buzzad.benefit.core.usercontext.domain.usecase.ClearUserContextUsecase;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ClearUserContextUsecase from UserContextModule through BuzzAdBenefitBaseModule.INSTANCE.
  * The module is resolved from its provider on every get(), and the result is not cached here.
  */
-public final class BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory implements b<ClearUserContextUsecase> {
-  private final a<UserContextModule> moduleProvider;
+public final class BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory implements Factory<ClearUserContextUsecase> {
+  private final Provider<UserContextModule> moduleProvider;
 
   public BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory
   }
 
   public static BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory create(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     return new BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory(moduleProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory
    */
   public static ClearUserContextUsecase provideClearUserContextUseCase(UserContextModule module) {
     ClearUserContextUsecase usecase = BuzzAdBenefitBaseModule.INSTANCE.provideClearUserContextUseCase(module);
-    d.e(usecase);
+    Preconditions.checkNotNull(usecase);
     return usecase;
   }
 }

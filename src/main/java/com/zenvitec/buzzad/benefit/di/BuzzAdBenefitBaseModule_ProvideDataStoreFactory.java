@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.zenvitec.buzzad.benefit.core.io.DataStore;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements b<DataStore> {
-  private final a<Context> contextProvider;
+public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements Factory<DataStore> {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> nameProvider;
+  private final Provider<String> nameProvider;
 
   /**
    * Both providers are stored unresolved, so context and name are read only when get() runs.
    */
-  public BuzzAdBenefitBaseModule_ProvideDataStoreFactory(a<Context> contextProvider,
-      a<String> nameProvider) {
+  public BuzzAdBenefitBaseModule_ProvideDataStoreFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -31,13 +31,13 @@ public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements b<
   }
 
   public static BuzzAdBenefitBaseModule_ProvideDataStoreFactory create(
-      a<Context> contextProvider, a<String> nameProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider) {
     return new BuzzAdBenefitBaseModule_ProvideDataStoreFactory(contextProvider, nameProvider);
   }
 
   public static DataStore provideDataStore(Context context, String name) {
     DataStore store = BuzzAdBenefitBaseModule.INSTANCE.provideDataStore(context, name);
-    d.e(store);
+    Preconditions.checkNotNull(store);
     return store;
   }
 }

@@ -2,10 +2,10 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.ExternalProfileServiceApi;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Builds ExternalProfileServiceApi through BuzzAdBenefitBaseModule.INSTANCE. Nothing is cached, so
  * each get() asks retrofitProvider again and reruns the module method.
  */
-public final class BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory implements b<ExternalProfileServiceApi> {
-  private final a<Retrofit> retrofitProvider;
+public final class BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory implements Factory<ExternalProfileServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFacto
   }
 
   public static BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory create(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory(retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFacto
    */
   public static ExternalProfileServiceApi provideExternalProfileHttpClient(Retrofit retrofit) {
     ExternalProfileServiceApi api = BuzzAdBenefitBaseModule.INSTANCE.provideExternalProfileHttpClient(retrofit);
-    d.e(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

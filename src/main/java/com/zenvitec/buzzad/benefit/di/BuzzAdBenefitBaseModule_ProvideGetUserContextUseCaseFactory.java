@@ -3,20 +3,20 @@ package com.zenvitec.buzzad.benefit.di;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
 import com.zenvitec.buzzad.benefit.core.usercontext.domain.usecase.GetUserContextUsecase;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserContextUsecase from UserContextModule through BuzzAdBenefitBaseModule.INSTANCE.
  * The module is fetched from its provider on every get(), and no result is kept here.
  */
-public final class BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory implements b<GetUserContextUsecase> {
-  private final a<UserContextModule> moduleProvider;
+public final class BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory implements Factory<GetUserContextUsecase> {
+  private final Provider<UserContextModule> moduleProvider;
 
   public BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory i
   }
 
   public static BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory create(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     return new BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory(moduleProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitBaseModule_ProvideGetUserContextUseCaseFactory i
    */
   public static GetUserContextUsecase provideGetUserContextUseCase(UserContextModule module) {
     GetUserContextUsecase usecase = BuzzAdBenefitBaseModule.INSTANCE.provideGetUserContextUseCase(module);
-    d.e(usecase);
+    Preconditions.checkNotNull(usecase);
     return usecase;
   }
 }

@@ -1,17 +1,17 @@
 package com.zenvitec.buzzad.benefit.di;
 
-import g.g.c.f_2;
+import com.google.gson.Gson;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands back the single holder instance. Each get() still calls the
  * module again.
  */
-public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements b<f_2> {
+public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
-  public f_2 get() {
+  public Gson get() {
     return provideGson();
   }
 
@@ -19,9 +19,9 @@ public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements b<f_2> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static f_2 provideGson() {
-    f_2 gson = BuzzAdBenefitBaseModule.INSTANCE.provideGson();
-    d.e(gson);
+  public static Gson provideGson() {
+    Gson gson = BuzzAdBenefitBaseModule.INSTANCE.provideGson();
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 

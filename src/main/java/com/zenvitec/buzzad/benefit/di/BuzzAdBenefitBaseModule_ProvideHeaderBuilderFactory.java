@@ -2,19 +2,19 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.lib.header.HeaderBuilder;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds HeaderBuilder from the string supplied by nameProvider. The string is read at each get(),
  * not at construction.
  */
-public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implements b<HeaderBuilder> {
-  private final a<String> nameProvider;
+public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implements Factory<HeaderBuilder> {
+  private final Provider<String> nameProvider;
 
-  public BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory(a<String> nameProvider) {
+  public BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory(Provider<String> nameProvider) {
     this.nameProvider = nameProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implement
   }
 
   public static BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory create(
-      a<String> nameProvider) {
+      Provider<String> nameProvider) {
     return new BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory(nameProvider);
   }
 
@@ -33,7 +33,7 @@ public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implement
    */
   public static HeaderBuilder provideHeaderBuilder(String name) {
     HeaderBuilder builder = BuzzAdBenefitBaseModule.INSTANCE.provideHeaderBuilder(name);
-    d.e(builder);
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

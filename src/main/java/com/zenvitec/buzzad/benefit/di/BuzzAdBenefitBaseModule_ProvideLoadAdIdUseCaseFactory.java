@@ -2,13 +2,13 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so a single stateless instance is shared by every create() call.
  */
-public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory implements b<LoadAdIdUseCase> {
+public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory implements Factory<LoadAdIdUseCase> {
   @Override
   public LoadAdIdUseCase get() {
     return provideLoadAdIdUseCase();
@@ -20,7 +20,7 @@ public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory impleme
 
   public static LoadAdIdUseCase provideLoadAdIdUseCase() {
     LoadAdIdUseCase useCase = BuzzAdBenefitBaseModule.INSTANCE.provideLoadAdIdUseCase();
-    d.e(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -3,20 +3,20 @@ package com.zenvitec.buzzad.benefit.di;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
 import com.zenvitec.buzzad.benefit.core.usercontext.domain.usecase.SetPointInfoUsecase;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SetPointInfoUsecase from UserContextModule through BuzzAdBenefitBaseModule.INSTANCE. The
  * module is resolved on every get(), and no result is cached here.
  */
-public final class BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory implements b<SetPointInfoUsecase> {
-  private final a<UserContextModule> moduleProvider;
+public final class BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory implements Factory<SetPointInfoUsecase> {
+  private final Provider<UserContextModule> moduleProvider;
 
   public BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory imp
   }
 
   public static BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory create(
-      a<UserContextModule> moduleProvider) {
+      Provider<UserContextModule> moduleProvider) {
     return new BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory(moduleProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitBaseModule_ProvideSetPointInfoUseCaseFactory imp
    */
   public static SetPointInfoUsecase provideSetPointInfoUseCase(UserContextModule module) {
     SetPointInfoUsecase usecase = BuzzAdBenefitBaseModule.INSTANCE.provideSetPointInfoUseCase(module);
-    d.e(usecase);
+    Preconditions.checkNotNull(usecase);
     return usecase;
   }
 }

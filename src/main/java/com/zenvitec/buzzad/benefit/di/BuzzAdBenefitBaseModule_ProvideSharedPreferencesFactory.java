@@ -3,21 +3,21 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory implements b<SharedPreferences> {
-  private final a<Context> contextProvider;
+public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> nameProvider;
+  private final Provider<String> nameProvider;
 
   /**
    * Context and name stay unresolved until get(), so nothing is read at construction time.
    */
-  public BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory(a<Context> contextProvider,
-      a<String> nameProvider) {
+  public BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -30,13 +30,13 @@ public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory imple
   }
 
   public static BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory create(
-      a<Context> contextProvider, a<String> nameProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider) {
     return new BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory(contextProvider, nameProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(Context context, String name) {
     SharedPreferences preferences = BuzzAdBenefitBaseModule.INSTANCE.provideSharedPreferences(context, name);
-    d.e(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

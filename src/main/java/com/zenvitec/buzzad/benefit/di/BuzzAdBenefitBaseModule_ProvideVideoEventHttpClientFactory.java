@@ -2,10 +2,10 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Builds VideoEventServiceApi through BuzzAdBenefitBaseModule.INSTANCE. No built result is kept,
  * so every get() asks retrofitProvider again and reruns the module method.
  */
-public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements b<VideoEventServiceApi> {
-  private final a<Retrofit> retrofitProvider;
+public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements Factory<VideoEventServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory im
   }
 
   public static BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory create(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory im
    */
   public static VideoEventServiceApi provideVideoEventHttpClient(Retrofit retrofit) {
     VideoEventServiceApi api = BuzzAdBenefitBaseModule.INSTANCE.provideVideoEventHttpClient(retrofit);
-    d.e(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -2,13 +2,13 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared stateless instance is returned from every create() call.
  */
-public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements b<BuzzCoviAgent> {
+public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements Factory<BuzzCoviAgent> {
   @Override
   public BuzzCoviAgent get() {
     return providesBuzzCoviAgent();
@@ -20,7 +20,7 @@ public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implemen
 
   public static BuzzCoviAgent providesBuzzCoviAgent() {
     BuzzCoviAgent agent = BuzzAdBenefitBaseModule.INSTANCE.providesBuzzCoviAgent();
-    d.e(agent);
+    Preconditions.checkNotNull(agent);
     return agent;
   }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitConfig;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -15,18 +15,18 @@ import retrofit2.Retrofit;
  * Builds the whole BuzzAdBenefitBaseComponent through BuzzAdBenefitModule.INSTANCE rather than
  * BuzzAdBenefitBaseModule. All four providers stay unresolved until get() runs.
  */
-public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements b<BuzzAdBenefitBaseComponent> {
-  private final a<Context> contextProvider;
+public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements Factory<BuzzAdBenefitBaseComponent> {
+  private final Provider<Context> contextProvider;
 
-  private final a<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  private final a<BuzzAdBenefitConfig> configProvider;
+  private final Provider<BuzzAdBenefitConfig> configProvider;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public BuzzAdBenefitModule_ProvideBaseComponentFactory(a<Context> contextProvider,
-      a<String> nameProvider, a<BuzzAdBenefitConfig> configProvider,
-      a<Retrofit> retrofitProvider) {
+  public BuzzAdBenefitModule_ProvideBaseComponentFactory(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<BuzzAdBenefitConfig> configProvider,
+      Provider<Retrofit> retrofitProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.configProvider = configProvider;
@@ -42,15 +42,15 @@ public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements b<
   }
 
   public static BuzzAdBenefitModule_ProvideBaseComponentFactory create(
-      a<Context> contextProvider, a<String> nameProvider,
-      a<BuzzAdBenefitConfig> configProvider, a<Retrofit> retrofitProvider) {
+      Provider<Context> contextProvider, Provider<String> nameProvider,
+      Provider<BuzzAdBenefitConfig> configProvider, Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitModule_ProvideBaseComponentFactory(contextProvider, nameProvider, configProvider, retrofitProvider);
   }
 
   public static BuzzAdBenefitBaseComponent provideBaseComponent(Context context, String name,
       BuzzAdBenefitConfig config, Retrofit retrofit) {
     BuzzAdBenefitBaseComponent component = BuzzAdBenefitModule.INSTANCE.provideBaseComponent(context, name, config, retrofit);
-    d.e(component);
+    Preconditions.checkNotNull(component);
     return component;
   }
 }

@@ -2,10 +2,10 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.BaseRewardServiceApi;
 
-import h.b.b;
-import h.b.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,11 +14,11 @@ import retrofit2.Retrofit;
  * BuzzAdBenefitBaseModule_ProvideBaseRewardHttpClientFactory. Both turn a Retrofit into
  * BaseRewardServiceApi, so the one that gets wired decides which module's method runs.
  */
-public final class BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory implements b<BaseRewardServiceApi> {
-  private final a<Retrofit> retrofitProvider;
+public final class BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory implements Factory<BaseRewardServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,13 +28,13 @@ public final class BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory implem
   }
 
   public static BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory create(
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BuzzAdBenefitModule_ProvideBaseRewardHttpClientFactory(retrofitProvider);
   }
 
   public static BaseRewardServiceApi provideBaseRewardHttpClient(Retrofit retrofit) {
     BaseRewardServiceApi api = BuzzAdBenefitModule.INSTANCE.provideBaseRewardHttpClient(retrofit);
-    d.e(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -1,11 +1,11 @@
 package kr.meldeza.cash.data.local;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get() builds a new DbManager on every call.
  */
-public final class DbManager_Factory implements b<DbManager> {
+public final class DbManager_Factory implements Factory<DbManager> {
   private static final DbManager_Factory INSTANCE = new DbManager_Factory();
 
   @Override

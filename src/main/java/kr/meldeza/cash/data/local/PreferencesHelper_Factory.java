@@ -2,18 +2,18 @@ package kr.meldeza.cash.data.local;
 
 import android.content.SharedPreferences;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * get() builds a new PreferencesHelper on every call and asks the provider for its
  * SharedPreferences each time.
  */
-public final class PreferencesHelper_Factory implements b<PreferencesHelper> {
-  private final a<SharedPreferences> sharedPreferencesProvider;
+public final class PreferencesHelper_Factory implements Factory<PreferencesHelper> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferencesHelper_Factory(a<SharedPreferences> sharedPreferencesProvider) {
+  public PreferencesHelper_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PreferencesHelper_Factory implements b<PreferencesHelper> {
   }
 
   public static PreferencesHelper_Factory create(
-      a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PreferencesHelper_Factory(sharedPreferencesProvider);
   }
 }

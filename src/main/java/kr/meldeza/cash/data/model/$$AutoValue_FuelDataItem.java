@@ -1,6 +1,6 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ abstract class $$AutoValue_FuelDataItem extends FuelDataItem {
   private final String pid;
   private final String cid;
   private final String title;
-  private final List<o_2> PRICE;
+  private final List<JsonObject> PRICE;
   private final float DISTANCE;
   private final double lat;
   private final double lng;
@@ -22,7 +22,7 @@ abstract class $$AutoValue_FuelDataItem extends FuelDataItem {
       String pid,
       String cid,
       String title,
-      List<o_2> PRICE,
+      List<JsonObject> PRICE,
       float DISTANCE,
       double lat,
       double lng) {
@@ -45,7 +45,7 @@ abstract class $$AutoValue_FuelDataItem extends FuelDataItem {
   }
 
   @Override
-  public List<o_2> PRICE() {
+  public List<JsonObject> PRICE() {
     return PRICE;
   }
 

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -26,59 +26,59 @@ abstract class $AutoValue_AnalyticListItem extends $$AutoValue_AnalyticListItem 
    * Maps AnalyticListItem to and from an object keyed by the literal strings below. The write keys
    * and read case labels must stay identical for a round trip.
    */
-  public static final class GsonTypeAdapter extends w<AnalyticListItem> {
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> amountAdapter;
-    private final w<String> unitAdapter;
-    private final w<String> colorAdapter;
-    private final w<String> iconAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> outlinkAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<AnalyticListItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> amountAdapter;
+    private final TypeAdapter<String> unitAdapter;
+    private final TypeAdapter<String> colorAdapter;
+    private final TypeAdapter<String> iconAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
 
     /**
      * One adapter per property is obtained once here and reused for every read and write.
      */
-    public GsonTypeAdapter(f_2 gson) {
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.amountAdapter = gson.o(String.class);
-      this.unitAdapter = gson.o(String.class);
-      this.colorAdapter = gson.o(String.class);
-      this.iconAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.amountAdapter = gson.getAdapter(String.class);
+      this.unitAdapter = gson.getAdapter(String.class);
+      this.colorAdapter = gson.getAdapter(String.class);
+      this.iconAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c writer, AnalyticListItem object) throws IOException {
-      writer.I();
-      writer.A0("title");
+    public void write(JsonWriter writer, AnalyticListItem object) throws IOException {
+      writer.beginObject();
+      writer.name("title");
       titleAdapter.write(writer, object.title());
-      writer.A0("subtitle");
+      writer.name("subtitle");
       subtitleAdapter.write(writer, object.subtitle());
-      writer.A0("amount");
+      writer.name("amount");
       amountAdapter.write(writer, object.amount());
-      writer.A0("unit");
+      writer.name("unit");
       unitAdapter.write(writer, object.unit());
-      writer.A0("color");
+      writer.name("color");
       colorAdapter.write(writer, object.color());
-      writer.A0("icon");
+      writer.name("icon");
       iconAdapter.write(writer, object.icon());
-      writer.A0("link");
+      writer.name("link");
       linkAdapter.write(writer, object.link());
       // outlink is the only key left out when null. The other seven are always written, null or
       // not.
       if (object.outlink() != null) {
-        writer.A0("outlink");
+        writer.name("outlink");
         outlinkAdapter.write(writer, object.outlink());
       }
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public AnalyticListItem read(a json) throws IOException {
-      json.G();
+    public AnalyticListItem read(JsonReader json) throws IOException {
+      json.beginObject();
       String title = null;
       String subtitle = null;
       String amount = null;
@@ -89,11 +89,11 @@ abstract class $AutoValue_AnalyticListItem extends $$AutoValue_AnalyticListItem 
       String outlink = null;
       // Locals start null and keep that value when a key is absent, so a missing key and an
       // explicit null give the same result.
-      while (json.m0()) {
-        String _name = json.Y0();
-        // On b.NULL the value is handed to z1 and nothing is assigned.
-        if (json.k1() == b.NULL) {
-          json.z1();
+      while (json.hasNext()) {
+        String _name = json.nextName();
+        // On JsonToken.NULL the value is handed to z1 and nothing is assigned.
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         // If a key appears twice, the last value wins. Unrecognised keys fall to the default
@@ -132,11 +132,11 @@ abstract class $AutoValue_AnalyticListItem extends $$AutoValue_AnalyticListItem 
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
+      json.endObject();
       return new AutoValue_AnalyticListItem(title, subtitle, amount, unit, color, icon, link, outlink);
     }
   }

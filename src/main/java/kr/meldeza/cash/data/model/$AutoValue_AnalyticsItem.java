@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,38 +19,38 @@ abstract class $AutoValue_AnalyticsItem extends $$AutoValue_AnalyticsItem {
     super(basic, list);
   }
 
-  public static final class GsonTypeAdapter extends w<AnalyticsItem> {
-    private final w<BasicItem> basicAdapter;
-    private final w<List<AnalyticListItem>> listAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<AnalyticsItem> {
+    private final TypeAdapter<BasicItem> basicAdapter;
+    private final TypeAdapter<List<AnalyticListItem>> listAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.basicAdapter = gson.o(BasicItem.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.basicAdapter = gson.getAdapter(BasicItem.class);
       // The anonymous TypeToken subclass keeps the element type AnalyticListItem, which a plain
       // List class literal would lose to erasure.
-      this.listAdapter = gson.n(new TypeToken<List<AnalyticListItem>>() {});
+      this.listAdapter = gson.getAdapter(new TypeToken<List<AnalyticListItem>>() {});
     }
 
     @Override
-    public void write(c writer, AnalyticsItem object) throws IOException {
-      writer.I();
-      writer.A0("basic");
+    public void write(JsonWriter writer, AnalyticsItem object) throws IOException {
+      writer.beginObject();
+      writer.name("basic");
       basicAdapter.write(writer, object.basic());
-      writer.A0("list");
+      writer.name("list");
       listAdapter.write(writer, object.list());
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public AnalyticsItem read(a json) throws IOException {
-      json.G();
+    public AnalyticsItem read(JsonReader json) throws IOException {
+      json.beginObject();
       // basic and list stay null when absent or null in the input, and are passed to the
       // constructor as they are.
       BasicItem basic = null;
       List<AnalyticListItem> list = null;
-      while (json.m0()) {
-        String _name = json.Y0();
-        if (json.k1() == b.NULL) {
-          json.z1();
+      while (json.hasNext()) {
+        String _name = json.nextName();
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         switch (_name) {
@@ -63,11 +63,11 @@ abstract class $AutoValue_AnalyticsItem extends $$AutoValue_AnalyticsItem {
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
+      json.endObject();
       return new AutoValue_AnalyticsItem(basic, list);
     }
   }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,41 +21,41 @@ abstract class $AutoValue_BannerItem extends $$AutoValue_BannerItem {
    * The keys bid, requestUrl and cover are used verbatim on both sides. Renaming one in write
    * alone stops read from picking it up.
    */
-  public static final class GsonTypeAdapter extends w<BannerItem> {
-    private final w<Integer> bidAdapter;
-    private final w<String> requestUrlAdapter;
-    private final w<String> coverAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<BannerItem> {
+    private final TypeAdapter<Integer> bidAdapter;
+    private final TypeAdapter<String> requestUrlAdapter;
+    private final TypeAdapter<String> coverAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.bidAdapter = gson.o(Integer.class);
-      this.requestUrlAdapter = gson.o(String.class);
-      this.coverAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.bidAdapter = gson.getAdapter(Integer.class);
+      this.requestUrlAdapter = gson.getAdapter(String.class);
+      this.coverAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c writer, BannerItem object) throws IOException {
+    public void write(JsonWriter writer, BannerItem object) throws IOException {
       // All three keys are written on every call, even when the value is null.
-      writer.I();
-      writer.A0("bid");
+      writer.beginObject();
+      writer.name("bid");
       bidAdapter.write(writer, object.bid());
-      writer.A0("requestUrl");
+      writer.name("requestUrl");
       requestUrlAdapter.write(writer, object.requestUrl());
-      writer.A0("cover");
+      writer.name("cover");
       coverAdapter.write(writer, object.cover());
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public BannerItem read(a json) throws IOException {
-      json.G();
+    public BannerItem read(JsonReader json) throws IOException {
+      json.beginObject();
       // bid is a boxed Integer, so an absent or null bid stays null rather than becoming 0.
       Integer bid = null;
       String requestUrl = null;
       String cover = null;
-      while (json.m0()) {
-        String _name = json.Y0();
-        if (json.k1() == b.NULL) {
-          json.z1();
+      while (json.hasNext()) {
+        String _name = json.nextName();
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         switch (_name) {
@@ -72,11 +72,11 @@ abstract class $AutoValue_BannerItem extends $$AutoValue_BannerItem {
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
+      json.endObject();
       return new AutoValue_BannerItem(bid, requestUrl, cover);
     }
   }

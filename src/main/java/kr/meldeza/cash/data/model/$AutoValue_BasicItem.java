@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -30,73 +30,73 @@ abstract class $AutoValue_BasicItem extends $$AutoValue_BasicItem {
    * Uses snake_case keys exactly as written, such as public_rate and score_time. Renaming an
    * accessor must keep these string literals, or stored output no longer reads back.
    */
-  public static final class GsonTypeAdapter extends w<BasicItem> {
-    private final w<Integer> scoreAdapter;
-    private final w<String> lv1Adapter;
-    private final w<String> lv2Adapter;
-    private final w<String> lv3Adapter;
-    private final w<Integer> public_rateAdapter;
-    private final w<String> score_timeAdapter;
-    private final w<Integer> score_distanceAdapter;
-    private final w<Integer> score_countAdapter;
-    private final w<Integer> startAdapter;
-    private final w<Integer> endAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<BasicItem> {
+    private final TypeAdapter<Integer> scoreAdapter;
+    private final TypeAdapter<String> lv1Adapter;
+    private final TypeAdapter<String> lv2Adapter;
+    private final TypeAdapter<String> lv3Adapter;
+    private final TypeAdapter<Integer> public_rateAdapter;
+    private final TypeAdapter<String> score_timeAdapter;
+    private final TypeAdapter<Integer> score_distanceAdapter;
+    private final TypeAdapter<Integer> score_countAdapter;
+    private final TypeAdapter<Integer> startAdapter;
+    private final TypeAdapter<Integer> endAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
 
     /**
      * The seven Integer and five String properties each get their own adapter, created once.
      */
-    public GsonTypeAdapter(f_2 gson) {
-      this.scoreAdapter = gson.o(Integer.class);
-      this.lv1Adapter = gson.o(String.class);
-      this.lv2Adapter = gson.o(String.class);
-      this.lv3Adapter = gson.o(String.class);
-      this.public_rateAdapter = gson.o(Integer.class);
-      this.score_timeAdapter = gson.o(String.class);
-      this.score_distanceAdapter = gson.o(Integer.class);
-      this.score_countAdapter = gson.o(Integer.class);
-      this.startAdapter = gson.o(Integer.class);
-      this.endAdapter = gson.o(Integer.class);
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.scoreAdapter = gson.getAdapter(Integer.class);
+      this.lv1Adapter = gson.getAdapter(String.class);
+      this.lv2Adapter = gson.getAdapter(String.class);
+      this.lv3Adapter = gson.getAdapter(String.class);
+      this.public_rateAdapter = gson.getAdapter(Integer.class);
+      this.score_timeAdapter = gson.getAdapter(String.class);
+      this.score_distanceAdapter = gson.getAdapter(Integer.class);
+      this.score_countAdapter = gson.getAdapter(Integer.class);
+      this.startAdapter = gson.getAdapter(Integer.class);
+      this.endAdapter = gson.getAdapter(Integer.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c writer, BasicItem object) throws IOException {
+    public void write(JsonWriter writer, BasicItem object) throws IOException {
       // All twelve keys are written in a fixed order on every call, including those with null
       // values.
-      writer.I();
-      writer.A0("score");
+      writer.beginObject();
+      writer.name("score");
       scoreAdapter.write(writer, object.score());
-      writer.A0("lv1");
+      writer.name("lv1");
       lv1Adapter.write(writer, object.lv1());
-      writer.A0("lv2");
+      writer.name("lv2");
       lv2Adapter.write(writer, object.lv2());
-      writer.A0("lv3");
+      writer.name("lv3");
       lv3Adapter.write(writer, object.lv3());
-      writer.A0("public_rate");
+      writer.name("public_rate");
       public_rateAdapter.write(writer, object.public_rate());
-      writer.A0("score_time");
+      writer.name("score_time");
       score_timeAdapter.write(writer, object.score_time());
-      writer.A0("score_distance");
+      writer.name("score_distance");
       score_distanceAdapter.write(writer, object.score_distance());
-      writer.A0("score_count");
+      writer.name("score_count");
       score_countAdapter.write(writer, object.score_count());
-      writer.A0("start");
+      writer.name("start");
       startAdapter.write(writer, object.start());
-      writer.A0("end");
+      writer.name("end");
       endAdapter.write(writer, object.end());
-      writer.A0("title");
+      writer.name("title");
       titleAdapter.write(writer, object.title());
-      writer.A0("subtitle");
+      writer.name("subtitle");
       subtitleAdapter.write(writer, object.subtitle());
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public BasicItem read(a json) throws IOException {
-      json.G();
+    public BasicItem read(JsonReader json) throws IOException {
+      json.beginObject();
       // Numeric fields are boxed Integer, so a missing key stays null and remains distinct from 0.
       // Callers must check for null before unboxing.
       Integer score = null;
@@ -111,11 +111,11 @@ abstract class $AutoValue_BasicItem extends $$AutoValue_BasicItem {
       Integer end = null;
       String title = null;
       String subtitle = null;
-      while (json.m0()) {
-        String _name = json.Y0();
+      while (json.hasNext()) {
+        String _name = json.nextName();
         // An explicit null is consumed without assignment, leaving the local at null.
-        if (json.k1() == b.NULL) {
-          json.z1();
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         // A repeated key keeps its last value. Unknown keys go to the default branch.
@@ -169,12 +169,12 @@ abstract class $AutoValue_BasicItem extends $$AutoValue_BasicItem {
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
-      // Arguments must follow the constructor's parameter order. Many share a type, so swapping
+      json.endObject();
+      // Arguments must follow the constructor's parameter order. Many share JsonReader type, so swapping
       // start and end, for example, would still compile.
       return new AutoValue_BasicItem(score, lv1, lv2, lv3, public_rate, score_time, score_distance, score_count, start, end, title, subtitle);
     }

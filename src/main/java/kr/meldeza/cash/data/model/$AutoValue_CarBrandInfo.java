@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,30 +18,30 @@ abstract class $AutoValue_CarBrandInfo extends $$AutoValue_CarBrandInfo {
   /**
    * Reads and writes a one-key object holding brand. Any other key goes to the default branch.
    */
-  public static final class GsonTypeAdapter extends w<CarBrandInfo> {
-    private final w<String> brandAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarBrandInfo> {
+    private final TypeAdapter<String> brandAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.brandAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.brandAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c writer, CarBrandInfo object) throws IOException {
-      writer.I();
-      writer.A0("brand");
+    public void write(JsonWriter writer, CarBrandInfo object) throws IOException {
+      writer.beginObject();
+      writer.name("brand");
       brandAdapter.write(writer, object.brand());
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public CarBrandInfo read(a json) throws IOException {
-      json.G();
+    public CarBrandInfo read(JsonReader json) throws IOException {
+      json.beginObject();
       // brand stays null when the key is absent or its value is null.
       String brand = null;
-      while (json.m0()) {
-        String _name = json.Y0();
-        if (json.k1() == b.NULL) {
-          json.z1();
+      while (json.hasNext()) {
+        String _name = json.nextName();
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         switch (_name) {
@@ -50,11 +50,11 @@ abstract class $AutoValue_CarBrandInfo extends $$AutoValue_CarBrandInfo {
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
+      json.endObject();
       return new AutoValue_CarBrandInfo(brand);
     }
   }

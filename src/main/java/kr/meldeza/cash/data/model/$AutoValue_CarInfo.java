@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,47 +20,47 @@ abstract class $AutoValue_CarInfo extends $$AutoValue_CarInfo {
     super(cid, brandcode, brand, model, subtitle, sortno);
   }
 
-  public static final class GsonTypeAdapter extends w<CarInfo> {
+  public static final class GsonTypeAdapter extends TypeAdapter<CarInfo> {
     /**
      * cid and sortno are int in the model but go through Integer adapters, so write boxes them.
      */
-    private final w<Integer> cidAdapter;
-    private final w<String> brandcodeAdapter;
-    private final w<String> brandAdapter;
-    private final w<String> modelAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<Integer> sortnoAdapter;
+    private final TypeAdapter<Integer> cidAdapter;
+    private final TypeAdapter<String> brandcodeAdapter;
+    private final TypeAdapter<String> brandAdapter;
+    private final TypeAdapter<String> modelAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<Integer> sortnoAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.cidAdapter = gson.o(Integer.class);
-      this.brandcodeAdapter = gson.o(String.class);
-      this.brandAdapter = gson.o(String.class);
-      this.modelAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.sortnoAdapter = gson.o(Integer.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.cidAdapter = gson.getAdapter(Integer.class);
+      this.brandcodeAdapter = gson.getAdapter(String.class);
+      this.brandAdapter = gson.getAdapter(String.class);
+      this.modelAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.sortnoAdapter = gson.getAdapter(Integer.class);
     }
 
     @Override
-    public void write(c writer, CarInfo object) throws IOException {
-      writer.I();
-      writer.A0("cid");
+    public void write(JsonWriter writer, CarInfo object) throws IOException {
+      writer.beginObject();
+      writer.name("cid");
       cidAdapter.write(writer, object.cid());
-      writer.A0("brandcode");
+      writer.name("brandcode");
       brandcodeAdapter.write(writer, object.brandcode());
-      writer.A0("brand");
+      writer.name("brand");
       brandAdapter.write(writer, object.brand());
-      writer.A0("model");
+      writer.name("model");
       modelAdapter.write(writer, object.model());
-      writer.A0("subtitle");
+      writer.name("subtitle");
       subtitleAdapter.write(writer, object.subtitle());
-      writer.A0("sortno");
+      writer.name("sortno");
       sortnoAdapter.write(writer, object.sortno());
-      writer.a0();
+      writer.endObject();
     }
 
     @Override
-    public CarInfo read(a json) throws IOException {
-      json.G();
+    public CarInfo read(JsonReader json) throws IOException {
+      json.beginObject();
       // Unlike the String fields, cid and sortno default to 0. A missing or null value therefore
       // reads as 0 and cannot be told apart from a real 0.
       int cid = 0;
@@ -69,10 +69,10 @@ abstract class $AutoValue_CarInfo extends $$AutoValue_CarInfo {
       String model = null;
       String subtitle = null;
       int sortno = 0;
-      while (json.m0()) {
-        String _name = json.Y0();
-        if (json.k1() == b.NULL) {
-          json.z1();
+      while (json.hasNext()) {
+        String _name = json.nextName();
+        if (json.peek() == JsonToken.NULL) {
+          json.skipValue();
           continue;
         }
         switch (_name) {
@@ -102,11 +102,11 @@ abstract class $AutoValue_CarInfo extends $$AutoValue_CarInfo {
             break;
           }
           default: {
-            json.z1();
+            json.skipValue();
           }
         }
       }
-      json.a0();
+      json.endObject();
       // Arguments must match the constructor order. brandcode, brand, model and subtitle are all
       // String, so a swap among them still compiles.
       return new AutoValue_CarInfo(cid, brandcode, brand, model, subtitle, sortno);

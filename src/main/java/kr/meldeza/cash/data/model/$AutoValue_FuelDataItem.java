@@ -7,13 +7,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Holds two ids, a title, a PRICE list of o_2, a float DISTANCE and coordinates. Keys match
+ * Holds two ids, a title, a PRICE list of JsonObject, a float DISTANCE and coordinates. Keys match
  * case-sensitively, so "price" or "distance" would be skipped as unknown.
  */
 abstract class $AutoValue_FuelDataItem extends $$AutoValue_FuelDataItem {
@@ -21,7 +21,7 @@ abstract class $AutoValue_FuelDataItem extends $$AutoValue_FuelDataItem {
   $AutoValue_FuelDataItem(String pid,
       String cid,
       String title,
-      List<o_2> PRICE,
+      List<JsonObject> PRICE,
       float DISTANCE,
       double lat,
       double lng) {
@@ -32,7 +32,7 @@ abstract class $AutoValue_FuelDataItem extends $$AutoValue_FuelDataItem {
     private final TypeAdapter<String> pidAdapter;
     private final TypeAdapter<String> cidAdapter;
     private final TypeAdapter<String> titleAdapter;
-    private final TypeAdapter<List<o_2>> PRICEAdapter;
+    private final TypeAdapter<List<JsonObject>> PRICEAdapter;
     private final TypeAdapter<Float> DISTANCEAdapter;
     private final TypeAdapter<Double> latAdapter;
     private final TypeAdapter<Double> lngAdapter;
@@ -40,9 +40,9 @@ abstract class $AutoValue_FuelDataItem extends $$AutoValue_FuelDataItem {
       this.pidAdapter = gson.getAdapter(String.class);
       this.cidAdapter = gson.getAdapter(String.class);
       this.titleAdapter = gson.getAdapter(String.class);
-      // The TypeToken keeps o_2 as the element type, so each PRICE entry goes through the adapter
-      // Gson returns for o_2.
-      this.PRICEAdapter = gson.getAdapter(new TypeToken<List<o_2>>() {});
+      // The TypeToken keeps JsonObject as the element type, so each PRICE entry goes through the adapter
+      // Gson returns for JsonObject.
+      this.PRICEAdapter = gson.getAdapter(new TypeToken<List<JsonObject>>() {});
       this.DISTANCEAdapter = gson.getAdapter(Float.class);
       this.latAdapter = gson.getAdapter(Double.class);
       this.lngAdapter = gson.getAdapter(Double.class);
@@ -75,7 +75,7 @@ abstract class $AutoValue_FuelDataItem extends $$AutoValue_FuelDataItem {
       String cid_ = null;
       String title_ = null;
       // PRICE_ is typed directly, so no cast is needed when the instance is built.
-      List<o_2> PRICE_ = null;
+      List<JsonObject> PRICE_ = null;
       // DISTANCE, lat and lng stay 0 when missing or null. DISTANCE is held as a float, so for
       // example 1234.56789 is kept as about 1234.5679.
       float DISTANCE_ = 0.F;

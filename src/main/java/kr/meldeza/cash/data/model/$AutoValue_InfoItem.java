@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -24,50 +24,50 @@ abstract class $AutoValue_InfoItem extends $$AutoValue_InfoItem {
     super(iid, infotype, title, subtitle, context, cover);
   }
 
-  public static final class GsonTypeAdapter extends w<InfoItem> {
-    private final w<Integer> iidAdapter;
-    private final w<String> infotypeAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> contextAdapter;
-    private final w<String> coverAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<InfoItem> {
+    private final TypeAdapter<Integer> iidAdapter;
+    private final TypeAdapter<String> infotypeAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> contextAdapter;
+    private final TypeAdapter<String> coverAdapter;
 
     /**
      * Each property's adapter is fetched once here and reused for every read and write. Only iid
      * uses the Integer adapter; the rest use String.
      */
-    public GsonTypeAdapter(final f_2 gson) {
-      this.iidAdapter = gson.o(Integer.class);
-      this.infotypeAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.contextAdapter = gson.o(String.class);
-      this.coverAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.iidAdapter = gson.getAdapter(Integer.class);
+      this.infotypeAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.contextAdapter = gson.getAdapter(String.class);
+      this.coverAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final InfoItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("iid");
+    public void write(final JsonWriter jsonWriter, final InfoItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("iid");
       this.iidAdapter.write(jsonWriter, object.iid());
-      jsonWriter.A0("infotype");
+      jsonWriter.name("infotype");
       this.infotypeAdapter.write(jsonWriter, object.infotype());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       this.titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       this.subtitleAdapter.write(jsonWriter, object.subtitle());
-      jsonWriter.A0("context");
+      jsonWriter.name("context");
       this.contextAdapter.write(jsonWriter, object.context());
-      jsonWriter.A0("cover");
+      jsonWriter.name("cover");
       this.coverAdapter.write(jsonWriter, object.cover());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public InfoItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public InfoItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       Integer iid = null;
       String infotype = null;
       String title = null;
@@ -76,12 +76,12 @@ abstract class $AutoValue_InfoItem extends $$AutoValue_InfoItem {
       String cover = null;
       // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing
       // key leaves its local at null.
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        // A value matching b.NULL is skipped before the switch, so no field adapter ever reads it
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        // A value matching JsonToken.NULL is skipped before the switch, so no field adapter ever reads it
         // and the property stays null.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -112,11 +112,11 @@ abstract class $AutoValue_InfoItem extends $$AutoValue_InfoItem {
           // Keys other than the six names are skipped, so extra fields in the input do not stop
           // parsing.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_InfoItem(
           iid,
           infotype,

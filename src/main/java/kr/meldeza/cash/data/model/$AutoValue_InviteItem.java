@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,43 +21,43 @@ abstract class $AutoValue_InviteItem extends $$AutoValue_InviteItem {
     super(comment, title, money);
   }
 
-  public static final class GsonTypeAdapter extends w<InviteItem> {
-    private final w<String> commentAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> moneyAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<InviteItem> {
+    private final TypeAdapter<String> commentAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> moneyAdapter;
 
-    public GsonTypeAdapter(final f_2 gson) {
-      this.commentAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.moneyAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.commentAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.moneyAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final InviteItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("comment");
+    public void write(final JsonWriter jsonWriter, final InviteItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("comment");
       this.commentAdapter.write(jsonWriter, object.comment());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       this.titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("money");
+      jsonWriter.name("money");
       this.moneyAdapter.write(jsonWriter, object.money());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public InviteItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public InviteItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String comment = null;
       String title = null;
       String money = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        // A value matching b.NULL is skipped, so that property keeps its null default instead of
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        // A value matching JsonToken.NULL is skipped, so that property keeps its null default instead of
         // being read.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -74,11 +74,11 @@ abstract class $AutoValue_InviteItem extends $$AutoValue_InviteItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_InviteItem(
           comment,
           title,

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -24,54 +24,54 @@ abstract class $AutoValue_MapDataItem extends $$AutoValue_MapDataItem {
     super(icon, link, outlink, title, subtitle, caution);
   }
 
-  public static final class GsonTypeAdapter extends w<MapDataItem> {
-    private final w<String> iconAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> outlinkAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> cautionAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<MapDataItem> {
+    private final TypeAdapter<String> iconAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> cautionAdapter;
 
-    public GsonTypeAdapter(final f_2 gson) {
-      this.iconAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.cautionAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.iconAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.cautionAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final MapDataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("icon");
+    public void write(final JsonWriter jsonWriter, final MapDataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("icon");
       this.iconAdapter.write(jsonWriter, object.icon());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       this.linkAdapter.write(jsonWriter, object.link());
       // outlink and caution are written only when non-null, so their keys are left out rather than
       // written with a null value. The other four keys are always written.
       final String outlink = object.outlink();
       if (outlink != null) {
-        jsonWriter.A0("outlink");
+        jsonWriter.name("outlink");
         this.outlinkAdapter.write(jsonWriter, object.outlink());
       }
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       this.titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       this.subtitleAdapter.write(jsonWriter, object.subtitle());
       final String caution = object.caution();
       if (caution != null) {
-        jsonWriter.A0("caution");
+        jsonWriter.name("caution");
         this.cautionAdapter.write(jsonWriter, object.caution());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public MapDataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public MapDataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String icon = null;
       String link = null;
       String outlink = null;
@@ -80,10 +80,10 @@ abstract class $AutoValue_MapDataItem extends $$AutoValue_MapDataItem {
       String caution = null;
       // Reading accepts any key order. A missing, null-valued or unknown key leaves the matching
       // property null, so icon, link, title and subtitle can come back null too.
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -113,11 +113,11 @@ abstract class $AutoValue_MapDataItem extends $$AutoValue_MapDataItem {
           }
           // Unrecognised keys are skipped so that the loop stays aligned on the next name.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_MapDataItem(
           icon,
           link,

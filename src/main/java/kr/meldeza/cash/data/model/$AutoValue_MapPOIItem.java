@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,57 +26,57 @@ abstract class $AutoValue_MapPOIItem extends $$AutoValue_MapPOIItem {
     super(wash_list, parking_list, gas_list, care_list, dt_list);
   }
 
-  public static final class GsonTypeAdapter extends w<MapPOIItem> {
-    private final w<List<WashDataItem>> wash_listAdapter;
-    private final w<List<ParkingDataItem>> parking_listAdapter;
-    private final w<List<FuelDataItem>> gas_listAdapter;
-    private final w<List<CareListDataItem>> care_listAdapter;
-    private final w<List<ParkingDataItem>> dt_listAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<MapPOIItem> {
+    private final TypeAdapter<List<WashDataItem>> wash_listAdapter;
+    private final TypeAdapter<List<ParkingDataItem>> parking_listAdapter;
+    private final TypeAdapter<List<FuelDataItem>> gas_listAdapter;
+    private final TypeAdapter<List<CareListDataItem>> care_listAdapter;
+    private final TypeAdapter<List<ParkingDataItem>> dt_listAdapter;
 
-    public GsonTypeAdapter(final f_2 gson) {
+    public GsonTypeAdapter(final Gson gson) {
       // TypeToken subclasses keep the List element type, which a plain List.class would lose, so
       // each list is decoded into its own item class.
-      this.wash_listAdapter = gson.n(new TypeToken<List<WashDataItem>>() {});
-      this.parking_listAdapter = gson.n(new TypeToken<List<ParkingDataItem>>() {});
-      this.gas_listAdapter = gson.n(new TypeToken<List<FuelDataItem>>() {});
-      this.care_listAdapter = gson.n(new TypeToken<List<CareListDataItem>>() {});
+      this.wash_listAdapter = gson.getAdapter(new TypeToken<List<WashDataItem>>() {});
+      this.parking_listAdapter = gson.getAdapter(new TypeToken<List<ParkingDataItem>>() {});
+      this.gas_listAdapter = gson.getAdapter(new TypeToken<List<FuelDataItem>>() {});
+      this.care_listAdapter = gson.getAdapter(new TypeToken<List<CareListDataItem>>() {});
       // dt_list gets its own adapter of the same type as parking_list. The two keys are read and
       // written independently and never merged.
-      this.dt_listAdapter = gson.n(new TypeToken<List<ParkingDataItem>>() {});
+      this.dt_listAdapter = gson.getAdapter(new TypeToken<List<ParkingDataItem>>() {});
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final MapPOIItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("wash_list");
+    public void write(final JsonWriter jsonWriter, final MapPOIItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("wash_list");
       this.wash_listAdapter.write(jsonWriter, object.wash_list());
-      jsonWriter.A0("parking_list");
+      jsonWriter.name("parking_list");
       this.parking_listAdapter.write(jsonWriter, object.parking_list());
-      jsonWriter.A0("gas_list");
+      jsonWriter.name("gas_list");
       this.gas_listAdapter.write(jsonWriter, object.gas_list());
-      jsonWriter.A0("care_list");
+      jsonWriter.name("care_list");
       this.care_listAdapter.write(jsonWriter, object.care_list());
-      jsonWriter.A0("dt_list");
+      jsonWriter.name("dt_list");
       this.dt_listAdapter.write(jsonWriter, object.dt_list());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public MapPOIItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public MapPOIItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       List<WashDataItem> wash_list = null;
       List<ParkingDataItem> parking_list = null;
       List<FuelDataItem> gas_list = null;
       List<CareListDataItem> care_list = null;
       List<ParkingDataItem> dt_list = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A list that is null or absent stays null rather than becoming an empty list, so callers
         // must check before iterating.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -101,11 +101,11 @@ abstract class $AutoValue_MapPOIItem extends $$AutoValue_MapPOIItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_MapPOIItem(
           wash_list,
           parking_list,

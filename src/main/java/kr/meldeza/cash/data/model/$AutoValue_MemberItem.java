@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Date;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarDataItem;
 
 /**
- * Fifteen member properties: Strings, three Integers, a Date, two Double coordinates and a nested
+ * Fifteen member properties: Strings, three Integers, JsonReader Date, two Double coordinates and a nested
  * CarDataItem. The argument order must match the superclass constructor one for one.
  */
 abstract class $AutoValue_MemberItem extends $$AutoValue_MemberItem {
@@ -51,110 +51,110 @@ abstract class $AutoValue_MemberItem extends $$AutoValue_MemberItem {
         profile);
   }
 
-  public static final class GsonTypeAdapter extends w<MemberItem> {
-    private final w<String> tutorialAdapter;
-    private final w<String> midAdapter;
-    private final w<String> nameAdapter;
-    private final w<String> versionAdapter;
-    private final w<Integer> pointAdapter;
-    private final w<Integer> cashAdapter;
-    private final w<Integer> heartAdapter;
-    private final w<Date> regdateAdapter;
-    private final w<Double> parking_latAdapter;
-    private final w<Double> parking_lngAdapter;
-    private final w<String> parking_imgAdapter;
-    private final w<String> pushAdapter;
-    private final w<CarDataItem> carAdapter;
-    private final w<String> nickNameAdapter;
-    private final w<String> profileAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<MemberItem> {
+    private final TypeAdapter<String> tutorialAdapter;
+    private final TypeAdapter<String> midAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> versionAdapter;
+    private final TypeAdapter<Integer> pointAdapter;
+    private final TypeAdapter<Integer> cashAdapter;
+    private final TypeAdapter<Integer> heartAdapter;
+    private final TypeAdapter<Date> regdateAdapter;
+    private final TypeAdapter<Double> parking_latAdapter;
+    private final TypeAdapter<Double> parking_lngAdapter;
+    private final TypeAdapter<String> parking_imgAdapter;
+    private final TypeAdapter<String> pushAdapter;
+    private final TypeAdapter<CarDataItem> carAdapter;
+    private final TypeAdapter<String> nickNameAdapter;
+    private final TypeAdapter<String> profileAdapter;
 
     /**
      * Every adapter comes from the same gson instance. The text form of regdate and the shape of
      * car therefore follow whatever that instance supplies for Date and CarDataItem.
      */
-    public GsonTypeAdapter(final f_2 gson) {
-      this.tutorialAdapter = gson.o(String.class);
-      this.midAdapter = gson.o(String.class);
-      this.nameAdapter = gson.o(String.class);
-      this.versionAdapter = gson.o(String.class);
-      this.pointAdapter = gson.o(Integer.class);
-      this.cashAdapter = gson.o(Integer.class);
-      this.heartAdapter = gson.o(Integer.class);
-      this.regdateAdapter = gson.o(Date.class);
-      this.parking_latAdapter = gson.o(Double.class);
-      this.parking_lngAdapter = gson.o(Double.class);
-      this.parking_imgAdapter = gson.o(String.class);
-      this.pushAdapter = gson.o(String.class);
-      this.carAdapter = gson.o(CarDataItem.class);
-      this.nickNameAdapter = gson.o(String.class);
-      this.profileAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.tutorialAdapter = gson.getAdapter(String.class);
+      this.midAdapter = gson.getAdapter(String.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.versionAdapter = gson.getAdapter(String.class);
+      this.pointAdapter = gson.getAdapter(Integer.class);
+      this.cashAdapter = gson.getAdapter(Integer.class);
+      this.heartAdapter = gson.getAdapter(Integer.class);
+      this.regdateAdapter = gson.getAdapter(Date.class);
+      this.parking_latAdapter = gson.getAdapter(Double.class);
+      this.parking_lngAdapter = gson.getAdapter(Double.class);
+      this.parking_imgAdapter = gson.getAdapter(String.class);
+      this.pushAdapter = gson.getAdapter(String.class);
+      this.carAdapter = gson.getAdapter(CarDataItem.class);
+      this.nickNameAdapter = gson.getAdapter(String.class);
+      this.profileAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final MemberItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("tutorial");
+    public void write(final JsonWriter jsonWriter, final MemberItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("tutorial");
       this.tutorialAdapter.write(jsonWriter, object.tutorial());
-      jsonWriter.A0("mid");
+      jsonWriter.name("mid");
       this.midAdapter.write(jsonWriter, object.mid());
       final String name = object.name();
       if (name != null) {
-        jsonWriter.A0("name");
+        jsonWriter.name("name");
         this.nameAdapter.write(jsonWriter, object.name());
       }
-      jsonWriter.A0("version");
+      jsonWriter.name("version");
       this.versionAdapter.write(jsonWriter, object.version());
-      jsonWriter.A0("point");
+      jsonWriter.name("point");
       this.pointAdapter.write(jsonWriter, object.point());
-      jsonWriter.A0("cash");
+      jsonWriter.name("cash");
       this.cashAdapter.write(jsonWriter, object.cash());
-      jsonWriter.A0("heart");
+      jsonWriter.name("heart");
       this.heartAdapter.write(jsonWriter, object.heart());
       final Date regdate = object.regdate();
       if (regdate != null) {
-        jsonWriter.A0("regdate");
+        jsonWriter.name("regdate");
         this.regdateAdapter.write(jsonWriter, object.regdate());
       }
       // parking_lat and parking_lng are checked separately, so the output can hold one coordinate
       // without the other. Readers should not assume they come as a pair.
       final Double parking_lat = object.parking_lat();
       if (parking_lat != null) {
-        jsonWriter.A0("parking_lat");
+        jsonWriter.name("parking_lat");
         this.parking_latAdapter.write(jsonWriter, object.parking_lat());
       }
       final Double parking_lng = object.parking_lng();
       if (parking_lng != null) {
-        jsonWriter.A0("parking_lng");
+        jsonWriter.name("parking_lng");
         this.parking_lngAdapter.write(jsonWriter, object.parking_lng());
       }
       final String parking_img = object.parking_img();
       if (parking_img != null) {
-        jsonWriter.A0("parking_img");
+        jsonWriter.name("parking_img");
         this.parking_imgAdapter.write(jsonWriter, object.parking_img());
       }
-      jsonWriter.A0("push");
+      jsonWriter.name("push");
       this.pushAdapter.write(jsonWriter, object.push());
       // car is nested through the CarDataItem adapter and left out entirely when null.
       final CarDataItem car = object.car();
       if (car != null) {
-        jsonWriter.A0("car");
+        jsonWriter.name("car");
         this.carAdapter.write(jsonWriter, object.car());
       }
       final String nickName = object.nickName();
       if (nickName != null) {
-        jsonWriter.A0("nickName");
+        jsonWriter.name("nickName");
         this.nickNameAdapter.write(jsonWriter, object.nickName());
       }
-      jsonWriter.A0("profile");
+      jsonWriter.name("profile");
       this.profileAdapter.write(jsonWriter, object.profile());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public MemberItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public MemberItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String tutorial = null;
       String mid = null;
       String name = null;
@@ -172,12 +172,12 @@ abstract class $AutoValue_MemberItem extends $$AutoValue_MemberItem {
       String profile = null;
       // Keys can arrive in any order, and a repeated key keeps its last value. Any name not listed
       // below falls to the default branch and is skipped.
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        // A value matching b.NULL is skipped here, so a null point, cash or heart stays a null
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        // A value matching JsonToken.NULL is skipped here, so a null point, cash or heart stays a null
         // Integer rather than becoming zero.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -242,11 +242,11 @@ abstract class $AutoValue_MemberItem extends $$AutoValue_MemberItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Any of the fifteen properties may be null here, including the ones the writer always
       // emits.
       return new AutoValue_MemberItem(

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -23,45 +23,45 @@ abstract class $AutoValue_MenuItem extends $$AutoValue_MenuItem {
     super(icon, title, open_type, link, outlink);
   }
 
-  public static final class GsonTypeAdapter extends w<MenuItem> {
-    private final w<String> iconAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> open_typeAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> outlinkAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<MenuItem> {
+    private final TypeAdapter<String> iconAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
 
-    public GsonTypeAdapter(final f_2 gson) {
-      this.iconAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.open_typeAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.iconAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.open_typeAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void write(final c jsonWriter, final MenuItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("icon");
+    public void write(final JsonWriter jsonWriter, final MenuItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("icon");
       this.iconAdapter.write(jsonWriter, object.icon());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       this.titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("open_type");
+      jsonWriter.name("open_type");
       this.open_typeAdapter.write(jsonWriter, object.open_type());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       this.linkAdapter.write(jsonWriter, object.link());
       final String outlink = object.outlink();
       if (outlink != null) {
-        jsonWriter.A0("outlink");
+        jsonWriter.name("outlink");
         this.outlinkAdapter.write(jsonWriter, object.outlink());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public MenuItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public MenuItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String icon = null;
       String title = null;
       String open_type = null;
@@ -69,12 +69,12 @@ abstract class $AutoValue_MenuItem extends $$AutoValue_MenuItem {
       String outlink = null;
       // A repeated key overwrites the earlier value. Keys other than the five names fall to the
       // default branch and are skipped.
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        // A value matching b.NULL is skipped before dispatch. An explicit null and an absent key
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        // A value matching JsonToken.NULL is skipped before dispatch. An explicit null and an absent key
         // therefore give the same result: the property stays null.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -99,11 +99,11 @@ abstract class $AutoValue_MenuItem extends $$AutoValue_MenuItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_MenuItem(
           icon,
           title,

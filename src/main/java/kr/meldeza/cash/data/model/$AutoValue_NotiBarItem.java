@@ -1,9 +1,9 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,42 +19,42 @@ abstract class $AutoValue_NotiBarItem extends $$AutoValue_NotiBarItem {
     super(today, week, move);
   }
 
-  public static final class GsonTypeAdapter extends w<NotiBarItem> {
-    private final w<String> todayAdapter;
-    private final w<String> weekAdapter;
-    private final w<String> moveAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<NotiBarItem> {
+    private final TypeAdapter<String> todayAdapter;
+    private final TypeAdapter<String> weekAdapter;
+    private final TypeAdapter<String> moveAdapter;
 
-    public GsonTypeAdapter(final f_2 gson) {
-      this.todayAdapter = gson.o(String.class);
-      this.weekAdapter = gson.o(String.class);
-      this.moveAdapter = gson.o(String.class);
+    public GsonTypeAdapter(final Gson gson) {
+      this.todayAdapter = gson.getAdapter(String.class);
+      this.weekAdapter = gson.getAdapter(String.class);
+      this.moveAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(final c jsonWriter, final NotiBarItem object) throws IOException {
+    public void write(final JsonWriter jsonWriter, final NotiBarItem object) throws IOException {
       // All three keys are always written, null values included, in the order today, week, move.
-      jsonWriter.I();
-      jsonWriter.A0("today");
+      jsonWriter.beginObject();
+      jsonWriter.name("today");
       this.todayAdapter.write(jsonWriter, object.today());
-      jsonWriter.A0("week");
+      jsonWriter.name("week");
       this.weekAdapter.write(jsonWriter, object.week());
-      jsonWriter.A0("move");
+      jsonWriter.name("move");
       this.moveAdapter.write(jsonWriter, object.move());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
-    public NotiBarItem read(final g.g.c.z.a jsonReader) throws IOException {
-      jsonReader.G();
+    public NotiBarItem read(final com.google.gson.stream.JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String today = null;
       String week = null;
       String move = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
-        // A value matching b.NULL is skipped here, so a missing key and a null key both leave the
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
+        // A value matching JsonToken.NULL is skipped here, so a missing key and a null key both leave the
         // property null. Unknown keys are skipped by the default branch.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -71,11 +71,11 @@ abstract class $AutoValue_NotiBarItem extends $$AutoValue_NotiBarItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_NotiBarItem(
           today,
           week,

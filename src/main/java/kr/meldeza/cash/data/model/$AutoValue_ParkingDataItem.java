@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -19,51 +19,51 @@ abstract class $AutoValue_ParkingDataItem extends $$AutoValue_ParkingDataItem {
         super(pid, icon, cid, lat, lng, address, title, subtitle, context, photos, regdate, uptdate, extra, distance);
     }
 
-    public static final class GsonTypeAdapter extends w<ParkingDataItem> {
-        private final w<String> pidAdapter;
-        private final w<String> iconAdapter;
-        private final w<String> cidAdapter;
-        private final w<Double> latAdapter;
-        private final w<Double> lngAdapter;
-        private final w<String> addressAdapter;
-        private final w<String> titleAdapter;
-        private final w<String> subtitleAdapter;
-        private final w<String> contextAdapter;
-        private final w<String> photosAdapter;
-        private final w<String> regdateAdapter;
-        private final w<Date> uptdateAdapter;
-        private final w<String> extraAdapter;
-        private final w<Float> distanceAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<ParkingDataItem> {
+        private final TypeAdapter<String> pidAdapter;
+        private final TypeAdapter<String> iconAdapter;
+        private final TypeAdapter<String> cidAdapter;
+        private final TypeAdapter<Double> latAdapter;
+        private final TypeAdapter<Double> lngAdapter;
+        private final TypeAdapter<String> addressAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> subtitleAdapter;
+        private final TypeAdapter<String> contextAdapter;
+        private final TypeAdapter<String> photosAdapter;
+        private final TypeAdapter<String> regdateAdapter;
+        private final TypeAdapter<Date> uptdateAdapter;
+        private final TypeAdapter<String> extraAdapter;
+        private final TypeAdapter<Float> distanceAdapter;
 
         /**
          * One adapter per property is looked up here once and reused for every read and write.
          * lat, lng and distance get boxed adapters even though the properties are primitives.
          */
-        public GsonTypeAdapter(f_2 gson) {
-            this.pidAdapter = gson.o(String.class);
-            this.iconAdapter = gson.o(String.class);
-            this.cidAdapter = gson.o(String.class);
-            this.latAdapter = gson.o(Double.class);
-            this.lngAdapter = gson.o(Double.class);
-            this.addressAdapter = gson.o(String.class);
-            this.titleAdapter = gson.o(String.class);
-            this.subtitleAdapter = gson.o(String.class);
-            this.contextAdapter = gson.o(String.class);
-            this.photosAdapter = gson.o(String.class);
-            this.regdateAdapter = gson.o(String.class);
-            this.uptdateAdapter = gson.o(Date.class);
-            this.extraAdapter = gson.o(String.class);
-            this.distanceAdapter = gson.o(Float.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.pidAdapter = gson.getAdapter(String.class);
+            this.iconAdapter = gson.getAdapter(String.class);
+            this.cidAdapter = gson.getAdapter(String.class);
+            this.latAdapter = gson.getAdapter(Double.class);
+            this.lngAdapter = gson.getAdapter(Double.class);
+            this.addressAdapter = gson.getAdapter(String.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.subtitleAdapter = gson.getAdapter(String.class);
+            this.contextAdapter = gson.getAdapter(String.class);
+            this.photosAdapter = gson.getAdapter(String.class);
+            this.regdateAdapter = gson.getAdapter(String.class);
+            this.uptdateAdapter = gson.getAdapter(Date.class);
+            this.extraAdapter = gson.getAdapter(String.class);
+            this.distanceAdapter = gson.getAdapter(Float.class);
         }
 
         @Override
-        public ParkingDataItem read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public ParkingDataItem read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
 
             String pid = null;
             String icon = null;
             String cid = null;
-            // Primitive defaults apply when "lat", "lng" or "distance" is absent or b.NULL: the
+            // Primitive defaults apply when "lat", "lng" or "distance" is absent or JsonToken.NULL: the
             // result is 0.0, 0.0 and 0.0f, not null. A point at (0, 0) therefore cannot be told
             // from a missing one.
             double lat = 0d;
@@ -78,13 +78,13 @@ abstract class $AutoValue_ParkingDataItem extends $$AutoValue_ParkingDataItem {
             String extra = null;
             float distance = 0f;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // A name whose k1() token is b.NULL is passed to z1() and never reaches the
+                // A name whose k1() token is JsonToken.NULL is passed to z1() and never reaches the
                 // switch. Each property then keeps its default from above.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -150,62 +150,62 @@ abstract class $AutoValue_ParkingDataItem extends $$AutoValue_ParkingDataItem {
                     // Any other name goes to z1() and is ignored, so extra fields do not fail the
                     // read.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_ParkingDataItem(pid, icon, cid, lat, lng, address, title, subtitle, context, photos, regdate, uptdate, extra, distance);
         }
 
         @Override
-        public void write(c _jsonWriter, ParkingDataItem _object) throws IOException {
-            _jsonWriter.I();
-            _jsonWriter.A0("pid");
+        public void write(JsonWriter _jsonWriter, ParkingDataItem _object) throws IOException {
+            _jsonWriter.beginObject();
+            _jsonWriter.name("pid");
             this.pidAdapter.write(_jsonWriter, _object.pid());
             // Only icon, subtitle, photos, regdate and extra are left out when null. The others
             // are always written with their name, even when null. Reading treats an omitted name
-            // and a b.NULL value alike, so both come back as null.
+            // and a JsonToken.NULL value alike, so both come back as null.
             if (_object.icon() != null) {
-                _jsonWriter.A0("icon");
+                _jsonWriter.name("icon");
                 this.iconAdapter.write(_jsonWriter, _object.icon());
             }
-            _jsonWriter.A0("cid");
+            _jsonWriter.name("cid");
             this.cidAdapter.write(_jsonWriter, _object.cid());
-            _jsonWriter.A0("lat");
+            _jsonWriter.name("lat");
             // Primitive values are boxed on the way out, so lat, lng and distance are always
             // present in the output.
             this.latAdapter.write(_jsonWriter, _object.lat());
-            _jsonWriter.A0("lng");
+            _jsonWriter.name("lng");
             this.lngAdapter.write(_jsonWriter, _object.lng());
-            _jsonWriter.A0("address");
+            _jsonWriter.name("address");
             this.addressAdapter.write(_jsonWriter, _object.address());
-            _jsonWriter.A0("title");
+            _jsonWriter.name("title");
             this.titleAdapter.write(_jsonWriter, _object.title());
             if (_object.subtitle() != null) {
-                _jsonWriter.A0("subtitle");
+                _jsonWriter.name("subtitle");
                 this.subtitleAdapter.write(_jsonWriter, _object.subtitle());
             }
-            _jsonWriter.A0("context");
+            _jsonWriter.name("context");
             this.contextAdapter.write(_jsonWriter, _object.context());
             if (_object.photos() != null) {
-                _jsonWriter.A0("photos");
+                _jsonWriter.name("photos");
                 this.photosAdapter.write(_jsonWriter, _object.photos());
             }
             if (_object.regdate() != null) {
-                _jsonWriter.A0("regdate");
+                _jsonWriter.name("regdate");
                 this.regdateAdapter.write(_jsonWriter, _object.regdate());
             }
-            _jsonWriter.A0("uptdate");
+            _jsonWriter.name("uptdate");
             this.uptdateAdapter.write(_jsonWriter, _object.uptdate());
             if (_object.extra() != null) {
-                _jsonWriter.A0("extra");
+                _jsonWriter.name("extra");
                 this.extraAdapter.write(_jsonWriter, _object.extra());
             }
-            _jsonWriter.A0("distance");
+            _jsonWriter.name("distance");
             this.distanceAdapter.write(_jsonWriter, _object.distance());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

@@ -1,15 +1,15 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 /**
- * Unlike ParkingDataItem, lat and lng here are boxed Float. A missing or b.NULL coordinate stays
+ * Unlike ParkingDataItem, lat and lng here are boxed Float. A missing or JsonToken.NULL coordinate stays
  * null instead of becoming 0.
  */
 abstract class $AutoValue_PinItem extends $$AutoValue_PinItem {
@@ -18,36 +18,36 @@ abstract class $AutoValue_PinItem extends $$AutoValue_PinItem {
         super(iid, lat, lng, infotype, title, subtitle, context, icon, cover);
     }
 
-    public static final class GsonTypeAdapter extends w<PinItem> {
-        private final w<Integer> iidAdapter;
-        private final w<Float> latAdapter;
-        private final w<Float> lngAdapter;
-        private final w<String> infotypeAdapter;
-        private final w<String> titleAdapter;
-        private final w<String> subtitleAdapter;
-        private final w<String> contextAdapter;
-        private final w<String> iconAdapter;
-        private final w<String> coverAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PinItem> {
+        private final TypeAdapter<Integer> iidAdapter;
+        private final TypeAdapter<Float> latAdapter;
+        private final TypeAdapter<Float> lngAdapter;
+        private final TypeAdapter<String> infotypeAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> subtitleAdapter;
+        private final TypeAdapter<String> contextAdapter;
+        private final TypeAdapter<String> iconAdapter;
+        private final TypeAdapter<String> coverAdapter;
 
         /**
          * Adapters are resolved once per GsonTypeAdapter instance. The order of these assignments
          * has no effect on the JSON.
          */
-        public GsonTypeAdapter(f_2 gson) {
-            this.iidAdapter = gson.o(Integer.class);
-            this.latAdapter = gson.o(Float.class);
-            this.lngAdapter = gson.o(Float.class);
-            this.infotypeAdapter = gson.o(String.class);
-            this.titleAdapter = gson.o(String.class);
-            this.subtitleAdapter = gson.o(String.class);
-            this.contextAdapter = gson.o(String.class);
-            this.iconAdapter = gson.o(String.class);
-            this.coverAdapter = gson.o(String.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.iidAdapter = gson.getAdapter(Integer.class);
+            this.latAdapter = gson.getAdapter(Float.class);
+            this.lngAdapter = gson.getAdapter(Float.class);
+            this.infotypeAdapter = gson.getAdapter(String.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.subtitleAdapter = gson.getAdapter(String.class);
+            this.contextAdapter = gson.getAdapter(String.class);
+            this.iconAdapter = gson.getAdapter(String.class);
+            this.coverAdapter = gson.getAdapter(String.class);
         }
 
         @Override
-        public PinItem read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PinItem read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             Integer iid = null;
             Float lat = null;
             Float lng = null;
@@ -58,12 +58,12 @@ abstract class $AutoValue_PinItem extends $$AutoValue_PinItem {
             String icon = null;
             String cover = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // A b.NULL token is handed to z1(), and the property keeps its null start value.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                // A JsonToken.NULL token is handed to z1(), and the property keeps its null start value.
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -108,40 +108,40 @@ abstract class $AutoValue_PinItem extends $$AutoValue_PinItem {
                     // Unknown names go to z1() and are dropped. A repeated name keeps its last
                     // value.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PinItem(iid, lat, lng, infotype, title, subtitle, context, icon, cover);
         }
 
         @Override
-        public void write(c _jsonWriter, PinItem _object) throws IOException {
+        public void write(JsonWriter _jsonWriter, PinItem _object) throws IOException {
             // Every property is written unconditionally, including nulls, so the output always
             // carries all nine names. On reading back, a written null is skipped and yields null
             // again.
-            _jsonWriter.I();
-            _jsonWriter.A0("iid");
+            _jsonWriter.beginObject();
+            _jsonWriter.name("iid");
             this.iidAdapter.write(_jsonWriter, _object.iid());
-            _jsonWriter.A0("lat");
+            _jsonWriter.name("lat");
             this.latAdapter.write(_jsonWriter, _object.lat());
-            _jsonWriter.A0("lng");
+            _jsonWriter.name("lng");
             this.lngAdapter.write(_jsonWriter, _object.lng());
-            _jsonWriter.A0("infotype");
+            _jsonWriter.name("infotype");
             this.infotypeAdapter.write(_jsonWriter, _object.infotype());
-            _jsonWriter.A0("title");
+            _jsonWriter.name("title");
             this.titleAdapter.write(_jsonWriter, _object.title());
-            _jsonWriter.A0("subtitle");
+            _jsonWriter.name("subtitle");
             this.subtitleAdapter.write(_jsonWriter, _object.subtitle());
-            _jsonWriter.A0("context");
+            _jsonWriter.name("context");
             this.contextAdapter.write(_jsonWriter, _object.context());
-            _jsonWriter.A0("icon");
+            _jsonWriter.name("icon");
             this.iconAdapter.write(_jsonWriter, _object.icon());
-            _jsonWriter.A0("cover");
+            _jsonWriter.name("cover");
             this.coverAdapter.write(_jsonWriter, _object.cover());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

@@ -1,15 +1,15 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * All five properties are reference types, so each one is null when its name is absent or its
- * token is b.NULL.
+ * token is JsonToken.NULL.
  */
 abstract class $AutoValue_PointDataItem extends $$AutoValue_PointDataItem {
 
@@ -17,24 +17,24 @@ abstract class $AutoValue_PointDataItem extends $$AutoValue_PointDataItem {
         super(count, context, regdate, ptype, timecode);
     }
 
-    public static final class GsonTypeAdapter extends w<PointDataItem> {
-        private final w<Integer> countAdapter;
-        private final w<String> contextAdapter;
-        private final w<String> regdateAdapter;
-        private final w<String> ptypeAdapter;
-        private final w<String> timecodeAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PointDataItem> {
+        private final TypeAdapter<Integer> countAdapter;
+        private final TypeAdapter<String> contextAdapter;
+        private final TypeAdapter<String> regdateAdapter;
+        private final TypeAdapter<String> ptypeAdapter;
+        private final TypeAdapter<String> timecodeAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.countAdapter = gson.o(Integer.class);
-            this.contextAdapter = gson.o(String.class);
-            this.regdateAdapter = gson.o(String.class);
-            this.ptypeAdapter = gson.o(String.class);
-            this.timecodeAdapter = gson.o(String.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.countAdapter = gson.getAdapter(Integer.class);
+            this.contextAdapter = gson.getAdapter(String.class);
+            this.regdateAdapter = gson.getAdapter(String.class);
+            this.ptypeAdapter = gson.getAdapter(String.class);
+            this.timecodeAdapter = gson.getAdapter(String.class);
         }
 
         @Override
-        public PointDataItem read(g.g.c.z.a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PointDataItem read(com.google.gson.stream.JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             // count is Integer, not int, so callers must handle null before unboxing.
             Integer count = null;
             String context = null;
@@ -42,12 +42,12 @@ abstract class $AutoValue_PointDataItem extends $$AutoValue_PointDataItem {
             String ptype = null;
             String timecode = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // As in the other items, a b.NULL value goes to z1() and the null default stays.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                // As in the other items, a JsonToken.NULL value goes to z1() and the null default stays.
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -75,31 +75,31 @@ abstract class $AutoValue_PointDataItem extends $$AutoValue_PointDataItem {
 
                     // Other names are ignored through z1(), so extra fields do not fail the read.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PointDataItem(count, context, regdate, ptype, timecode);
         }
 
         @Override
-        public void write(c _jsonWriter, PointDataItem _object) throws IOException {
+        public void write(JsonWriter _jsonWriter, PointDataItem _object) throws IOException {
             // All five names are always written, null or not. regdate and timecode stay plain
             // strings in both directions, and no date handling happens here.
-            _jsonWriter.I();
-            _jsonWriter.A0("count");
+            _jsonWriter.beginObject();
+            _jsonWriter.name("count");
             this.countAdapter.write(_jsonWriter, _object.count());
-            _jsonWriter.A0("context");
+            _jsonWriter.name("context");
             this.contextAdapter.write(_jsonWriter, _object.context());
-            _jsonWriter.A0("regdate");
+            _jsonWriter.name("regdate");
             this.regdateAdapter.write(_jsonWriter, _object.regdate());
-            _jsonWriter.A0("ptype");
+            _jsonWriter.name("ptype");
             this.ptypeAdapter.write(_jsonWriter, _object.ptype());
-            _jsonWriter.A0("timecode");
+            _jsonWriter.name("timecode");
             this.timecodeAdapter.write(_jsonWriter, _object.timecode());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

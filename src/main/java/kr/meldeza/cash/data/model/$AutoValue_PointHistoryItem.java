@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -19,46 +19,46 @@ abstract class $AutoValue_PointHistoryItem extends $$AutoValue_PointHistoryItem 
         super(phid, mid, point, ptype, title, memo, regdate);
     }
 
-    public static final class GsonTypeAdapter extends w<PointHistoryItem> {
-        private final w<Integer> phidAdapter;
-        private final w<String> midAdapter;
-        private final w<Integer> pointAdapter;
-        private final w<String> ptypeAdapter;
-        private final w<String> titleAdapter;
-        private final w<String> memoAdapter;
-        private final w<Date> regdateAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PointHistoryItem> {
+        private final TypeAdapter<Integer> phidAdapter;
+        private final TypeAdapter<String> midAdapter;
+        private final TypeAdapter<Integer> pointAdapter;
+        private final TypeAdapter<String> ptypeAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> memoAdapter;
+        private final TypeAdapter<Date> regdateAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.phidAdapter = gson.o(Integer.class);
-            this.midAdapter = gson.o(String.class);
-            this.pointAdapter = gson.o(Integer.class);
-            this.ptypeAdapter = gson.o(String.class);
-            this.titleAdapter = gson.o(String.class);
-            this.memoAdapter = gson.o(String.class);
-            // The regdate conversion belongs entirely to the adapter from gson.o(Date.class).
+        public GsonTypeAdapter(Gson gson) {
+            this.phidAdapter = gson.getAdapter(Integer.class);
+            this.midAdapter = gson.getAdapter(String.class);
+            this.pointAdapter = gson.getAdapter(Integer.class);
+            this.ptypeAdapter = gson.getAdapter(String.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.memoAdapter = gson.getAdapter(String.class);
+            // The regdate conversion belongs entirely to the adapter from gson.getAdapter(Date.class).
             // Nothing in this class formats or parses it.
-            this.regdateAdapter = gson.o(Date.class);
+            this.regdateAdapter = gson.getAdapter(Date.class);
         }
 
         @Override
-        public PointHistoryItem read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PointHistoryItem read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             Integer phid = null;
             String mid = null;
-            // point is Integer, so an absent or b.NULL value leaves it null, not 0.
+            // point is Integer, so an absent or JsonToken.NULL value leaves it null, not 0.
             Integer point = null;
             String ptype = null;
             String title = null;
             String memo = null;
             Date regdate = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // Values whose token is b.NULL are passed to z1() before the switch, leaving the
+                // Values whose token is JsonToken.NULL are passed to z1() before the switch, leaving the
                 // null default.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -94,37 +94,37 @@ abstract class $AutoValue_PointHistoryItem extends $$AutoValue_PointHistoryItem 
 
                     // Unknown names are ignored, and a duplicate name keeps its last value.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PointHistoryItem(phid, mid, point, ptype, title, memo, regdate);
         }
 
         @Override
-        public void write(c _jsonWriter, PointHistoryItem _object) throws IOException {
-            _jsonWriter.I();
-            _jsonWriter.A0("phid");
+        public void write(JsonWriter _jsonWriter, PointHistoryItem _object) throws IOException {
+            _jsonWriter.beginObject();
+            _jsonWriter.name("phid");
             this.phidAdapter.write(_jsonWriter, _object.phid());
-            _jsonWriter.A0("mid");
+            _jsonWriter.name("mid");
             this.midAdapter.write(_jsonWriter, _object.mid());
-            _jsonWriter.A0("point");
+            _jsonWriter.name("point");
             this.pointAdapter.write(_jsonWriter, _object.point());
-            _jsonWriter.A0("ptype");
+            _jsonWriter.name("ptype");
             this.ptypeAdapter.write(_jsonWriter, _object.ptype());
-            _jsonWriter.A0("title");
+            _jsonWriter.name("title");
             this.titleAdapter.write(_jsonWriter, _object.title());
             // memo is the only property left out when null; the rest are always named. Reading
-            // treats an omitted memo and a b.NULL memo alike.
+            // treats an omitted memo and a JsonToken.NULL memo alike.
             if (_object.memo() != null) {
-                _jsonWriter.A0("memo");
+                _jsonWriter.name("memo");
                 this.memoAdapter.write(_jsonWriter, _object.memo());
             }
-            _jsonWriter.A0("regdate");
+            _jsonWriter.name("regdate");
             this.regdateAdapter.write(_jsonWriter, _object.regdate());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,30 +20,30 @@ abstract class $AutoValue_PointHistoryResponse extends $$AutoValue_PointHistoryR
         super(info, history);
     }
 
-    public static final class GsonTypeAdapter extends w<PointHistoryResponse> {
-        private final w<PointInfoItem> infoAdapter;
-        private final w<List<PointHistoryItem>> historyAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PointHistoryResponse> {
+        private final TypeAdapter<PointInfoItem> infoAdapter;
+        private final TypeAdapter<List<PointHistoryItem>> historyAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.infoAdapter = gson.o(PointInfoItem.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.infoAdapter = gson.getAdapter(PointInfoItem.class);
             // The list needs a TypeToken because a class literal cannot carry a type argument.
             // List.class alone would lose the PointHistoryItem element type.
-            this.historyAdapter = gson.n(new TypeToken<List<PointHistoryItem>>() {});
+            this.historyAdapter = gson.getAdapter(new TypeToken<List<PointHistoryItem>>() {});
         }
 
         @Override
-        public PointHistoryResponse read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PointHistoryResponse read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             PointInfoItem info = null;
-            // An absent or b.NULL "history" leaves this null rather than an empty list, so callers
+            // An absent or JsonToken.NULL "history" leaves this null rather than an empty list, so callers
             // must check before iterating.
             List<PointHistoryItem> history = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -58,24 +58,24 @@ abstract class $AutoValue_PointHistoryResponse extends $$AutoValue_PointHistoryR
                     }
 
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PointHistoryResponse(info, history);
         }
 
         @Override
-        public void write(c _jsonWriter, PointHistoryResponse _object) throws IOException {
-            _jsonWriter.I();
-            _jsonWriter.A0("info");
+        public void write(JsonWriter _jsonWriter, PointHistoryResponse _object) throws IOException {
+            _jsonWriter.beginObject();
+            _jsonWriter.name("info");
             this.infoAdapter.write(_jsonWriter, _object.info());
             // Both names are always written. Nested values are delegated to their own adapters.
-            _jsonWriter.A0("history");
+            _jsonWriter.name("history");
             this.historyAdapter.write(_jsonWriter, _object.history());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

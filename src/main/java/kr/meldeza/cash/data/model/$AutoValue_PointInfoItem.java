@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,35 +18,35 @@ abstract class $AutoValue_PointInfoItem extends $$AutoValue_PointInfoItem {
         super(point, point_wait, distance, star);
     }
 
-    public static final class GsonTypeAdapter extends w<PointInfoItem> {
-        private final w<Double> pointAdapter;
-        private final w<Double> point_waitAdapter;
-        private final w<Double> distanceAdapter;
-        private final w<Integer> starAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PointInfoItem> {
+        private final TypeAdapter<Double> pointAdapter;
+        private final TypeAdapter<Double> point_waitAdapter;
+        private final TypeAdapter<Double> distanceAdapter;
+        private final TypeAdapter<Integer> starAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
             // Each property's adapter is fetched once here. point_wait keeps its underscore in
             // both the JSON name and the accessor.
-            this.pointAdapter = gson.o(Double.class);
-            this.point_waitAdapter = gson.o(Double.class);
-            this.distanceAdapter = gson.o(Double.class);
-            this.starAdapter = gson.o(Integer.class);
+            this.pointAdapter = gson.getAdapter(Double.class);
+            this.point_waitAdapter = gson.getAdapter(Double.class);
+            this.distanceAdapter = gson.getAdapter(Double.class);
+            this.starAdapter = gson.getAdapter(Integer.class);
         }
 
         @Override
-        public PointInfoItem read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PointInfoItem read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             Double point = null;
             Double point_wait = null;
             Double distance = null;
             Integer star = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // A b.NULL value goes to z1(), leaving the property null.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                // A JsonToken.NULL value goes to z1(), leaving the property null.
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -70,28 +70,28 @@ abstract class $AutoValue_PointInfoItem extends $$AutoValue_PointInfoItem {
 
                     // Unknown names are ignored, and the last of any duplicate name wins.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PointInfoItem(point, point_wait, distance, star);
         }
 
         @Override
-        public void write(c _jsonWriter, PointInfoItem _object) throws IOException {
+        public void write(JsonWriter _jsonWriter, PointInfoItem _object) throws IOException {
             // All four names are always written, even when null.
-            _jsonWriter.I();
-            _jsonWriter.A0("point");
+            _jsonWriter.beginObject();
+            _jsonWriter.name("point");
             this.pointAdapter.write(_jsonWriter, _object.point());
-            _jsonWriter.A0("point_wait");
+            _jsonWriter.name("point_wait");
             this.point_waitAdapter.write(_jsonWriter, _object.point_wait());
-            _jsonWriter.A0("distance");
+            _jsonWriter.name("distance");
             this.distanceAdapter.write(_jsonWriter, _object.distance());
-            _jsonWriter.A0("star");
+            _jsonWriter.name("star");
             this.starAdapter.write(_jsonWriter, _object.star());
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

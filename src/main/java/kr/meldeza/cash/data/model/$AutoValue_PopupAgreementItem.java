@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,30 +18,30 @@ abstract class $AutoValue_PopupAgreementItem extends $$AutoValue_PopupAgreementI
         super(show, version, title, link, agreement_id, required, outlink);
     }
 
-    public static final class GsonTypeAdapter extends w<PopupAgreementItem> {
-        private final w<String> showAdapter;
-        private final w<Integer> versionAdapter;
-        private final w<String> titleAdapter;
-        private final w<String> linkAdapter;
-        private final w<String> agreement_idAdapter;
-        private final w<String> requiredAdapter;
-        private final w<String> outlinkAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<PopupAgreementItem> {
+        private final TypeAdapter<String> showAdapter;
+        private final TypeAdapter<Integer> versionAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> linkAdapter;
+        private final TypeAdapter<String> agreement_idAdapter;
+        private final TypeAdapter<String> requiredAdapter;
+        private final TypeAdapter<String> outlinkAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.showAdapter = gson.o(String.class);
-            // version is the only numeric property and is boxed, so a missing or b.NULL version is
+        public GsonTypeAdapter(Gson gson) {
+            this.showAdapter = gson.getAdapter(String.class);
+            // version is the only numeric property and is boxed, so a missing or JsonToken.NULL version is
             // null rather than 0.
-            this.versionAdapter = gson.o(Integer.class);
-            this.titleAdapter = gson.o(String.class);
-            this.linkAdapter = gson.o(String.class);
-            this.agreement_idAdapter = gson.o(String.class);
-            this.requiredAdapter = gson.o(String.class);
-            this.outlinkAdapter = gson.o(String.class);
+            this.versionAdapter = gson.getAdapter(Integer.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.linkAdapter = gson.getAdapter(String.class);
+            this.agreement_idAdapter = gson.getAdapter(String.class);
+            this.requiredAdapter = gson.getAdapter(String.class);
+            this.outlinkAdapter = gson.getAdapter(String.class);
         }
 
         @Override
-        public PopupAgreementItem read(a _jsonReader) throws IOException {
-            _jsonReader.G();
+        public PopupAgreementItem read(JsonReader _jsonReader) throws IOException {
+            _jsonReader.beginObject();
             String show = null;
             Integer version = null;
             String title = null;
@@ -50,12 +50,12 @@ abstract class $AutoValue_PopupAgreementItem extends $$AutoValue_PopupAgreementI
             String required = null;
             String outlink = null;
 
-            while (_jsonReader.m0()) {
-                String _name = _jsonReader.Y0();
+            while (_jsonReader.hasNext()) {
+                String _name = _jsonReader.nextName();
 
-                // A b.NULL value is handed to z1(), and the property keeps its null default.
-                if (_jsonReader.k1() == b.NULL) {
-                    _jsonReader.z1();
+                // A JsonToken.NULL value is handed to z1(), and the property keeps its null default.
+                if (_jsonReader.peek() == JsonToken.NULL) {
+                    _jsonReader.skipValue();
                     continue;
                 }
 
@@ -91,37 +91,37 @@ abstract class $AutoValue_PopupAgreementItem extends $$AutoValue_PopupAgreementI
 
                     // Unknown names go to z1(); duplicates keep the last value.
                     default: {
-                        _jsonReader.z1();
+                        _jsonReader.skipValue();
                         break;
                     }
                 }
             }
-            _jsonReader.a0();
+            _jsonReader.endObject();
             return new AutoValue_PopupAgreementItem(show, version, title, link, agreement_id, required, outlink);
         }
 
         @Override
-        public void write(c _jsonWriter, PopupAgreementItem _object) throws IOException {
-            _jsonWriter.I();
-            _jsonWriter.A0("show");
+        public void write(JsonWriter _jsonWriter, PopupAgreementItem _object) throws IOException {
+            _jsonWriter.beginObject();
+            _jsonWriter.name("show");
             this.showAdapter.write(_jsonWriter, _object.show());
-            _jsonWriter.A0("version");
+            _jsonWriter.name("version");
             this.versionAdapter.write(_jsonWriter, _object.version());
-            _jsonWriter.A0("title");
+            _jsonWriter.name("title");
             this.titleAdapter.write(_jsonWriter, _object.title());
-            _jsonWriter.A0("link");
+            _jsonWriter.name("link");
             this.linkAdapter.write(_jsonWriter, _object.link());
-            _jsonWriter.A0("agreement_id");
+            _jsonWriter.name("agreement_id");
             this.agreement_idAdapter.write(_jsonWriter, _object.agreement_id());
-            _jsonWriter.A0("required");
+            _jsonWriter.name("required");
             this.requiredAdapter.write(_jsonWriter, _object.required());
             // outlink is the only property omitted when null; link and the others are written even
             // when null. A reader treats an omitted name and a null value alike.
             if (_object.outlink() != null) {
-                _jsonWriter.A0("outlink");
+                _jsonWriter.name("outlink");
                 this.outlinkAdapter.write(_jsonWriter, _object.outlink());
             }
-            _jsonWriter.a0();
+            _jsonWriter.endObject();
         }
 
     }

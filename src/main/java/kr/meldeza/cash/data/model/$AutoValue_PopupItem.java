@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -25,32 +25,32 @@ abstract class $AutoValue_PopupItem extends $$AutoValue_PopupItem {
         super(cover, link, title, pid, cid, open_type);
     }
 
-    public static final class GsonTypeAdapter extends w<PopupItem> {
+    public static final class GsonTypeAdapter extends TypeAdapter<PopupItem> {
 
-        private final w<String> coverAdapter;
-        private final w<String> linkAdapter;
-        private final w<String> titleAdapter;
-        private final w<Integer> pidAdapter;
-        private final w<Integer> cidAdapter;
-        private final w<String> open_typeAdapter;
+        private final TypeAdapter<String> coverAdapter;
+        private final TypeAdapter<String> linkAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<Integer> pidAdapter;
+        private final TypeAdapter<Integer> cidAdapter;
+        private final TypeAdapter<String> open_typeAdapter;
 
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
 
-            this.coverAdapter = gson.o(String.class);
-            this.linkAdapter = gson.o(String.class);
-            this.titleAdapter = gson.o(String.class);
-            this.pidAdapter = gson.o(Integer.class);
-            this.cidAdapter = gson.o(Integer.class);
-            this.open_typeAdapter = gson.o(String.class);
+            this.coverAdapter = gson.getAdapter(String.class);
+            this.linkAdapter = gson.getAdapter(String.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.pidAdapter = gson.getAdapter(Integer.class);
+            this.cidAdapter = gson.getAdapter(Integer.class);
+            this.open_typeAdapter = gson.getAdapter(String.class);
 
 
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public PopupItem read(a jsonReader) throws IOException {
-            jsonReader.G();
+        public PopupItem read(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
             // Initialize local variables for each field.
 
 
@@ -64,12 +64,12 @@ abstract class $AutoValue_PopupItem extends $$AutoValue_PopupItem {
             // An empty object gives an item with every field null. If a key repeats, its last
             // non-null value wins: for {"cover":"a","cover":null} cover stays "a", because the
             // null is skipped before the switch.
-            while (jsonReader.m0()) {
-                String _name = jsonReader.Y0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
 
                 // Skip field and continue reading if value is explicit null
-                if (jsonReader.k1() == b.NULL) {
-                    jsonReader.z1();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
 
@@ -107,11 +107,11 @@ abstract class $AutoValue_PopupItem extends $$AutoValue_PopupItem {
                     // Unknown keys get the same z1() call as explicit nulls and leave every local
                     // untouched.
                     default: {
-                        jsonReader.z1();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.a0();
+            jsonReader.endObject();
             return new AutoValue_PopupItem(
                     cover,
                     link,
@@ -125,26 +125,26 @@ abstract class $AutoValue_PopupItem extends $$AutoValue_PopupItem {
          * object must not be null, or the first accessor call throws NullPointerException.
          */
         @Override
-        public void write(c jsonWriter, PopupItem object) throws IOException {
-            jsonWriter.I();
-            jsonWriter.A0("cover");
+        public void write(JsonWriter jsonWriter, PopupItem object) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("cover");
             this.coverAdapter.write(jsonWriter, object.cover());
-            jsonWriter.A0("link");
+            jsonWriter.name("link");
             this.linkAdapter.write(jsonWriter, object.link());
-            jsonWriter.A0("title");
+            jsonWriter.name("title");
             this.titleAdapter.write(jsonWriter, object.title());
-            jsonWriter.A0("pid");
+            jsonWriter.name("pid");
             this.pidAdapter.write(jsonWriter, object.pid());
-            jsonWriter.A0("cid");
+            jsonWriter.name("cid");
             this.cidAdapter.write(jsonWriter, object.cid());
             // Only open_type is left out when null; the other five keys are always written, null
             // included. Read treats an absent key and an explicit null alike, so both forms read
             // back as null.
             if(object.open_type()!=null) {
-                jsonWriter.A0("open_type");
+                jsonWriter.name("open_type");
                 this.open_typeAdapter.write(jsonWriter, object.open_type());
             }
-            jsonWriter.a0();
+            jsonWriter.endObject();
 
 
         }

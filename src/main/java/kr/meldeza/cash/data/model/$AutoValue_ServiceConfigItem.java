@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +19,7 @@ abstract class $AutoValue_ServiceConfigItem extends $$AutoValue_ServiceConfigIte
 
 
     /**
-     * There are 36 parameters matched by position, and many share a type (String, Integer,
+     * There are 36 parameters matched by position, and many share JsonReader type (String, Integer,
      * List<String>). A swap between two of the same type compiles and silently moves values. This
      * order, the super call and the argument list in read must change together. This parameter is
      * spelled banner_zenvitec_always, with one l, while the key and adapter use
@@ -33,102 +33,102 @@ abstract class $AutoValue_ServiceConfigItem extends $$AutoValue_ServiceConfigIte
      * There is one adapter per field. Each is looked up once in the constructor and reused for
      * every read and write.
      */
-    public static final class GsonTypeAdapter extends w<ServiceConfigItem> {
-        private final w<Integer> versionAdapter;
-        private final w<String> version_latest_andAdapter;
-        private final w<String> version_andAdapter;
-        private final w<String> updateLink_andAdapter;
-        private final w<String> car_movinAdapter;
-        private final w<Integer> ad_showAdapter;
-        private final w<Integer> ad_minAdapter;
-        private final w<Integer> ad_maxAdapter;
-        private final w<Integer> ad_position_offsetAdapter;
-        private final w<Integer> banner_intervalAdapter;
-        private final w<Float> rapid0Adapter;
-        private final w<Float> rapid1Adapter;
-        private final w<List<String>> banner_queueAdapter;
-        private final w<String> banner_typeAdapter;
-        private final w<String> banner_bottomAdapter;
-        private final w<Integer> accuracy_andAdapter;
-        private final w<String> pushAdapter;
-        private final w<Integer> iga_position_offsetAdapter;
-        private final w<String> car_extra_infoAdapter;
-        private final w<List<PopupItem> > popupAdapter;
-        private final w<List<PopupItem> > popup_backAdapter;
-        private final w<String> car_movin_typeAdapter;
-        private final w<String> car_movin_carAdapter;
-        private final w<String> car_movin_bgAdapter;
-        private final w<List<OverButtonItem> > overbuttonAdapter;
-        private final w<List<String> > noti_commentsAdapter;
-        private final w<List<String> > banner_interstitialAdapter;
-        private final w<List<String> > banner_interstitial_rewardAdapter;
-        private final w<List<String> > banner_interstitial_simpleAdapter;
-        private final w<List<BottomMenuItem> > tabbarAdapter;
-        private final w<List<BottomMenuItemV2> > tabbar_v2Adapter;
-        private final w<Integer> tabbar_v2_defaultAdapter;
-        private final w<String> pinAdapter;
-        private final w<List<HomeItem> > homeAdapter;
-        private final w<String> autostartAdapter;
-        private final w<String> banner_buzzvill_alwaysAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<ServiceConfigItem> {
+        private final TypeAdapter<Integer> versionAdapter;
+        private final TypeAdapter<String> version_latest_andAdapter;
+        private final TypeAdapter<String> version_andAdapter;
+        private final TypeAdapter<String> updateLink_andAdapter;
+        private final TypeAdapter<String> car_movinAdapter;
+        private final TypeAdapter<Integer> ad_showAdapter;
+        private final TypeAdapter<Integer> ad_minAdapter;
+        private final TypeAdapter<Integer> ad_maxAdapter;
+        private final TypeAdapter<Integer> ad_position_offsetAdapter;
+        private final TypeAdapter<Integer> banner_intervalAdapter;
+        private final TypeAdapter<Float> rapid0Adapter;
+        private final TypeAdapter<Float> rapid1Adapter;
+        private final TypeAdapter<List<String>> banner_queueAdapter;
+        private final TypeAdapter<String> banner_typeAdapter;
+        private final TypeAdapter<String> banner_bottomAdapter;
+        private final TypeAdapter<Integer> accuracy_andAdapter;
+        private final TypeAdapter<String> pushAdapter;
+        private final TypeAdapter<Integer> iga_position_offsetAdapter;
+        private final TypeAdapter<String> car_extra_infoAdapter;
+        private final TypeAdapter<List<PopupItem> > popupAdapter;
+        private final TypeAdapter<List<PopupItem> > popup_backAdapter;
+        private final TypeAdapter<String> car_movin_typeAdapter;
+        private final TypeAdapter<String> car_movin_carAdapter;
+        private final TypeAdapter<String> car_movin_bgAdapter;
+        private final TypeAdapter<List<OverButtonItem> > overbuttonAdapter;
+        private final TypeAdapter<List<String> > noti_commentsAdapter;
+        private final TypeAdapter<List<String> > banner_interstitialAdapter;
+        private final TypeAdapter<List<String> > banner_interstitial_rewardAdapter;
+        private final TypeAdapter<List<String> > banner_interstitial_simpleAdapter;
+        private final TypeAdapter<List<BottomMenuItem> > tabbarAdapter;
+        private final TypeAdapter<List<BottomMenuItemV2> > tabbar_v2Adapter;
+        private final TypeAdapter<Integer> tabbar_v2_defaultAdapter;
+        private final TypeAdapter<String> pinAdapter;
+        private final TypeAdapter<List<HomeItem> > homeAdapter;
+        private final TypeAdapter<String> autostartAdapter;
+        private final TypeAdapter<String> banner_buzzvill_alwaysAdapter;
 
 
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.versionAdapter = gson.o(Integer.class);
-            this.version_latest_andAdapter = gson.o(String.class);
-            this.version_andAdapter = gson.o(String.class);
-            this.updateLink_andAdapter = gson.o(String.class);
-            this.car_movinAdapter = gson.o(String.class);
+        public GsonTypeAdapter(Gson gson) {
+            this.versionAdapter = gson.getAdapter(Integer.class);
+            this.version_latest_andAdapter = gson.getAdapter(String.class);
+            this.version_andAdapter = gson.getAdapter(String.class);
+            this.updateLink_andAdapter = gson.getAdapter(String.class);
+            this.car_movinAdapter = gson.getAdapter(String.class);
 
-            this.ad_showAdapter = gson.o(Integer.class);
-            this.ad_minAdapter = gson.o(Integer.class);
-            this.ad_maxAdapter = gson.o(Integer.class);
-            this.ad_position_offsetAdapter = gson.o(Integer.class);
-            this.banner_intervalAdapter = gson.o(Integer.class);
-            this.rapid0Adapter = gson.o(Float.class);
-            this.rapid1Adapter = gson.o(Float.class);
+            this.ad_showAdapter = gson.getAdapter(Integer.class);
+            this.ad_minAdapter = gson.getAdapter(Integer.class);
+            this.ad_maxAdapter = gson.getAdapter(Integer.class);
+            this.ad_position_offsetAdapter = gson.getAdapter(Integer.class);
+            this.banner_intervalAdapter = gson.getAdapter(Integer.class);
+            this.rapid0Adapter = gson.getAdapter(Float.class);
+            this.rapid1Adapter = gson.getAdapter(Float.class);
             // List fields use an anonymous TypeToken subclass so the element type survives
             // erasure; looking up by List.class alone would lose String, PopupItem and the other
             // element types.
-            this.banner_queueAdapter = gson.n(new TypeToken<List<String>>(){});
-            this.banner_typeAdapter = gson.o(String.class);
-            this.banner_bottomAdapter = gson.o(String.class);
-            this.accuracy_andAdapter = gson.o(Integer.class);
-            this.pushAdapter = gson.o(String.class);
-            this.iga_position_offsetAdapter = gson.o(Integer.class);
-            this.car_extra_infoAdapter = gson.o(String.class);
+            this.banner_queueAdapter = gson.getAdapter(new TypeToken<List<String>>(){});
+            this.banner_typeAdapter = gson.getAdapter(String.class);
+            this.banner_bottomAdapter = gson.getAdapter(String.class);
+            this.accuracy_andAdapter = gson.getAdapter(Integer.class);
+            this.pushAdapter = gson.getAdapter(String.class);
+            this.iga_position_offsetAdapter = gson.getAdapter(Integer.class);
+            this.car_extra_infoAdapter = gson.getAdapter(String.class);
 
             // popup and popup_back have the same type but separate adapters and separate keys, so
             // a value under one key never fills the other.
-            this.popupAdapter = gson.n(new TypeToken<List<PopupItem>>(){});
-            this.popup_backAdapter = gson.n(new TypeToken<List<PopupItem>>(){});
-            this.car_movin_typeAdapter = gson.o(String.class);
-            this.car_movin_carAdapter = gson.o(String.class);
-            this.car_movin_bgAdapter = gson.o(String.class);
+            this.popupAdapter = gson.getAdapter(new TypeToken<List<PopupItem>>(){});
+            this.popup_backAdapter = gson.getAdapter(new TypeToken<List<PopupItem>>(){});
+            this.car_movin_typeAdapter = gson.getAdapter(String.class);
+            this.car_movin_carAdapter = gson.getAdapter(String.class);
+            this.car_movin_bgAdapter = gson.getAdapter(String.class);
 
-            this.overbuttonAdapter = gson.n(new TypeToken<List<OverButtonItem>>(){});
-            this.noti_commentsAdapter = gson.n(new TypeToken<List<String>>(){});
-            this.banner_interstitialAdapter = gson.n(new TypeToken<List<String>>(){});
-            this.banner_interstitial_rewardAdapter = gson.n(new TypeToken<List<String>>(){});
-            this.banner_interstitial_simpleAdapter = gson.n(new TypeToken<List<String>>(){});
+            this.overbuttonAdapter = gson.getAdapter(new TypeToken<List<OverButtonItem>>(){});
+            this.noti_commentsAdapter = gson.getAdapter(new TypeToken<List<String>>(){});
+            this.banner_interstitialAdapter = gson.getAdapter(new TypeToken<List<String>>(){});
+            this.banner_interstitial_rewardAdapter = gson.getAdapter(new TypeToken<List<String>>(){});
+            this.banner_interstitial_simpleAdapter = gson.getAdapter(new TypeToken<List<String>>(){});
 
-            this.tabbarAdapter = gson.n(new TypeToken<List<BottomMenuItem>>(){});
-            this.tabbar_v2Adapter = gson.n(new TypeToken<List<BottomMenuItemV2>>(){});
-            this.tabbar_v2_defaultAdapter = gson.o(Integer.class);
-            this.homeAdapter = gson.n(new TypeToken<List<HomeItem>>(){});
-            this.autostartAdapter = gson.o(String.class);
-            this.banner_buzzvill_alwaysAdapter = gson.o(String.class);
+            this.tabbarAdapter = gson.getAdapter(new TypeToken<List<BottomMenuItem>>(){});
+            this.tabbar_v2Adapter = gson.getAdapter(new TypeToken<List<BottomMenuItemV2>>(){});
+            this.tabbar_v2_defaultAdapter = gson.getAdapter(Integer.class);
+            this.homeAdapter = gson.getAdapter(new TypeToken<List<HomeItem>>(){});
+            this.autostartAdapter = gson.getAdapter(String.class);
+            this.banner_buzzvill_alwaysAdapter = gson.getAdapter(String.class);
 
             // pinAdapter is assigned last, out of field order. No adapter here uses another, and
             // the key order in the output is fixed by write, not by this sequence.
-            this.pinAdapter = gson.o(String.class);
+            this.pinAdapter = gson.getAdapter(String.class);
         }
 
 
         @SuppressWarnings("unchecked")
         @Override
-        public ServiceConfigItem read(a jsonReader) throws IOException {
-            jsonReader.G();
+        public ServiceConfigItem read(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
             // Initialize local variables for each field.
 
             Integer version = null;
@@ -177,12 +177,12 @@ abstract class $AutoValue_ServiceConfigItem extends $$AutoValue_ServiceConfigIte
             // An empty object gives an item with every field null. If a key repeats, its last
             // non-null value wins: for {"ad_min":3,"ad_min":null} ad_min stays 3, because the null
             // is skipped before the switch is reached.
-            while (jsonReader.m0()) {
-                String _name = jsonReader.Y0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
 
                 // Skip field and continue reading if value is explicit null
-                if (jsonReader.k1() == b.NULL) {
-                    jsonReader.z1();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
 
@@ -366,11 +366,11 @@ abstract class $AutoValue_ServiceConfigItem extends $$AutoValue_ServiceConfigIte
                     // untouched. Default is the last case, so falling off it returns to the loop
                     // test.
                     default: {
-                        jsonReader.z1();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.a0();
+            jsonReader.endObject();
             return new AutoValue_ServiceConfigItem(
                     version,
                     version_latest_and,
@@ -418,111 +418,111 @@ abstract class $AutoValue_ServiceConfigItem extends $$AutoValue_ServiceConfigIte
          * are written in parameter order.
          */
         @Override
-        public void write(c jsonWriter, ServiceConfigItem object) throws IOException {
-            jsonWriter.I();
-            jsonWriter.A0("version");
+        public void write(JsonWriter jsonWriter, ServiceConfigItem object) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("version");
             this.versionAdapter.write(jsonWriter, object.version());
-            jsonWriter.A0("version_latest_and");
+            jsonWriter.name("version_latest_and");
             this.version_latest_andAdapter.write(jsonWriter, object.version_latest_and());
-            jsonWriter.A0("version_and");
+            jsonWriter.name("version_and");
             this.version_andAdapter.write(jsonWriter, object.version_and());
-            jsonWriter.A0("updateLink_and");
+            jsonWriter.name("updateLink_and");
             this.updateLink_andAdapter.write(jsonWriter, object.updateLink_and());
-            jsonWriter.A0("car_movin");
+            jsonWriter.name("car_movin");
             this.car_movinAdapter.write(jsonWriter, object.car_movin());
-            jsonWriter.A0("ad_show");
+            jsonWriter.name("ad_show");
             this.ad_showAdapter.write(jsonWriter, object.ad_show());
-            jsonWriter.A0("ad_min");
+            jsonWriter.name("ad_min");
             this.ad_minAdapter.write(jsonWriter, object.ad_min());
-            jsonWriter.A0("ad_max");
+            jsonWriter.name("ad_max");
             this.ad_maxAdapter.write(jsonWriter, object.ad_max());
-            jsonWriter.A0("ad_position_offset");
+            jsonWriter.name("ad_position_offset");
             this.ad_position_offsetAdapter.write(jsonWriter, object.ad_position_offset());
-            jsonWriter.A0("banner_interval");
+            jsonWriter.name("banner_interval");
             this.banner_intervalAdapter.write(jsonWriter, object.banner_interval());
-            jsonWriter.A0("rapid0");
+            jsonWriter.name("rapid0");
             this.rapid0Adapter.write(jsonWriter, object.rapid0());
-            jsonWriter.A0("rapid1");
+            jsonWriter.name("rapid1");
             this.rapid1Adapter.write(jsonWriter, object.rapid1());
-            jsonWriter.A0("banner_queue");
+            jsonWriter.name("banner_queue");
             this.banner_queueAdapter.write(jsonWriter, object.banner_queue());
-            jsonWriter.A0("banner_type");
+            jsonWriter.name("banner_type");
             this.banner_typeAdapter.write(jsonWriter, object.banner_type());
-            jsonWriter.A0("banner_bottom");
+            jsonWriter.name("banner_bottom");
             this.banner_bottomAdapter.write(jsonWriter, object.banner_bottom());
-            jsonWriter.A0("accuracy_and");
+            jsonWriter.name("accuracy_and");
             this.accuracy_andAdapter.write(jsonWriter, object.accuracy_and());
             // push, iga_position_offset, overbutton, noti_comments and autostart are left out when
             // null. Every other key is always written, null included, so the output shape depends
             // on the field. Read skips explicit nulls, so either form reads back as null.
             if(object.push()!=null) {
-                jsonWriter.A0("push");
+                jsonWriter.name("push");
                 this.pushAdapter.write(jsonWriter, object.push());
             }
             if(object.iga_position_offset()!=null) {
-                jsonWriter.A0("iga_position_offset");
+                jsonWriter.name("iga_position_offset");
                 this.iga_position_offsetAdapter.write(jsonWriter, object.iga_position_offset());
             }
-            jsonWriter.A0("car_extra_info");
+            jsonWriter.name("car_extra_info");
             this.car_extra_infoAdapter.write(jsonWriter, object.car_extra_info());
-            jsonWriter.A0("popup");
+            jsonWriter.name("popup");
             this.popupAdapter.write(jsonWriter, object.popup());
-            jsonWriter.A0("popup_back");
+            jsonWriter.name("popup_back");
             this.popup_backAdapter.write(jsonWriter, object.popup_back());
-            jsonWriter.A0("car_movin_type");
+            jsonWriter.name("car_movin_type");
             this.car_movin_typeAdapter.write(jsonWriter, object.car_movin_type());
-            jsonWriter.A0("car_movin_car");
+            jsonWriter.name("car_movin_car");
             this.car_movin_carAdapter.write(jsonWriter, object.car_movin_car());
-            jsonWriter.A0("car_movin_bg");
+            jsonWriter.name("car_movin_bg");
             this.car_movin_bgAdapter.write(jsonWriter, object.car_movin_bg());
 
 
             if(object.overbutton()!=null) {
-                jsonWriter.A0("overbutton");
+                jsonWriter.name("overbutton");
                 this.overbuttonAdapter.write(jsonWriter, object.overbutton());
             }
 
             if(object.noti_comments()!=null) {
-                jsonWriter.A0("noti_comments");
+                jsonWriter.name("noti_comments");
                 this.noti_commentsAdapter.write(jsonWriter, object.noti_comments());
             }
 
             // The three banner_interstitial lists are written even when null, unlike overbutton
             // and noti_comments just above.
-            jsonWriter.A0("banner_interstitial");
+            jsonWriter.name("banner_interstitial");
             this.banner_interstitialAdapter.write(jsonWriter, object.banner_interstitial());
 
-            jsonWriter.A0("banner_interstitial_reward");
+            jsonWriter.name("banner_interstitial_reward");
             this.banner_interstitial_rewardAdapter.write(jsonWriter, object.banner_interstitial_reward());
 
-            jsonWriter.A0("banner_interstitial_simple");
+            jsonWriter.name("banner_interstitial_simple");
             this.banner_interstitial_simpleAdapter.write(jsonWriter, object.banner_interstitial_simple());
 
-            jsonWriter.A0("tabbar");
+            jsonWriter.name("tabbar");
             this.tabbarAdapter.write(jsonWriter, object.tabbar());
 
-            jsonWriter.A0("tabbar_v2");
+            jsonWriter.name("tabbar_v2");
             this.tabbar_v2Adapter.write(jsonWriter, object.tabbar_v2());
 
-            jsonWriter.A0("tabbar_v2_default");
+            jsonWriter.name("tabbar_v2_default");
             this.tabbar_v2_defaultAdapter.write(jsonWriter, object.tabbar_v2_default());
 
-            jsonWriter.A0("pin");
+            jsonWriter.name("pin");
             this.pinAdapter.write(jsonWriter, object.pin());
 
-            jsonWriter.A0("home");
+            jsonWriter.name("home");
             this.homeAdapter.write(jsonWriter, object.home());
 
             if(object.autostart()!=null) {
-                jsonWriter.A0("autostart");
+                jsonWriter.name("autostart");
                 this.autostartAdapter.write(jsonWriter, object.autostart());
             }
 
             // This key must match the one in read, banner_buzzvill_always with a double l.
-            jsonWriter.A0("banner_buzzvill_always");
+            jsonWriter.name("banner_buzzvill_always");
             this.banner_buzzvill_alwaysAdapter.write(jsonWriter, object.banner_buzzvill_always());
 
-            jsonWriter.a0();
+            jsonWriter.endObject();
         }
     }
 }

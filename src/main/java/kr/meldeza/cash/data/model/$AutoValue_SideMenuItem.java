@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,26 +29,26 @@ abstract class $AutoValue_SideMenuItem extends $$AutoValue_SideMenuItem{
         super( version, mnu, member,banners);
     }
 
-    public static final class GsonTypeAdapter extends w<SideMenuItem> {
-        private final w<Integer> versionAdapter;
-        private final w<List<MenuItem>> mnuAdapter;
-        private final w<MemberItem> memberAdapter;
-        private final w<List<BannerDataItem>> bannersAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<SideMenuItem> {
+        private final TypeAdapter<Integer> versionAdapter;
+        private final TypeAdapter<List<MenuItem>> mnuAdapter;
+        private final TypeAdapter<MemberItem> memberAdapter;
+        private final TypeAdapter<List<BannerDataItem>> bannersAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
-            this.versionAdapter = gson.o(Integer.class);
-            this.mnuAdapter = gson.n(new TypeToken<List<MenuItem>>(){});
+        public GsonTypeAdapter(Gson gson) {
+            this.versionAdapter = gson.getAdapter(Integer.class);
+            this.mnuAdapter = gson.getAdapter(new TypeToken<List<MenuItem>>(){});
 
-            this.memberAdapter = gson.o(MemberItem.class);
-            this.bannersAdapter = gson.n(new TypeToken<List<BannerDataItem>>(){});
+            this.memberAdapter = gson.getAdapter(MemberItem.class);
+            this.bannersAdapter = gson.getAdapter(new TypeToken<List<BannerDataItem>>(){});
 
 
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public SideMenuItem read(a jsonReader) throws IOException {
-            jsonReader.G();
+        public SideMenuItem read(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
             // Initialize local variables for each field.
             Integer version = null;
             List<MenuItem> mnu = null;
@@ -58,12 +58,12 @@ abstract class $AutoValue_SideMenuItem extends $$AutoValue_SideMenuItem{
 
             // An empty object gives an item with all four fields null. If a key repeats, its last
             // non-null value wins, because explicit nulls are skipped before the switch.
-            while (jsonReader.m0()) {
-                String _name = jsonReader.Y0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
 
                 // Skip field and continue reading if value is explicit null
-                if (jsonReader.k1() == b.NULL) {
-                    jsonReader.z1();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
 
@@ -93,11 +93,11 @@ abstract class $AutoValue_SideMenuItem extends $$AutoValue_SideMenuItem{
                     // Unknown keys get the same z1() call as explicit nulls and leave every local
                     // untouched.
                     default: {
-                        jsonReader.z1();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.a0();
+            jsonReader.endObject();
             return new AutoValue_SideMenuItem(
                     version,
                     mnu,
@@ -110,17 +110,17 @@ abstract class $AutoValue_SideMenuItem extends $$AutoValue_SideMenuItem{
          * explicit null back into null, so each top-level field reads back as written.
          */
         @Override
-        public void write(c jsonWriter, SideMenuItem object) throws IOException {
-            jsonWriter.I();
-            jsonWriter.A0("version");
+        public void write(JsonWriter jsonWriter, SideMenuItem object) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("version");
             this.versionAdapter.write(jsonWriter, object.version());
-            jsonWriter.A0("mnu");
+            jsonWriter.name("mnu");
             this.mnuAdapter.write(jsonWriter, object.mnu());
-            jsonWriter.A0("member");
+            jsonWriter.name("member");
             this.memberAdapter.write(jsonWriter, object.member());
-            jsonWriter.A0("banners");
+            jsonWriter.name("banners");
             this.bannersAdapter.write(jsonWriter, object.banners());
-            jsonWriter.a0();
+            jsonWriter.endObject();
         }
     }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -25,39 +25,39 @@ abstract class $AutoValue_StoreItemDataItem extends $$AutoValue_StoreItemDataIte
         super(product_id, product_name, product_cover, brand, price, link, title, outlink);
     }
 
-    public static final class GsonTypeAdapter extends w<StoreItemDataItem> {
+    public static final class GsonTypeAdapter extends TypeAdapter<StoreItemDataItem> {
 
-        private final w<String> product_idAdapter;
-        private final w<String> product_nameAdapter;
-        private final w<String> product_coverAdapter;
-        private final w<String> brandAdapter;
+        private final TypeAdapter<String> product_idAdapter;
+        private final TypeAdapter<String> product_nameAdapter;
+        private final TypeAdapter<String> product_coverAdapter;
+        private final TypeAdapter<String> brandAdapter;
         /**
          * price is a boxed Integer, so a missing or null key stays null rather than 0. Unboxing it
          * without a null check throws NullPointerException.
          */
-        private final w<Integer> priceAdapter;
-        private final w<String> linkAdapter;
-        private final w<String> titleAdapter;
-        private final w<String> outlinkAdapter;
+        private final TypeAdapter<Integer> priceAdapter;
+        private final TypeAdapter<String> linkAdapter;
+        private final TypeAdapter<String> titleAdapter;
+        private final TypeAdapter<String> outlinkAdapter;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
 
-            this.product_idAdapter = gson.o(String.class);
-            this.product_nameAdapter = gson.o(String.class);
-            this.product_coverAdapter = gson.o(String.class);
-            this.brandAdapter = gson.o(String.class);
-            this.priceAdapter = gson.o(Integer.class);
-            this.linkAdapter = gson.o(String.class);
-            this.titleAdapter = gson.o(String.class);
-            this.outlinkAdapter = gson.o(String.class);
+            this.product_idAdapter = gson.getAdapter(String.class);
+            this.product_nameAdapter = gson.getAdapter(String.class);
+            this.product_coverAdapter = gson.getAdapter(String.class);
+            this.brandAdapter = gson.getAdapter(String.class);
+            this.priceAdapter = gson.getAdapter(Integer.class);
+            this.linkAdapter = gson.getAdapter(String.class);
+            this.titleAdapter = gson.getAdapter(String.class);
+            this.outlinkAdapter = gson.getAdapter(String.class);
 
 
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public StoreItemDataItem read(a jsonReader) throws IOException {
-            jsonReader.G();
+        public StoreItemDataItem read(JsonReader jsonReader) throws IOException {
+            jsonReader.beginObject();
             // Initialize local variables for each field.
             String product_id = null;
             String product_name = null;
@@ -71,12 +71,12 @@ abstract class $AutoValue_StoreItemDataItem extends $$AutoValue_StoreItemDataIte
             // An empty object gives an item with every field null. If a key repeats, its last
             // non-null value wins: for {"price":100,"price":null} price stays 100, because the
             // null is skipped before the switch.
-            while (jsonReader.m0()) {
-                String _name = jsonReader.Y0();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
 
                 // Skip field and continue reading if value is explicit null
-                if (jsonReader.k1() == b.NULL) {
-                    jsonReader.z1();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
 
@@ -123,11 +123,11 @@ abstract class $AutoValue_StoreItemDataItem extends $$AutoValue_StoreItemDataIte
                     // Unknown keys get the same z1() call as explicit nulls and leave every local
                     // untouched.
                     default: {
-                        jsonReader.z1();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.a0();
+            jsonReader.endObject();
             return new AutoValue_StoreItemDataItem(
                     product_id,
                     product_name,
@@ -144,30 +144,30 @@ abstract class $AutoValue_StoreItemDataItem extends $$AutoValue_StoreItemDataIte
          * object must not be null, or the first accessor call throws NullPointerException.
          */
         @Override
-        public void write(c jsonWriter, StoreItemDataItem object) throws IOException {
-            jsonWriter.I();
-            jsonWriter.A0("product_id");
+        public void write(JsonWriter jsonWriter, StoreItemDataItem object) throws IOException {
+            jsonWriter.beginObject();
+            jsonWriter.name("product_id");
             this.product_idAdapter.write(jsonWriter, object.product_id());
-            jsonWriter.A0("product_name");
+            jsonWriter.name("product_name");
             this.product_nameAdapter.write(jsonWriter, object.product_name());
-            jsonWriter.A0("product_cover");
+            jsonWriter.name("product_cover");
             this.product_coverAdapter.write(jsonWriter, object.product_cover());
-            jsonWriter.A0("brand");
+            jsonWriter.name("brand");
             this.brandAdapter.write(jsonWriter, object.brand());
-            jsonWriter.A0("price");
+            jsonWriter.name("price");
             this.priceAdapter.write(jsonWriter, object.price());
-            jsonWriter.A0("link");
+            jsonWriter.name("link");
             this.linkAdapter.write(jsonWriter, object.link());
-            jsonWriter.A0("title");
+            jsonWriter.name("title");
             this.titleAdapter.write(jsonWriter, object.title());
             // outlink is the only key left out when null; the other seven are always written, null
             // included. link and outlink are separate keys, so a value under one never fills the
             // other.
             if(object.outlink()!=null) {
-                jsonWriter.A0("outlink");
+                jsonWriter.name("outlink");
                 this.outlinkAdapter.write(jsonWriter, object.outlink());
             }
-            jsonWriter.a0();
+            jsonWriter.endObject();
 
 
         }

@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class FuelDataItem implements Parcelable {
    * and lat.
    */
   public abstract float DISTANCE();
-  public abstract List<o_2> PRICE();
+  public abstract List<JsonObject> PRICE();
 
   public static TypeAdapter<FuelDataItem> typeAdapter(Gson gson) {
     return new $AutoValue_FuelDataItem.GsonTypeAdapter(gson);

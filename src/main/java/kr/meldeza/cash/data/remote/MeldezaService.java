@@ -1,9 +1,9 @@
 package kr.meldeza.cash.data.remote;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.a0;
-import j.c.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import kr.meldeza.cash.data.model.ClusteringListItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
@@ -30,126 +30,126 @@ public interface MeldezaService {
 
     // 서버 설정값 요청
     @GET("v3/service/config")
-    a0<Response<o_2>> requestServiceConfig2(@Query("version") int versionCode);
+    Single<Response<JsonObject>> requestServiceConfig2(@Query("version") int versionCode);
 
     // 서버 설정값 요청
     @GET("v3/service/config")
-    a0<Response<o_2>> requestServiceConfig3(@Query("version") String versionCode);
+    Single<Response<JsonObject>> requestServiceConfig3(@Query("version") String versionCode);
 
     //버전식별 서버 주소 요청
     @GET("v3/server")
-    a0<Response<o_2>> requestServiceVersionConfig();
+    Single<Response<JsonObject>> requestServiceVersionConfig();
 
     // 홈 전문 요청
     @GET("v3/home")
-    a0<Response<TabComponentListItem>> requestHome(@Query("version") int versionCode);
+    Single<Response<TabComponentListItem>> requestHome(@Query("version") int versionCode);
 
     // 설정 전문 요청
     @GET("v3/service")
-    a0<Response<o_2>> requestSetting2(@Query("version") int versionCode);
+    Single<Response<JsonObject>> requestSetting2(@Query("version") int versionCode);
 
     @PUT("v3/service/init")
-    a0<Response<o_2>> resetAllTracking();
+    Single<Response<JsonObject>> resetAllTracking();
 
     // 사이드메뉴 전문 요청
     @GET("v3/sidemenu")
-    a0<Response<o_2>> requestSideMenu2(@Query("version") int versionCode);
+    Single<Response<JsonObject>> requestSideMenu2(@Query("version") int versionCode);
 
     // 좌표를 주소와 행정구역으로 전문 요청
     @GET("v3/coords2info")
-    a0<Response<o_2>> requestCoords2infor(@Query("lat") double lat, @Query("lng") double lng);
+    Single<Response<JsonObject>> requestCoords2infor(@Query("lat") double lat, @Query("lng") double lng);
 
     // 연비 점수 전문 요청
     @GET("v3/score/{yyyyMM}")
-    a0<Response<TabComponentListItem>> requestDriving2(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
+    Single<Response<TabComponentListItem>> requestDriving2(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
 
     // 차량 정보 설정 요청
     @GET("v3/car")
-    a0<Response<TabComponentListItem>> requestCar2();
+    Single<Response<TabComponentListItem>> requestCar2();
 
     // 주행 내역 요청
     @GET("v3/tracking/{yyyyMM}")
-    a0<Response<TabComponentListItem>> requestTracking2(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
+    Single<Response<TabComponentListItem>> requestTracking2(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
 
     /**
      * Same request as requestTracking2, with the same month path segment and vehicleId query,
      * under a second name.
      */
     @GET("v3/tracking/{yyyyMM}")
-    a0<Response<TabComponentListItem>> requestTracking3(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
+    Single<Response<TabComponentListItem>> requestTracking3(@Path("yyyyMM") String format, @Query("vehicleId") String vehicleId);
 
     // 주행상세 내역 요청
     @GET("v3/tracking/{yyyyMM}/{date}")
-    a0<Response<TrackingDetailItem>> requestTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2, @Query("vehicleId") String vehicleId);
+    Single<Response<TrackingDetailItem>> requestTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2, @Query("vehicleId") String vehicleId);
 
     // 주행상세 내역 업데이트 요청
     @FormUrlEncoded
     @PUT("v3/tracking/{yyyyMM}/{date}")
-    a0<Response<TrackingV2DataItem>> requestUpdateTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2, @Field("vehicleId") String vehicleId, @Field("purpose") String purpose);
+    Single<Response<TrackingV2DataItem>> requestUpdateTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2, @Field("vehicleId") String vehicleId, @Field("purpose") String purpose);
 
     // 주행 내역 삭제 요청
     @DELETE("v3/tracking/{yyyyMM}/{date}")
-    a0<Response<o_2>> deleteTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2);
+    Single<Response<JsonObject>> deleteTracking2Detail(@Path("yyyyMM") String format1, @Path("date") String format2);
 
     // 쇼핑 탭 요청
     @GET("/v3/store")
-    a0<Response<TabComponentListItem>> requestStoreUI();
+    Single<Response<TabComponentListItem>> requestStoreUI();
 
     // 쇼핑 브랜드 요청
     @GET("/v3/store/{brand}")
-    a0<Response<TabComponentListItem>> requestBrand(@Path("brand") String brand);
+    Single<Response<TabComponentListItem>> requestBrand(@Path("brand") String brand);
 
     // 쿠폰 구매 요청
     @POST("/v3/store/{brand}/{product_id}")
-    a0<Response<o_2>> requestPurchase(@Path("brand") String brand, @Path("product_id") String product_id);
+    Single<Response<JsonObject>> requestPurchase(@Path("brand") String brand, @Path("product_id") String product_id);
 
     // 쿠폰 요청
     @GET("v3/coupon")
-    a0<Response<TabComponentListItem>> requestCoupon2();
+    Single<Response<TabComponentListItem>> requestCoupon2();
 
     // 포인트 요청
     @GET("v3/point")
-    a0<Response<TabComponentListItem>> requestPoint2();
+    Single<Response<TabComponentListItem>> requestPoint2();
 
     // 다마고치 포인트 탭
     @FormUrlEncoded
     @POST("/v3/point/tap")
-    a0<Response<o_2>> requestPointTap2022(@Field("count") int count);
+    Single<Response<JsonObject>> requestPointTap2022(@Field("count") int count);
 
     // 포인트 탭 Count
     @FormUrlEncoded
     @POST("/v3/point/tap2")
-    a0<Response<o_2>> requestPointTap2(@Field("count") int count);
+    Single<Response<JsonObject>> requestPointTap2(@Field("count") int count);
 
     // 포인트 탭
     @POST("/v3/point/tap")
-    a0<Response<o_2>> requestPointTap();
+    Single<Response<JsonObject>> requestPointTap();
 
     // 차량 등록 요청
     @GET("/v3/car/register")
-    a0<Response<TabComponentListItem>> requestCarRegister();
+    Single<Response<TabComponentListItem>> requestCarRegister();
 
     //광고 정보 요청
     @GET("v3/driving/ad")
-    a0<Response<o_2>> requestDrivingAd();
+    Single<Response<JsonObject>> requestDrivingAd();
 
     //광고 정보 요청 - 위치 기반
     @GET("v3/driving/ad")
-    a0<Response<o_2>> requestDrivingAd(@Query("lat") double lat, @Query("lng") double lng);
+    Single<Response<JsonObject>> requestDrivingAd(@Query("lat") double lat, @Query("lng") double lng);
 
     // POI 조회
     @GET("/v3/map")
-    a0<Response<MapPOIItem>> requestPOI(@Query("lat") double lat, @Query("lng") double lng, @Query("radius") float radius, @Query("option") String option, @Query("prodcds") String prodcds);
+    Single<Response<MapPOIItem>> requestPOI(@Query("lat") double lat, @Query("lng") double lng, @Query("radius") float radius, @Query("option") String option, @Query("prodcds") String prodcds);
 
     // 차량의 주행거리 업데이트
     @FormUrlEncoded
     @PUT("/v3/car/distance")
-    a0<Response<o_2>> modifyDistance(@Field("vehicleId") String vehicleId, @Field("mile") int mile);
+    Single<Response<JsonObject>> modifyDistance(@Field("vehicleId") String vehicleId, @Field("mile") int mile);
 
     // 운전 종료
     @FormUrlEncoded
     @POST("/v3/driving/end")
-    a0<Response<o_2>> newTracking(@Field("time_begin") String timeBegin,
+    Single<Response<JsonObject>> newTracking(@Field("time_begin") String timeBegin,
                                   @Field("time_end") String timeEnd,
                                   @Field("distance") float distance,
                                   @Field("speed_max") float speed_max,
@@ -162,83 +162,83 @@ public interface MeldezaService {
 
     // 강제 종료
     @POST("/v3/driving/endForce")
-    a0<Response<o_2>> drivingEndForce();
+    Single<Response<JsonObject>> drivingEndForce();
 
     // 포인트 리워드
     @FormUrlEncoded
     @PUT("/v3/driving/pointed")
-    a0<Response<o_2>> rewardPoint(@Field("time_begin") String timeBegin);
+    Single<Response<JsonObject>> rewardPoint(@Field("time_begin") String timeBegin);
 
     // 잘못된 VehicleID 업데이트
     @FormUrlEncoded
     @PUT("/v3/driving/update")
-    a0<Response<o_2>> updateVehicleId(@Field("vehicleId") String vehicleId, @Field("time_begin") String timeBegin);
+    Single<Response<JsonObject>> updateVehicleId(@Field("vehicleId") String vehicleId, @Field("time_begin") String timeBegin);
 
     // 백그라운드 진입 광고 데이터 수신
     @GET("backed")
-    a0<Response<o_2>> requestBackAd();
+    Single<Response<JsonObject>> requestBackAd();
 
     // 휴대폰 번호 검증 요청
     @GET("v3/member/req")
-    a0<Response<o_2>> requestPhone(@Query("phonenum") String phoneNum);
+    Single<Response<JsonObject>> requestPhone(@Query("phonenum") String phoneNum);
 
     // 휴대폰 인증 요청
     @FormUrlEncoded
     @POST("v3/member/check/AOS")
-    a0<Response<o_2>> requestConfirm(@Field("phonenum") String phoneNum, @Field("authnum") String authnum, @Field("version") String version);
+    Single<Response<JsonObject>> requestConfirm(@Field("phonenum") String phoneNum, @Field("authnum") String authnum, @Field("version") String version);
 
     // 푸시 토큰 등록
     @FormUrlEncoded
     @PUT("v3/service/registerToken")
-    a0<Response<Void>> registPushToken(@Field("token") String pushToken, @Field("adid") String adid, @Field("version") String appVer);
+    Single<Response<Void>> registPushToken(@Field("token") String pushToken, @Field("adid") String adid, @Field("version") String appVer);
 
     // 설정값 푸시 주행 기록 알림 여부 저장
     @FormUrlEncoded
     @PUT("v3/service/pushToggle")
-    a0<Response<Void>> requestPushToggle(@Field("push") String sendAlarm);
+    Single<Response<Void>> requestPushToggle(@Field("push") String sendAlarm);
 
     // 설정값 자동실행 여부 저장
     @FormUrlEncoded
     @PUT("/v3/service/autostartToggle")
-    a0<Response<Void>> requestAutoToggle(@Field("autostartToggle") String autostartToggle);
+    Single<Response<Void>> requestAutoToggle(@Field("autostartToggle") String autostartToggle);
 
     // 설정값 주행 중 PIN 알림 여부 저장
     @FormUrlEncoded
     @PUT("/v3/service/pinToggle")
-    a0<Response<Void>> requestPinToggle(@Field("pin") String autostartToggle);
+    Single<Response<Void>> requestPinToggle(@Field("pin") String autostartToggle);
 
     // 사이드 메뉴. Share 정보
     @GET("/v3/share/info/{layout}")
-    a0<Response<o_2>> getShareInfo(@Path("layout") String layout);
+    Single<Response<JsonObject>> getShareInfo(@Path("layout") String layout);
 
     // 사이드 메뉴. Share 이미지 관련 정보
     @GET("/v3/share/info/")
-    a0<Response<o_2>> getShareInfoList();
+    Single<Response<JsonObject>> getShareInfoList();
 
     // 사이드 메뉴. Share 대상 이미지
     @GET("/v3/share/random/image")
-    a0<Response<o_2>> getRandomImage();
+    Single<Response<JsonObject>> getRandomImage();
 
     // 주행 시작 요청
     @GET("/v3/driving/begin")
-    r_2<Response<Void>> requestBegin(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng);
+    Observable<Response<Void>> requestBegin(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng);
 
     // 주행 준비 요청
     @GET("/v3/driving/ready")
-    r_2<Response<Void>> requestReady(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng);
+    Observable<Response<Void>> requestReady(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng);
 
     // 주행 Ping 요청
     @GET("/v3/driving/pin")
-    r_2<Response<Void>> requestPing(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng, @Query("speed") double speed);
+    Observable<Response<Void>> requestPing(@Query("vehicleId") String vehicleID, @Query("lat") double lat, @Query("lng") double lng, @Query("speed") double speed);
 
     // 비콘 정보 확인
     @GET("v3/beacon/check")
-    r_2<Response<o_2>> requestBeaconCheck(@Query("uuid") String uuid, @Query("major") String major, @Query("minor") String minor);
+    Observable<Response<JsonObject>> requestBeaconCheck(@Query("uuid") String uuid, @Query("major") String major, @Query("minor") String minor);
 
     // 가입자 정보 등록
     @FormUrlEncoded
     @POST("/v3/member/profile")
-    a0<Response<o_2>> registerProfile(@Field("phonenum") String phonenum,
+    Single<Response<JsonObject>> registerProfile(@Field("phonenum") String phonenum,
                                       @Field("nickname") String nickname,
                                       @Field("birth") String birth,
                                       @Field("gender") String gender);
@@ -246,21 +246,21 @@ public interface MeldezaService {
     // 가입자 주소록 등록
     @FormUrlEncoded
     @POST("/v3/member/contact")
-    a0<Response<o_2>> uploadContacts(@Field("list") String base64);
+    Single<Response<JsonObject>> uploadContacts(@Field("list") String base64);
 
     // 친환경 차량 등록
     @FormUrlEncoded
     @POST("/v3/member/ecoCar")
-    a0<Response<o_2>> registerEcoCar(@Field("phonenum") String phonenum,
+    Single<Response<JsonObject>> registerEcoCar(@Field("phonenum") String phonenum,
                                      @Field("type") String type);
 
     // 동의 또는 비동의 요청
     @PUT("agreement/{allow}/{agreement_id}")
-    a0<Response<o_2>> requestAgreement(@Path("allow") String allow, @Path("agreement_id") String agreement_id);
+    Single<Response<JsonObject>> requestAgreement(@Path("allow") String allow, @Path("agreement_id") String agreement_id);
 
     // 광고 노출 여부 확인 갱신
     @PUT("/v3/banner/{position}/{banner_id}")
-    a0<Response<Void>> requestCheckBannerShow(@Path("position") String position, @Path("banner_id") Integer banner_id);
+    Single<Response<Void>> requestCheckBannerShow(@Path("position") String position, @Path("banner_id") Integer banner_id);
 
     /**
      * The Authorization header comes from the argument on each call, and Retrofit leaves the
@@ -268,23 +268,23 @@ public interface MeldezaService {
      */
     @FormUrlEncoded
     @POST("v3/member/refresh")
-    a0<Response<o_2>> requestRefreshToken(@Header("Authorization") String viewToken, @Field("token") String refreshToken);
+    Single<Response<JsonObject>> requestRefreshToken(@Header("Authorization") String viewToken, @Field("token") String refreshToken);
 
     /**
      * Takes no parameters; the request carries no query, path or header from this declaration.
      */
     @GET("v3/member/invite")
-    a0<Response<o_2>> requestInviteInfo();
+    Single<Response<JsonObject>> requestInviteInfo();
 
     /**
      * The parameter named refreshToken is sent as the Authorization header. The result type is the
      * body itself, not Response, so the status code and headers never reach the caller.
      */
     @GET("v3/nearby/begin")
-    a0<ResphoneNearby> gerNearby(@Header("Authorization") String refreshToken, @Query("lat") double mLatitude, @Query("lng") double mLongitude);
+    Single<ResphoneNearby> gerNearby(@Header("Authorization") String refreshToken, @Query("lat") double mLatitude, @Query("lng") double mLongitude);
 
     // 클러스터링 목록 요청
     @GET("v3/clustering")
-    a0<Response<ClusteringListItem>> getClustering();
+    Single<Response<ClusteringListItem>> getClustering();
 
 }

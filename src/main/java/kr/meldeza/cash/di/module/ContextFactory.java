@@ -2,12 +2,12 @@ package kr.meldeza.cash.di.module;
 
 import android.content.Context;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * get() calls the module every time; the Context it returns is always the AppModule's Application.
  */
-public final class ContextFactory implements b<Context> {
+public final class ContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class ContextFactory implements b<Context> {
   @Override
   public Context get() {
     Context instance = module.provideContext();
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
@@ -31,7 +31,7 @@ public final class ContextFactory implements b<Context> {
    */
   public static Context provideContext(AppModule instance) {
     Context instance2 = instance.provideContext();
-    h.b.d.c(instance2, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
     return instance2;
   }
 }

@@ -1,13 +1,13 @@
 package kr.meldeza.cash.di.module;
 
-import g.g.c.f_2;
+import com.google.gson.Gson;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh instance with the same adapter factory and date pattern.
  */
-public final class GsonFactory implements b<f_2> {
+public final class GsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public GsonFactory(NetworkModule module) {
@@ -15,9 +15,9 @@ public final class GsonFactory implements b<f_2> {
   }
 
   @Override
-  public f_2 get() {
-    f_2 instance = module.provideGson();
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+  public Gson get() {
+    Gson instance = module.provideGson();
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 

@@ -2,13 +2,13 @@ package kr.meldeza.cash.di.module;
 
 import g.c.a.a.a;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * No caching here: each get() runs provideInspector again, building a new object from the module's
  * Context.
  */
-public final class InspectorFactory implements b<a> {
+public final class InspectorFactory implements Factory<a> {
   private final NetworkModule module;
 
   public InspectorFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class InspectorFactory implements b<a> {
   @Override
   public a get() {
     a instance = module.provideInspector();
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 

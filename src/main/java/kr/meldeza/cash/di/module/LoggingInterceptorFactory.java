@@ -1,13 +1,13 @@
 package kr.meldeza.cash.di.module;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import n.l0.a;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Each get() returns a new object from provideLoggingInterceptor, set up with a.a_2.BODY.
+ * Each get() returns a new object from provideLoggingInterceptor, set up with HttpLoggingInterceptor.a_2.BODY.
  */
-public final class LoggingInterceptorFactory implements b<a> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public LoggingInterceptorFactory(NetworkModule module) {
@@ -15,9 +15,9 @@ public final class LoggingInterceptorFactory implements b<a> {
   }
 
   @Override
-  public a get() {
-    a instance = module.provideLoggingInterceptor();
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+  public HttpLoggingInterceptor get() {
+    HttpLoggingInterceptor instance = module.provideLoggingInterceptor();
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 

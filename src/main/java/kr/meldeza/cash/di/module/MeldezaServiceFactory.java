@@ -1,22 +1,22 @@
 package kr.meldeza.cash.di.module;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.remote.MeldezaService;
 
-import l.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Holds no instance: every get() call goes back to the module and to retrofitProvider.
  */
-public final class MeldezaServiceFactory implements b<MeldezaService> {
+public final class MeldezaServiceFactory implements Factory<MeldezaService> {
   private final ServiceModule module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MeldezaServiceFactory(ServiceModule module, a<Retrofit> retrofitProvider) {
+  public MeldezaServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class MeldezaServiceFactory implements b<MeldezaService> {
   @Override
   public MeldezaService get() {
     MeldezaService instance = module.createService(retrofitProvider.get());
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
@@ -32,7 +32,7 @@ public final class MeldezaServiceFactory implements b<MeldezaService> {
    * Same as the constructor; both arguments are stored as given.
    */
   public static MeldezaServiceFactory create(
-      ServiceModule module, a<Retrofit> retrofitProvider) {
+      ServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new MeldezaServiceFactory(module, retrofitProvider);
   }
 }

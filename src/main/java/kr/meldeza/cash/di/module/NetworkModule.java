@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import g.g.c.f_2;
-import g.g.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 
@@ -13,14 +13,14 @@ import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.util.MyGsonTypeAdapterFactory;
 
-import app.network.handlers.c0;
-import app.network.handlers.e0;
-import app.network.handlers.g0;
-import n.l0.a;
-import app.network.handlers.x;
-import app.network.handlers.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
-import o.r_2;
+import okio.Okio;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -39,30 +39,30 @@ public class NetworkModule {
         return new g.c.a.a.a.a_2(context).a();
     }
 
-    f_2 provideGson() {
-        g_2 gsonBuilder = new g_2();
-        gsonBuilder.d(MyGsonTypeAdapterFactory.create());
+    Gson provideGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create());
         // The pattern carries no time zone and no fraction of a second.
-        gsonBuilder.e("yyyy-MM-dd HH:mm:ss");
-        return gsonBuilder.b();
+        gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        return gsonBuilder.create();
     }
 
-    a provideLoggingInterceptor() {
-        a logging = new a(message -> s.a.a.a(message));
-        logging.c(a.a_2.BODY);
+    HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> timber.log.Timber.a(message));
+        logging.c(HttpLoggingInterceptor.a_2.BODY);
         return logging;
     }
 
-    c0 provideOkHttpClient(a loggingInterceptor,
+    OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
                            StethoInterceptor stethoInterceptor,
                            g.c.a.a.a inspector){
-        c0.a httpClient = new c0.a();
+        OkHttpClient.a httpClient = new OkHttpClient.a();
         // Runs on every response. A 401 or 402 logs the session out and reopens the splash screen,
         // and the response is still returned to the caller afterwards.
-        httpClient.b(new z() {
+        httpClient.b(new Interceptor() {
             @Override
-            public g0 intercept(z.a chain) throws IOException {
-                g0 response = chain.b(chain.request());
+            public Response intercept(Interceptor.a chain) throws IOException {
+                Response response = chain.b(chain.request());
 
                 if(response.S() == 401 ||
                         response.S() == 402){
@@ -78,16 +78,16 @@ public class NetworkModule {
             }
         });
         // gzip 으로 압축된 응답 본문을 풀어주는 작업.
-        httpClient.a(new z() {
+        httpClient.a(new Interceptor() {
             @Override
-            public g0 intercept(z.a chain) throws IOException {
+            public Response intercept(Interceptor.a chain) throws IOException {
 
-                g0 originalResponse = chain.b(chain.request());
-                g0 resResponse = decompressResponse(originalResponse);
+                Response originalResponse = chain.b(chain.request());
+                Response resResponse = decompressResponse(originalResponse);
 
                 return resResponse;
             }
-            private g0 decompressResponse(g0 response) throws IOException {
+            private Response decompressResponse(Response response) throws IOException {
                 // q() is called several more times below; this early return covers all of them.
                 if (response.q() == null) { return response; }
                 String encoding = response.A0().a("Content-Encoding");
@@ -96,12 +96,12 @@ public class NetworkModule {
                 if (encoding != null && encoding.equals("gzip")) {
                     // The length is read from the body as received, before its source is wrapped.
                     long contentLength = response.q().contentLength();
-                    o.o_2 responseBody = new o.o_2(response.q().source());
-                    x headers = response.A0().d().e();
-                    g0.a k = response.K0();
+                    okio.GzipSource responseBody = new okio.GzipSource(response.q().source());
+                    Headers headers = response.A0().d().e();
+                    Response.a k = response.K0();
                     k.k(headers);
 
-                    k.b(new n.k0.g.h_2(response.q().contentType().toString(), contentLength, r_2.d(responseBody)));
+                    k.b(new okhttp3.internal.http.RealResponseBody(response.q().contentType().toString(), contentLength, Okio.d(responseBody)));
                     return k.c();
                 } else {
                     return response;
@@ -114,7 +114,7 @@ public class NetworkModule {
                 // token 을 얻어서 헤더에 넣어주는 부분.
                 String token = MvpStarterApplication.from(context)
                         .getAppComponent().getSessionManager().getUserToken();
-                e0.a req = chain.request().i();
+                Request.a req = chain.request().i();
                 // With no token, the request goes out without an Authorization header rather than
                 // with "Bearer null".
                 if(token != null){
@@ -124,7 +124,7 @@ public class NetworkModule {
         });
 
         // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app's cache directory.
-        httpClient.d(new n.d(context.getCacheDir(), 10 * 1024 * 1024));//10MB
+        httpClient.d(new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024));//10MB
 
         return httpClient.c();
     }
@@ -136,7 +136,7 @@ public class NetworkModule {
     /**
      * RxJava2CallAdapterFactory lets service methods return RxJava 2 types as well as Call.
      */
-    Retrofit provideRetrofit(c0 client, f_2 gson){
+    Retrofit provideRetrofit(OkHttpClient client, Gson gson){
         return new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .client(client)

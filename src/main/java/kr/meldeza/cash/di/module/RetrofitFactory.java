@@ -1,12 +1,12 @@
 package kr.meldeza.cash.di.module;
 
-import g.g.c.f_2;
+import com.google.gson.Gson;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-import app.network.handlers.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
  * Each get() pulls a client and a converter instance from the providers, so any reuse depends on
  * those providers.
  */
-public final class RetrofitFactory implements b<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public RetrofitFactory(
-      NetworkModule module, a<c0> clientProvider, a<f_2> gsonProvider) {
+      NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -32,7 +32,7 @@ public final class RetrofitFactory implements b<Retrofit> {
   public Retrofit get() {
     Retrofit instance =
         module.provideRetrofit(clientProvider.get(), gsonProvider.get());
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
@@ -40,7 +40,7 @@ public final class RetrofitFactory implements b<Retrofit> {
    * Same as the constructor; neither provider is read until get() runs.
    */
   public static RetrofitFactory create(
-      NetworkModule module, a<c0> clientProvider, a<f_2> gsonProvider) {
+      NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new RetrofitFactory(module, clientProvider, gsonProvider);
   }
 }

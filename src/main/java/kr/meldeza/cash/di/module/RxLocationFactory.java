@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.patloew.rxlocation.RxLocation;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RxLocation around whatever contextProvider returns at that moment.
  */
-public final class RxLocationFactory implements b<RxLocation> {
+public final class RxLocationFactory implements Factory<RxLocation> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public RxLocationFactory(AppModule module, a<Context> contextProvider) {
+  public RxLocationFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,14 +24,14 @@ public final class RxLocationFactory implements b<RxLocation> {
   @Override
   public RxLocation get() {
     RxLocation instance = module.provideRxLocation(contextProvider.get());
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
   /**
    * Same as the constructor; the provider is read lazily, only inside get().
    */
-  public static RxLocationFactory create(AppModule module, a<Context> contextProvider) {
+  public static RxLocationFactory create(AppModule module, Provider<Context> contextProvider) {
     return new RxLocationFactory(module, contextProvider);
   }
 }

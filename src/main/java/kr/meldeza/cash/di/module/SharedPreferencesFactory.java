@@ -3,20 +3,20 @@ package kr.meldeza.cash.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again; the name "meldeza_pref2" and MODE_PRIVATE are fixed in
  * AppModule.
  */
-public final class SharedPreferencesFactory implements b<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesFactory(AppModule module, a<Context> contextProvider) {
+  public SharedPreferencesFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -24,14 +24,14 @@ public final class SharedPreferencesFactory implements b<SharedPreferences> {
   @Override
   public SharedPreferences get() {
     SharedPreferences instance = module.provideSharedPreferences(contextProvider.get());
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 
   /**
    * Same as the constructor; contextProvider is not read until get() runs.
    */
-  public static SharedPreferencesFactory create(AppModule module, a<Context> contextProvider) {
+  public static SharedPreferencesFactory create(AppModule module, Provider<Context> contextProvider) {
     return new SharedPreferencesFactory(module, contextProvider);
   }
 }

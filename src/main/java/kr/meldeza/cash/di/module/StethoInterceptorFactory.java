@@ -2,13 +2,13 @@ package kr.meldeza.cash.di.module;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new StethoInterceptor; provideStethoInterceptor takes no inputs and keeps
  * no state.
  */
-public final class StethoInterceptorFactory implements b<StethoInterceptor> {
+public final class StethoInterceptorFactory implements Factory<StethoInterceptor> {
   private final NetworkModule module;
 
   public StethoInterceptorFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class StethoInterceptorFactory implements b<StethoInterceptor> {
   @Override
   public StethoInterceptor get() {
     StethoInterceptor instance = module.provideStethoInterceptor();
-    h.b.d.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 

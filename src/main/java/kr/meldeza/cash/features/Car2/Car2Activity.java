@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import j.c.i0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
@@ -69,7 +69,7 @@ public class Car2Activity extends BaseActivity implements Car2View{
     public void showTabComponent(TabComponentListItem response){
         TabComponentFragment fragment = new TabComponentFragment(response);
 
-        fragment.getSubject("V2_INFO").subscribe(new g_2() {
+        fragment.getSubject("V2_INFO").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 InfoV2DataItem item = (InfoV2DataItem) o;
@@ -77,7 +77,7 @@ public class Car2Activity extends BaseActivity implements Car2View{
             }
         });
 
-        fragment.getSubject("V2_BUTTON").subscribe(new g_2() {
+        fragment.getSubject("V2_BUTTON").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 ButtonDataItem item = (ButtonDataItem) o;
@@ -86,7 +86,7 @@ public class Car2Activity extends BaseActivity implements Car2View{
             }
         });
 
-        fragment.getSubject("V2_CAR").subscribe(new g_2() {
+        fragment.getSubject("V2_CAR").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 CarV2ViewHolder.ActionEvent event = (CarV2ViewHolder.ActionEvent) o;
@@ -105,7 +105,7 @@ public class Car2Activity extends BaseActivity implements Car2View{
         });
 
         // One listener serves all three banner layouts because each of them emits Banner2DataItem.
-        g_2 bannerListener = new g_2() {
+        Consumer bannerListener = new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 Banner2DataItem item = (Banner2DataItem) o;

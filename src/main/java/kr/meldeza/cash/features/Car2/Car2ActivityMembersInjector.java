@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Car2;
 
-public final class Car2ActivityMembersInjector implements h.a<Car2Activity> {
+public final class Car2ActivityMembersInjector implements dagger.MembersInjector<Car2Activity> {
 
   /**
    * This writes the field directly, so presenter must stay non-private.

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Car2;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -33,11 +33,11 @@ public class Car2Presenter extends BasePresenter<Car2View> {
         checkViewAttached();
 
         dataManager.requestCar2()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // The subscription is handed to the base presenter so the request is held
                         // with its other disposables.
                         addDisposable(disposable);

@@ -5,10 +5,10 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Every get() builds a new presenter and takes the DataManager the provider returns at that call.
  */
-public final class Car2PresenterFactory implements h.b.b<Car2Presenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class Car2PresenterFactory implements dagger.internal.Factory<Car2Presenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public Car2PresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+  public Car2PresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class Car2PresenterFactory implements h.b.b<Car2Presenter> {
     return new Car2Presenter(dataManagerProvider.get());
   }
 
-  public static Car2PresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+  public static Car2PresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new Car2PresenterFactory(dataManagerProvider);
   }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import j.c.i0.g_2;
+import io.reactivex.functions.Consumer;
 
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
@@ -66,7 +66,7 @@ public class CarRegistActivity extends BaseActivity implements CarRegistView{
         // most recently placed in the container.
         tabFragment = new TabComponentFragment(response);
 
-        tabFragment.getSubject("V2_INFO").subscribe(new g_2() {
+        tabFragment.getSubject("V2_INFO").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 InfoV2DataItem item = (InfoV2DataItem) o;
@@ -74,7 +74,7 @@ public class CarRegistActivity extends BaseActivity implements CarRegistView{
             }
         });
 
-        tabFragment.getSubject("V2_INFO_SWITCH").subscribe(new g_2() {
+        tabFragment.getSubject("V2_INFO_SWITCH").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 InfoSwitchV2DataItem item = (InfoSwitchV2DataItem) o;

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.CarRegist;
 
-public final class CarRegistActivityMembersInjector implements h.a<CarRegistActivity> {
+public final class CarRegistActivityMembersInjector implements dagger.MembersInjector<CarRegistActivity> {
 
   /**
    * This writes the field directly, so presenter must stay package-visible.

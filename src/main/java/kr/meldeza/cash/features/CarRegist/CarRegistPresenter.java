@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.CarRegist;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -27,11 +27,11 @@ public class CarRegistPresenter extends BasePresenter<CarRegistView> {
      */
     public void loadCarRegist() {
         dataManager.requestCarRegist()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // The subscription is held with the presenter's other disposables, as in
                         // Car2Presenter.
                         addDisposable(d);

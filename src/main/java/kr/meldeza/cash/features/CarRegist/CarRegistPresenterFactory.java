@@ -5,10 +5,10 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Builds a new presenter on each get() call and asks the provider for the DataManager each time.
  */
-public final class CarRegistPresenterFactory implements h.b.b<CarRegistPresenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class CarRegistPresenterFactory implements dagger.internal.Factory<CarRegistPresenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public CarRegistPresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+  public CarRegistPresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class CarRegistPresenterFactory implements h.b.b<CarRegistPresenter
     return new CarRegistPresenter(dataManagerProvider.get());
   }
 
-  public static CarRegistPresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+  public static CarRegistPresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new CarRegistPresenterFactory(dataManagerProvider);
   }
 }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -22,25 +22,25 @@ public class SectionDetailDialog_ViewBinding implements Unbinder {
 
   public SectionDetailDialog_ViewBinding(SectionDetailDialog target, View source) {
     View view;
-    target.webView = c.e(source, R.id.webview, "field 'webView'", WebView.class);
-    target.titleTextView = c.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
     // Each button view is looked up once and then reused for the field, the stored reference and
     // the click listener, so all three refer to the same view.
-    view = c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
-    target.okBtn = c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = Utils.castView(view, R.id.btn_ok, "field 'okBtn'", Button.class);
     okButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onOkClick();
       }
     });
-    view = c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
-    target.cancelBtn = c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = Utils.castView(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
     cancelButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCancelClick();
       }
     });

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class CarInfoFragment_MembersInjector implements a<CarInfoFragment> {
+public final class CarInfoFragment_MembersInjector implements MembersInjector<CarInfoFragment> {
   /**
    * Plain field write; the presenter is stored as given, without any check.
    */

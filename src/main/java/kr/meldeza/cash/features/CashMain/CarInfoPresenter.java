@@ -1,7 +1,7 @@
 package kr.meldeza.cash.features.CashMain;
 
-import j.c.g0.b;
-import j.c.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarV2DataItem;
@@ -29,10 +29,10 @@ public class CarInfoPresenter extends BasePresenter<CarInfoView> {
      */
     public void subscribeToCarInfoUpdates() {
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<NamedBundle>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NamedBundle>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 

@@ -1,19 +1,19 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CarInfoPresenter_Factory implements b<CarInfoPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class CarInfoPresenter_Factory implements Factory<CarInfoPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public CarInfoPresenter_Factory(a<DataManager> dataManagerProvider) {
+  public CarInfoPresenter_Factory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static CarInfoPresenter_Factory create(a<DataManager> dataManagerProvider) {
+  public static CarInfoPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
     return new CarInfoPresenter_Factory(dataManagerProvider);
   }
 

@@ -377,8 +377,8 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
         Integer in = 0;
         Single.just(in)
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer data) {
                         presenter.loadMainData();
@@ -557,7 +557,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
     @Override
     public void showError(Throwable throwable) {
-        s.a.a.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
     }
 
     @Override

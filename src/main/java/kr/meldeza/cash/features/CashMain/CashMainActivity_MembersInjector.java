@@ -1,12 +1,12 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.a;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one activity field directly; the objects are stored as given, with no null
  * check.
  */
-public final class CashMainActivity_MembersInjector implements a<CashMainActivity> {
+public final class CashMainActivity_MembersInjector implements MembersInjector<CashMainActivity> {
   public static void injectPresenter(CashMainActivity instance, MainPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class DrivingInfoFragment_MembersInjector implements a<DrivingInfoFragment> {
+public final class DrivingInfoFragment_MembersInjector implements MembersInjector<DrivingInfoFragment> {
   /**
    * Plain field write; the presenter is stored as given, without any check.
    */

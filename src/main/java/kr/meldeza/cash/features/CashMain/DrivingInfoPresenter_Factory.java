@@ -1,19 +1,19 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class DrivingInfoPresenter_Factory implements b<DrivingInfoPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class DrivingInfoPresenter_Factory implements Factory<DrivingInfoPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public DrivingInfoPresenter_Factory(a<DataManager> dataManagerProvider) {
+  public DrivingInfoPresenter_Factory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static DrivingInfoPresenter_Factory create(a<DataManager> dataManagerProvider) {
+  public static DrivingInfoPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
     return new DrivingInfoPresenter_Factory(dataManagerProvider);
   }
 

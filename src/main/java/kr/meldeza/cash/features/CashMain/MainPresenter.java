@@ -4,8 +4,8 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import j.c.c0;
-import j.c.g0.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.util.GradeMapper;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
 
@@ -43,11 +43,11 @@ public class MainPresenter extends BasePresenter<MainView> {
         this.dataManager = dataManager;
     }
 
-    private void saveServiceConfig(o_2 result) {
+    private void saveServiceConfig(JsonObject result) {
         dataManager.setServiceConfig(result);
     }
 
-    private void saveSideMenu(o_2 result) {
+    private void saveSideMenu(JsonObject result) {
         dataManager.setSideMenu(result);
     }
 
@@ -61,17 +61,17 @@ public class MainPresenter extends BasePresenter<MainView> {
 
         dataManager.requestNewTracking(startDate, endDate, distance, maxSpeed, avgSpeed, rank, forward,
                 breake, dataManager.getLastCarId())
-                .A(3L)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .retry(3L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if (response.code() == 200) {
                             int time = DateUtils.secondsBetween(startDate, endDate);
 
@@ -83,9 +83,9 @@ public class MainPresenter extends BasePresenter<MainView> {
                             // Only a newer drive pk replaces the last-drive summary. An older
                             // drive uploaded later leaves the shown summary alone.
                             if (previousPk > dataManager.getLastDrivingPk()) {
-                                o_2 resultJson = response.body();
-                                String grade = resultJson.y("rank").n();
-                                int heart = resultJson.y("heart").i();
+                                JsonObject resultJson = response.body();
+                                String grade = resultJson.get("rank").n();
+                                int heart = resultJson.get("heart").i();
                                 // The grade is lowercased before it is stored in both places.
                                 dataManager.setLastDrivingGrade(grade.toLowerCase());
                                 dataManager.saveGrade(id, grade.toLowerCase());
@@ -146,47 +146,47 @@ public class MainPresenter extends BasePresenter<MainView> {
      */
     public void checkServiceVersion() {
         dataManager.requestServiceVersionConfig()
-                .A(4L)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .retry(4L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if (response.isSuccessful()) {
-                            o_2 data = response.body();
+                            JsonObject data = response.body();
                             // Quotes are stripped from the version only, so a value printed as
                             // "2.0" in quotes becomes 2.0. The link and popup keep the text
                             // exactly as toString returns it.
-                            String version_latest_and = data.y("version_latest_and").toString().replace
+                            String version_latest_and = data.get("version_latest_and").toString().replace
                                     ("\"", "");
-                            String updateLink_and = data.y("updateLink_and").toString();
-                            String popup = data.y("popup").toString();
+                            String updateLink_and = data.get("updateLink_and").toString();
+                            String popup = data.get("popup").toString();
 
                             if (getView().showUpdateDialog(version_latest_and, updateLink_and, popup)) {
 
                             dataManager.requestServiceConfig()
-                                    .A(4L)
-                                    .E(j.c.p0.a.c())
-                                    .w(j.c.f0.b.a.c())
-                                    .a(new c0<Response<o_2>>() {
+                                    .retry(4L)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SingleObserver<Response<JsonObject>>() {
                                         @Override
-                                        public void onSubscribe(b d) {
+                                        public void onSubscribe(Disposable d) {
                                             addDisposable(d);
                                         }
 
                                         @Override
-                                        public void onSuccess(Response<o_2> response) {
+                                        public void onSuccess(Response<JsonObject> response) {
                                             if (response.code() == 200) {
                                                 // Pending drives are sent before the config is
                                                 // saved, and the uploads this starts do not hold up
                                                 // the steps below.
                                                 uploadPendingDrives();
-                                                o_2 result = response.body();
+                                                JsonObject result = response.body();
 
                                                 //1. write point for cache update
                                                 pointCount = dataManager.getPoint();
@@ -196,13 +196,13 @@ public class MainPresenter extends BasePresenter<MainView> {
 
                                                 //2. store served config version
                                                 dataManager.getPrefVersion("service_config2");
-                                                dataManager.setPrefVersion("service_config2", result.y("version")
+                                                dataManager.setPrefVersion("service_config2", result.get("version")
                                                                 .i());
                                                 // The popup is read back from dataManager after
                                                 // saving, not taken from this response directly.
                                                 saveServiceConfig(result);
                                                 showServicePopup(dataManager.getServiceConfig());
-                                                result.y("version").i();
+                                                result.get("version").i();
 
                                                 // bottom menu
                                                 try {
@@ -254,16 +254,16 @@ public class MainPresenter extends BasePresenter<MainView> {
         }
 
         dataManager.requestMenu()
-                .A(3L)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .retry(3L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         // On 200 the member data is reapplied and the heart total stored. Banners
                         // are shown only from the cache above.
                         if (response.code() == 200) {
-                            o_2 result = response.body();
+                            JsonObject result = response.body();
                             saveSideMenu(result);
                             applyMember(dataManager.getSideMenu().member());
                             dataManager.setHeart(dataManager
@@ -281,7 +281,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -397,16 +397,16 @@ public class MainPresenter extends BasePresenter<MainView> {
      */
     public void tapHeart(final int index) {
         dataManager.requestPointTap2022(index)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if (response.code() == 200) {
                             dataManager.increaseHeartClicks(index);
 
@@ -444,11 +444,11 @@ public class MainPresenter extends BasePresenter<MainView> {
      */
     public void registerPushToken(String token) {
         dataManager.requestRegistPushToken(token)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<Void>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<Void>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 

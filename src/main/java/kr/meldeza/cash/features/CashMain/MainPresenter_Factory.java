@@ -1,19 +1,19 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MainPresenter_Factory implements b<MainPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public MainPresenter_Factory(a<DataManager> dataManagerProvider) {
+  public MainPresenter_Factory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MainPresenter_Factory create(a<DataManager> dataManagerProvider) {
+  public static MainPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
     return new MainPresenter_Factory(dataManagerProvider);
   }
 

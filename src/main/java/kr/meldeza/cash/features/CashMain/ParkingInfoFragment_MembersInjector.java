@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class ParkingInfoFragment_MembersInjector implements a<ParkingInfoFragment> {
+public final class ParkingInfoFragment_MembersInjector implements MembersInjector<ParkingInfoFragment> {
   /**
    * Plain field write; the presenter is stored as given, without any check.
    */

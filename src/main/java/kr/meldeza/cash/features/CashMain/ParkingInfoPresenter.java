@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Address;
 import android.text.TextUtils;
 
-import j.c.g0.b;
+import io.reactivex.disposables.Disposable;
 
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.base.BasePresenter;
@@ -38,13 +38,13 @@ public class ParkingInfoPresenter extends BasePresenter<ParkingInfoView> {
                 getView().showParkingAddress(address);
             } else {
                 // reverse geocode the saved parking location
-                new com.patloew.rxlocation.q_2(context)
+                new com.patloew.rxlocation.RxLocation(context)
                         .a()
                         .a(latitude, longitude)
-                        .k(j.c.f0.b.a.c())
-                        .a(new j.c.n_2<Address>() {
+                        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .a(new io.reactivex.MaybeObserver<Address>() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 

@@ -1,19 +1,19 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ParkingInfoPresenter_Factory implements b<ParkingInfoPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class ParkingInfoPresenter_Factory implements Factory<ParkingInfoPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public ParkingInfoPresenter_Factory(a<DataManager> dataManagerProvider) {
+  public ParkingInfoPresenter_Factory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static ParkingInfoPresenter_Factory create(a<DataManager> dataManagerProvider) {
+  public static ParkingInfoPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
     return new ParkingInfoPresenter_Factory(dataManagerProvider);
   }
 

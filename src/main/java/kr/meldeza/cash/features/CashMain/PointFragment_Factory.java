@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-public final class PointFragment_Factory implements b<PointFragment> {
+public final class PointFragment_Factory implements Factory<PointFragment> {
   @Override
   public PointFragment get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class PointFragment_MembersInjector implements a<PointFragment> {
+public final class PointFragment_MembersInjector implements MembersInjector<PointFragment> {
   /**
    * Plain field write; the presenter is stored as given, without any check.
    */

@@ -1,19 +1,19 @@
 package kr.meldeza.cash.features.CashMain;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PointPresenter_Factory implements b<PointPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class PointPresenter_Factory implements Factory<PointPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public PointPresenter_Factory(a<DataManager> dataManagerProvider) {
+  public PointPresenter_Factory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static PointPresenter_Factory create(a<DataManager> dataManagerProvider) {
+  public static PointPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
     return new PointPresenter_Factory(dataManagerProvider);
   }
 

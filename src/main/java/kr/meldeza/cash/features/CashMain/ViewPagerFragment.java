@@ -96,7 +96,7 @@ public class ViewPagerFragment extends BaseFragment {
         return rootView;
     }
 
-    public class ViewPagerAdapter extends   androidx.fragment.app.o_2 {
+    public class ViewPagerAdapter extends   androidx.fragment.app.FragmentPagerAdapter {
 
         public ViewPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -482,13 +482,13 @@ public class CashDrivingModeView extends AppCompatActivity {
         // Errors after that reach the empty onError.
         dataManager.requestCoords2info(latitude, longitude)
                 .retry(4)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<JsonObject>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
 
             @Override
             public void onSubscribe(Disposable arg1) {
-                compositeDisposable.b(arg1);
+                compositeDisposable.add(arg1);
             }
 
             @Override
@@ -504,7 +504,7 @@ public class CashDrivingModeView extends AppCompatActivity {
                     try {
                         drivingInfo = payload.body();
                         if (drivingInfo != null) {
-                            String location = drivingInfo.y("location").getAsString();
+                            String location = drivingInfo.get("location").getAsString();
                             if (location != null) {
                                 homeLocationText.setText(location);
                             }
@@ -512,13 +512,13 @@ public class CashDrivingModeView extends AppCompatActivity {
                                 homeLocationText.setText("알 수 없음");
                             }
 
-                            if(!drivingInfo.y("weather").p()) {
-                                JsonObject weather = drivingInfo.y("weather").getAsJsonObject();
+                            if(!drivingInfo.get("weather").p()) {
+                                JsonObject weather = drivingInfo.get("weather").getAsJsonObject();
 
-                                String wDesc = weather.y("description").getAsString();
-                                String wTemp = weather.y("temp").getAsString();
+                                String wDesc = weather.get("description").getAsString();
+                                String wTemp = weather.get("temp").getAsString();
 
-                                String iconName = weather.y("icon").getAsString();
+                                String iconName = weather.get("icon").getAsString();
 
                                 // The icon arrives as a file name. The part before the first dot
                                 // is looked up as a drawable in this package, so "rain.png"
@@ -555,13 +555,13 @@ public class CashDrivingModeView extends AppCompatActivity {
 
         dataManager.requestDrivingAd()
                 .retry(4)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<JsonObject>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                     @Override
                     public void onSubscribe(Disposable arg1) {
-                        compositeDisposable.b(arg1);
+                        compositeDisposable.add(arg1);
                     }
 
                     @Override
@@ -574,12 +574,12 @@ public class CashDrivingModeView extends AppCompatActivity {
 
                         try {
                             JsonObject bannerConfig = payload.body();
-                            JsonArray bannerArray = bannerConfig.y("banners").getAsJsonArray();
+                            JsonArray bannerArray = bannerConfig.get("banners").getAsJsonArray();
 
                             // Only the first banner is used. An empty array or missing body throws
                             // inside the try and is only logged. showBanner is then not reached,
                             // so no countdown is restarted from here.
-                            JsonObject singleBanner = (JsonObject) bannerArray.v(0);
+                            JsonObject singleBanner = (JsonObject) bannerArray.get(0);
 
                             showBanner(singleBanner);
 
@@ -595,13 +595,13 @@ public class CashDrivingModeView extends AppCompatActivity {
 
         dataManager.requestDrivingAd(latitude, longitude)
                 .retry(4)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<JsonObject>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                     @Override
                     public void onSubscribe(Disposable arg1) {
-                        compositeDisposable.b(arg1);
+                        compositeDisposable.add(arg1);
                     }
 
                     @Override
@@ -616,11 +616,11 @@ public class CashDrivingModeView extends AppCompatActivity {
                         if (!payload.isSuccessful() || payload.body() == null) return;
                         try {
                             JsonObject bannerConfig = payload.body();
-                            JsonArray bannerArray = bannerConfig.y("banners").getAsJsonArray();
+                            JsonArray bannerArray = bannerConfig.get("banners").getAsJsonArray();
 
                             // Only the first banner is used; an empty array throws and is caught
                             // below.
-                            JsonObject singleBanner = (JsonObject) bannerArray.v(0);
+                            JsonObject singleBanner = (JsonObject) bannerArray.get(0);
 
                             if (singleBanner != null) {
                                 showBanner(singleBanner);
@@ -642,9 +642,9 @@ public class CashDrivingModeView extends AppCompatActivity {
             // No retry here. A failed claim leaves pendingPoint unchanged, so it is included again
             // in a later claim, for example from onPause.
             this.dataManager.requestPointTap2(p)
-                    .E(Schedulers.c())
-                    .w(AndroidSchedulers.mainThread())
-                    .a(new SingleObserver<Response<JsonObject>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                         @Override
                         public void onSubscribe(Disposable arg1) {
@@ -677,10 +677,10 @@ public class CashDrivingModeView extends AppCompatActivity {
 
                                 // This local shadows the heartCount field, which keeps its value
                                 // here.
-                                int heartCount = responseBody.y("heart").getAsInt();
+                                int heartCount = responseBody.get("heart").getAsInt();
                                 dataManager.setHeart(heartCount);
 
-                                int pointCount = responseBody.y("point").getAsInt();
+                                int pointCount = responseBody.get("point").getAsInt();
                                 dataManager.setPoint(pointCount);
 
                                 RxBus2.getInstance().post(new NamedBundle("event_update_notification", null));
@@ -697,13 +697,13 @@ public class CashDrivingModeView extends AppCompatActivity {
 
         this.dataManager.requestMenu()
                 .retry(4)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<JsonObject>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                     @Override
                     public void onSubscribe(Disposable arg1) {
-                        compositeDisposable.b(arg1);
+                        compositeDisposable.add(arg1);
                     }
 
                     @Override
@@ -728,9 +728,9 @@ public class CashDrivingModeView extends AppCompatActivity {
 
                         try {
 
-                            int heartCount = member.y("heart").getAsInt();
-                            int cashCount = member.y("cash").getAsInt();
-                            int pointCount = member.y("point").getAsInt();
+                            int heartCount = member.get("heart").getAsInt();
+                            int cashCount = member.get("cash").getAsInt();
+                            int pointCount = member.get("point").getAsInt();
 
                             // heartCount is the cap for pendingPoint in updatePointDisplay.
                             CashDrivingModeView.this.heartCount = heartCount;
@@ -1030,7 +1030,7 @@ public class CashDrivingModeView extends AppCompatActivity {
             popupList = new ArrayList<JsonObject>();
 
             for(int i = 0; i < popupConfigList.size(); i++)
-                popupList.add(popupConfigList.v(i).getAsJsonObject());
+                popupList.add(popupConfigList.get(i).getAsJsonObject());
         }
 
         buzzAdLayout = findViewById(R.id.layout_buzz_ad);
@@ -1125,7 +1125,7 @@ public class CashDrivingModeView extends AppCompatActivity {
                 .subscribe(new Observer<NamedBundle>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -1182,7 +1182,7 @@ public class CashDrivingModeView extends AppCompatActivity {
                     @Override
                     public void onSubscribe(Disposable d) {
 
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -1424,9 +1424,9 @@ public class CashDrivingModeView extends AppCompatActivity {
     public void showBanner(JsonObject banner) {
 
         try {
-            String cover = banner.y("cover").getAsString();
-            String openType = banner.y("open_type").getAsString();
-            String link = banner.y("link").getAsString();
+            String cover = banner.get("cover").getAsString();
+            String openType = banner.get("open_type").getAsString();
+            String link = banner.get("link").getAsString();
 
             buzzAdLayout.setVisibility(View.INVISIBLE);
             defaultAdLayout.setVisibility(View.VISIBLE);

@@ -1182,8 +1182,8 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         // The heart click subscription is started through this Single rather than called directly.
         // If it errors, the activity is finished.
         Single.just(integer)
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer value) {
                         subscribeHeartClicks();
@@ -1324,7 +1324,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
     @Override
     public void showError(Throwable e) {
-        s.a.a.b(e, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(e, "There was an error retrieving the pokemon");
     }
 
     @Override

@@ -1,14 +1,14 @@
 package kr.meldeza.cash.features.CashMain2022;
 
-import j.c.c0;
-import j.c.g0.b;
-import j.c.r_2;
-import j.c.y;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import kr.meldeza.cash.DateUtils;
 import kr.meldeza.cash.NamedBundle;
@@ -64,9 +64,9 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
      * 12:01:30.
      */
     public void startElapsedTimer(Date startDrivingTime) {
-        r_2.interval(0L, 1L, TimeUnit.SECONDS).observeOn(j.c.f0.b.a.c()).subscribe(new y<Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Registered so the endless interval stops when the presenter's disposables are
                 // cleared.
                 addDisposable(disposable);
@@ -144,32 +144,32 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
         // Refreshes the member block; the stored values above stay on screen if this fails or the
         // body lacks "member".
         dataManager.requestMenu()
-            .A(4L)
-            .E(j.c.p0.a.c())
-            .w(j.c.f0.b.a.c())
-            .a(new c0<Response<o_2>>() {
+            .retry(4L)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<Response<JsonObject>>() {
                 @Override
-                public void onSubscribe(b disposable) {
+                public void onSubscribe(Disposable disposable) {
 
                 }
                 @Override
-                public void onSuccess(Response<o_2> response) {
+                public void onSuccess(Response<JsonObject> response) {
                     if (response.isSuccessful()) {
-                        o_2 result = response.body();
+                        JsonObject result = response.body();
 
-                        if (result != null && result.B("member")) {
-                            o_2 member = result.A("member");
+                        if (result != null && result.has("member")) {
+                            JsonObject member = result.getAsJsonObject("member");
 
                             // All five fields are read before any update, so one missing or
                             // wrongly typed field leaves both the view and storage unchanged.
                             try {
-                                heart = member.y("heart").i();
-                                cash = member.y("cash").i();
-                                point = member.y("point").i();
+                                heart = member.get("heart").i();
+                                cash = member.get("cash").i();
+                                point = member.get("point").i();
 
 
-                                profileImage = member.y("profile").n();
-                                nickname = member.y("nickname").n();
+                                profileImage = member.get("profile").n();
+                                nickname = member.get("nickname").n();
 
                                 getView().showHeart(heart);
                                 dataManager.setHeart(heart);
@@ -205,20 +205,20 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
     public void requestPointTap(int count) {
 
             dataManager.requestPointTap2022(count)
-                    .E(j.c.p0.a.c())
-                    .w(j.c.f0.b.a.c())
-                    .a(new c0<Response<o_2>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<JsonObject>>() {
                         @Override
-                        public void onSubscribe(b disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             addDisposable(disposable);
                         }
 
                         @Override
-                        public void onSuccess(Response<o_2> response) {
+                        public void onSuccess(Response<JsonObject> response) {
                             // Only exactly 200 counts as success; any other code, including
                             // another 2xx, is shown as an HttpException.
                             if (response.code() == 200) {
-                                o_2 result = response.body();
+                                JsonObject result = response.body();
                                 // Clicks are added before the limit check, so the check sees this
                                 // tap. The notice fires only when the total lands exactly on 50:
                                 // 48 plus a tap of 2 triggers it, and 49 plus 2 does not.
@@ -232,12 +232,12 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
                                 // Heart and point are stored first. If any rank field is missing,
                                 // the catch skips the rank update, the on-screen heart and point
                                 // and the notification event, but the stored values stay.
-                                if (result != null && result.B("heart") && result.B("point")) {
+                                if (result != null && result.has("heart") && result.has("point")) {
                                         // These locals shadow the fields, so the heart and point
                                         // fields keep their older values.
-                                        int heart = result.y("heart").i();
+                                        int heart = result.get("heart").i();
                                         dataManager.setHeart(heart);
-                                        int point = result.y("point").i();
+                                        int point = result.get("point").i();
                                         dataManager.setPoint(point);
                                         try {
                                                 int xp = response.body().y("xp").i();

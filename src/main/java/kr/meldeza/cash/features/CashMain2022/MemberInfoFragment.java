@@ -52,8 +52,8 @@ import com.igaworks.ssp.part.banner.listener.IBannerEventCallbackListener;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 
-import j.c.i0.g_2;
-import j.c.y;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ import kr.meldeza.cash.features.tracking.TrackingV2Activity;
 import kr.meldeza.cash.util.LinkRouter;
 import kr.meldeza.cash.view.listView.BannerPagerAdapter;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Home tab fragment showing member points and cash, last and total drive info, popups, and a
@@ -187,7 +187,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
         if (cycleDone || adLoading || lastResult == 1)
             return;
         adLoading = true;
-        // All three ad views are hidden before a request, so only the network whose callback
+        // All three ad views are hidden before Timber request, so only the network whose callback
         // succeeds becomes visible.
         igawRectBannerAd.setVisibility(View.GONE);
         adView.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
             }
             currentNetwork = networks.get(networkIndex++);
             // lastNetwork is overwritten on every attempt. This only matches when the same entry
-            // comes up twice in a row, as with a one-entry list; otherwise RAND keeps rotating
+            // comes up twice in Timber row, as with a one-entry list; otherwise RAND keeps rotating
             // until the failCount limit.
             if (currentNetwork.equalsIgnoreCase(lastNetwork)) {
                 cycleDone = true;
@@ -213,7 +213,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
             }
             lastResult = -1;
         } else if (adOrder.equalsIgnoreCase("SEQUENCE") && networks.size() > 0) {
-            // The index moves only after a failure, so a reset right after a success retries the
+            // The index moves only after Timber failure, so a reset right after a success retries the
             // same network first.
             if (lastResult == 0) {
                 networkIndex++;
@@ -570,14 +570,14 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
 
 
     public void logError(Throwable throwable) {
-        a.b(throwable, "There was an error retrieving the pokemon");
+        Timber.b(throwable, "There was an error retrieving the pokemon");
     }
 
 
     @Override
     public void showBanners(List<BannerDataItem> bannerDataItemList) {
         BannerPagerAdapter adapter = new BannerPagerAdapter(LayoutInflater.from(context), bannerDataItemList, true);
-        adapter.getClickRelay().subscribe(new g_2<BannerDataItem>() {
+        adapter.getClickRelay().subscribe(new Consumer<BannerDataItem>() {
             @Override
             public void accept(BannerDataItem bannerDataItem) throws Exception {
                 LinkRouter.openLink(context, bannerDataItem.link(), bannerDataItem.title(), bannerDataItem.open_type(), null);
@@ -734,14 +734,14 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
         presenter.loadParkingAddress(context);
 
 
-        RxBus2.getInstance().toObservable(NamedBundle.class).subscribe(new y<NamedBundle>() {
+        RxBus2.getInstance().toObservable(NamedBundle.class).subscribe(new Observer<NamedBundle>() {
             DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
             // Captured once when subscribing. Heart clicks count up from this copy, while
             // event_update_point_custom re-reads the stored value without updating it.
             int pointCount = dataManager.getPoint();
 
             @Override
-            public void onSubscribe(j.c.g0.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // The subscription handle goes to the presenter along with its own.
                 presenter.addDisposable(d);
             }

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.location.Address;
 import android.text.TextUtils;
 
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
-import j.c.c0;
-import j.c.g0.b;
-import j.c.n_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
 
 import java.util.LinkedList;
 import java.util.Queue;
 
-import g.g.c.l_2;
-import g.g.c.o_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -70,13 +70,13 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
             if (!TextUtils.isEmpty(dataManager.getParkingAddress())) {
                 getView().showAddress(dataManager.getParkingAddress());
             } else {
-                new q_2(context)
+                new RxLocation(context)
                     .a()
                     .a(lat, lng)
-                    .k(j.c.f0.b.a.c())
-                    .a(new n_2<Address>() {
+                    .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new MaybeObserver<Address>() {
                         @Override
-                        public void onSubscribe(b disposable) {
+                        public void onSubscribe(Disposable disposable) {
 
                         }
                         @Override
@@ -147,43 +147,43 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
 
             if (dataManager.getServiceConfig() != null && dataManager.getServiceConfig().home() != null) {
                 dataManager.requestMenu()
-                        .A(4L)
-                        .w(j.c.f0.b.a.c())
-                        .E(j.c.p0.a.c())
-                        .a(new c0<Response<o_2>>() {
+                        .retry(4L)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new SingleObserver<Response<JsonObject>>() {
                             @Override
-                            public void onSubscribe(b disposable) {
+                            public void onSubscribe(Disposable disposable) {
                             }
 
                             @Override
-                            public void onSuccess(Response<o_2> configResponse) {
+                            public void onSuccess(Response<JsonObject> configResponse) {
                                 if (configResponse.isSuccessful()) {
-                                    o_2 result = configResponse.body();
+                                    JsonObject result = configResponse.body();
 
                                     dataManager.setServiceConfig(result);
-                                    l_2 member = result.y("member");
-                                    l_2 nick = member.k().y("nickname");
-                                    l_2 pro = member.k().y("profile");
+                                    JsonElement member = result.get("member");
+                                    JsonElement nick = member.getAsJsonObject().y("nickname");
+                                    JsonElement pro = member.getAsJsonObject().y("profile");
 
                                     // Nickname and profile come from the menu response and are
                                     // held until the second request answers.
-                                    profileImage = pro.n();
-                                    nickname = nick.n();
+                                    profileImage = pro.getAsString();
+                                    nickname = nick.getAsString();
 
                                     dataManager.requestServiceConfig()
-                                            .A(4L)
-                                            .E(j.c.p0.a.c())
-                                            .w(j.c.f0.b.a.c())
-                                            .a(new c0<Response<o_2>>() {
+                                            .retry(4L)
+                                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                            .subscribe(new SingleObserver<Response<JsonObject>>() {
                                                 @Override
-                                                public void onSubscribe(b disposable) {
+                                                public void onSubscribe(Disposable disposable) {
 
                                                 }
 
                                                 @Override
-                                                public void onSuccess(Response<o_2> response) {
+                                                public void onSuccess(Response<JsonObject> response) {
                                                     if (response.isSuccessful()) {
-                                                        o_2 result = response.body();
+                                                        JsonObject result = response.body();
                                                         // A null body keeps the previously stored config,
                                                         // but the view update below still runs.
                                                         if (result != null) {

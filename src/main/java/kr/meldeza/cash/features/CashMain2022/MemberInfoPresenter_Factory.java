@@ -1,22 +1,22 @@
 package kr.meldeza.cash.features.CashMain2022;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds MemberInfoPresenter from a DataManager provider.
  */
-public final class MemberInfoPresenter_Factory implements b<MemberInfoPresenter> {
-    private final a<DataManager> dataManagerProvider;
+public final class MemberInfoPresenter_Factory implements Factory<MemberInfoPresenter> {
+    private final Provider<DataManager> dataManagerProvider;
 
-    public MemberInfoPresenter_Factory(a<DataManager> dataManagerProvider) {
+    public MemberInfoPresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static MemberInfoPresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static MemberInfoPresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new MemberInfoPresenter_Factory(dataManagerProvider);
     }
 

@@ -78,7 +78,7 @@ public class ViewPager2022Fragment extends BaseFragment {
      * Fixed single page: t ignores position and builds a new MemberInfoFragment on each call, and
      * the count is 1.
      */
-    public class MainPagerAdapter extends androidx.fragment.app.o_2 {
+    public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
 
         public MainPagerAdapter(FragmentManager fm) {

@@ -140,7 +140,7 @@ public class CashMyPageFragment extends BaseFragment implements CashMyPageView{
 
     @Override
     public void showError(Throwable e) {
-        s.a.a.b(e, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(e, "There was an error retrieving the pokemon");
     }
 
     @Override

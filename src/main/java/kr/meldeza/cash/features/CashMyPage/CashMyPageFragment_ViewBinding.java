@@ -36,11 +36,11 @@ public class CashMyPageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.e(source, R.id.my_page_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.my_page_recycler, "field 'recyclerView'", RecyclerView.class);
     // Required view. The description names the field and method in the error thrown if the layout
     // lacks this id.
     view = Utils.findRequiredView(source, R.id.my_page_point, "field 'pointTextView' and method 'pointHistoryClick'");
-    target.pointTextView = Utils.c(view, R.id.my_page_point, "field 'pointTextView'", TextView.class);
+    target.pointTextView = Utils.castView(view, R.id.my_page_point, "field 'pointTextView'", TextView.class);
     pointView = view;
     // Debouncing drops repeat clicks that arrive before the next frame, so a double tap starts one
     // activity.
@@ -52,7 +52,7 @@ public class CashMyPageFragment_ViewBinding implements Unbinder {
     });
     // Tapping the cash amount also opens point history, the same as tapping the point amount.
     view = Utils.findRequiredView(source, R.id.my_page_cash, "field 'cashTextView' and method 'pointHistoryClick'");
-    target.cashTextView = Utils.c(view, R.id.my_page_cash, "field 'cashTextView'", TextView.class);
+    target.cashTextView = Utils.castView(view, R.id.my_page_cash, "field 'cashTextView'", TextView.class);
     cashView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public class CashMyPageFragment_ViewBinding implements Unbinder {
         target.pointHistoryClick();
       }
     });
-    target.nameTextView = Utils.e(source, R.id.my_page_name, "field 'nameTextView'", TextView.class);
-    target.profileImageView = Utils.e(source, R.id.my_page_profile, "field 'profileImageView'", ImageView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.my_page_name, "field 'nameTextView'", TextView.class);
+    target.profileImageView = Utils.findRequiredViewAsType(source, R.id.my_page_profile, "field 'profileImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_page_point_history, "field 'pointHistoryTextView' and method 'pointHistoryClick'");
-    target.pointHistoryTextView = Utils.c(view, R.id.my_page_point_history, "field 'pointHistoryTextView'", TextView.class);
+    target.pointHistoryTextView = Utils.castView(view, R.id.my_page_point_history, "field 'pointHistoryTextView'", TextView.class);
     pointHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class CashMyPageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_page_setting, "field 'settingImageView' and method 'mySettingClick'");
-    target.settingImageView = Utils.c(view, R.id.my_page_setting, "field 'settingImageView'", ImageView.class);
+    target.settingImageView = Utils.castView(view, R.id.my_page_setting, "field 'settingImageView'", ImageView.class);
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class CashMyPageFragment_ViewBinding implements Unbinder {
         target.mySettingClick();
       }
     });
-    target.bannerViewPager = Utils.e(source, R.id.vp_banner, "field 'bannerViewPager'", ViewPager.class);
+    target.bannerViewPager = Utils.findRequiredViewAsType(source, R.id.vp_banner, "field 'bannerViewPager'", ViewPager.class);
     // The icons are bound for clicks only and are not stored on the fragment.
     view = Utils.findRequiredView(source, R.id.icon_cash, "method 'pointHistoryClick'");
     cashIconView = view;

@@ -47,7 +47,7 @@ public class CashMyPagePresenter extends BasePresenter<CashMyPageView> {
         JsonObject member = resultJson.getAsJsonObject("member");
         // The stored nickname is the toString() of the member's nickname value. The view strips
         // double quotes before showing it.
-        dataManager.notifyNickName(member.y("nickname").toString());
+        dataManager.notifyNickName(member.get("nickname").toString());
     }
 
     private void saveSideMenu(JsonObject resultJson) {
@@ -100,10 +100,10 @@ public class CashMyPagePresenter extends BasePresenter<CashMyPageView> {
 
         // Results arrive on the main thread, where the view methods touch widgets.
         dataManager.requestMenu()
-                .A(3L)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<JsonObject>>() {
+                .retry(3L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
-import j.c.y;
+import io.reactivex.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -387,11 +387,11 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
         webView.loadUrl(url, extraHeaders);
 
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<NamedBundle>()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NamedBundle>()
                 {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable)
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable)
                     {
                         presenter.addDisposable(disposable);
                     }

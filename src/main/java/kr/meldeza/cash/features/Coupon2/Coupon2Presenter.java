@@ -29,9 +29,9 @@ public class Coupon2Presenter extends BasePresenter<Coupon2View> {
         checkViewAttached();
 
         dataManager.requestCoupon2()
-                .E(io.reactivex.schedulers.Schedulers.c())
-                .w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Handed to the base presenter so the request can be disposed along with

@@ -11,7 +11,7 @@ import kr.meldeza.cash.R;
 
 public class NavigationAdapter$NavigationViewHolder_ViewBinding implements Unbinder {
   public NavigationAdapter$NavigationViewHolder_ViewBinding(NavigationAdapter$NavigationViewHolder target, View source) {
-    target.titleTextView = Utils.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
-    target.iconImageView = Utils.e(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
   }
 }

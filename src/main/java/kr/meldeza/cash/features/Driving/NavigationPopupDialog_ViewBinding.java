@@ -17,8 +17,8 @@ public class NavigationPopupDialog_ViewBinding implements Unbinder {
    * Binds the list field and wires the OK button to the target's onOkClick.
    */
   public NavigationPopupDialog_ViewBinding(final NavigationPopupDialog target, View source) {
-    target.recyclerView = Utils.e(source, R.id.rv_navigation, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.d(source, R.id.btn_ok, "method 'onOkClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_navigation, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onOkClick'");
     // The debouncing listener ignores taps that quickly follow an earlier one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,7 +52,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import j.c.r_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -199,7 +199,7 @@ public class MyPageActivity extends BaseActivity  implements MyPageView {
 
     @Override
     public void showError(Throwable error) {
-        s.a.a.b(error, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(error, "There was an error retrieving the pokemon");
     }
     // Fills the Zenvitec native ad layout and registers which views count as ad clicks. Any
     // exception thrown while binding is caught and ignored.
@@ -594,7 +594,7 @@ public class MyPageActivity extends BaseActivity  implements MyPageView {
                     @SuppressLint("CheckResult")
                     @Override
                     public void onBack() {
-                        r_2.just(0)
+                        Observable.just(0)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Integer>() {
                                     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import j.c.i0.g_2;
+import io.reactivex.functions.Consumer;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.base.BaseActivity;
@@ -50,7 +50,7 @@ public class PointHistory2Activity extends BaseActivity implements PointHistory2
     @Override
     public void showTabComponent(TabComponentListItem item) {
         TabComponentFragment tabFragment = new TabComponentFragment(item);
-        tabFragment.getSubject("V2_INFO").subscribe(new g_2() {
+        tabFragment.getSubject("V2_INFO").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Everything emitted on "V2_INFO" must be an InfoV2DataItem, or this cast throws.
@@ -58,7 +58,7 @@ public class PointHistory2Activity extends BaseActivity implements PointHistory2
                 LinkRouter.open(PointHistory2Activity.this, data.link(), data.title(), data.open_type());
             }
         });
-        s_2 ft2 = getSupportFragmentManager().n();
+        FragmentTransaction ft2 = getSupportFragmentManager().n();
         ft2.r(R.id.fragment_container, tabFragment);
         ft2.j();
     }

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.PointHistory2;
 
-public final class PointHistory2ActivityInjector implements h.a<PointHistory2Activity> {
+public final class PointHistory2ActivityInjector implements dagger.MembersInjector<PointHistory2Activity> {
   /**
    * Writes the package-private presenter field directly, so that field must stay non-private.
    */

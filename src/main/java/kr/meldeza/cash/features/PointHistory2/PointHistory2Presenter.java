@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.PointHistory2;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -27,11 +27,11 @@ public class PointHistory2Presenter extends BasePresenter<PointHistory2View> {
         // Requires an attached view before the request starts.
         checkViewAttached();
         dataManager.requestPointHistory2()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // Hands the subscription to the base presenter so the request is tracked
                         // with the presenter's other disposables.
                         PointHistory2Presenter.this.addDisposable(disposable);

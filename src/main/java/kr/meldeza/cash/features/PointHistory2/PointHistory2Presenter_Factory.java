@@ -5,14 +5,14 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Provider-backed factory for PointHistory2Presenter.
  */
-public final class PointHistory2Presenter_Factory implements h.b.b<PointHistory2Presenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class PointHistory2Presenter_Factory implements dagger.internal.Factory<PointHistory2Presenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public PointHistory2Presenter_Factory(l.a.a<DataManager> dataManagerProvider) {
+  public PointHistory2Presenter_Factory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static PointHistory2Presenter_Factory create(l.a.a<DataManager> dataManagerProvider) {
+  public static PointHistory2Presenter_Factory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new PointHistory2Presenter_Factory(dataManagerProvider);
   }
 

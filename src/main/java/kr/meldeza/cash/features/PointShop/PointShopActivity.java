@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import j.c.i0.g_2;
+import io.reactivex.functions.Consumer;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.base.BaseActivity;
@@ -56,7 +56,7 @@ public class PointShopActivity extends BaseActivity implements PointShopView {
     @Override
     public void showTabComponent(TabComponentListItem item) {
         tabFragment = new TabComponentFragment(item);
-        tabFragment.getSubject("STORE_BRAND").subscribe(new g_2() {
+        tabFragment.getSubject("STORE_BRAND").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 BrandDataItem brandDataItem = (BrandDataItem) o;
@@ -65,14 +65,14 @@ public class PointShopActivity extends BaseActivity implements PointShopView {
                 presenter.loadBrand(brandDataItem.brand());
             }
         });
-        tabFragment.getSubject("STORE_ITEM").subscribe(new g_2() {
+        tabFragment.getSubject("STORE_ITEM").subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Everything emitted on "STORE_ITEM" must be a StoreItemDataItem, or this cast
                 // throws.
                 final StoreItemDataItem item = (StoreItemDataItem) o;
 
-                s_2 ft2 = getSupportFragmentManager().n();
+                FragmentTransaction ft2 = getSupportFragmentManager().n();
                 ProductFragment productFragment = new ProductFragment(item);
                 // Unlike the tab replacement below, this step is unconditional: every product
                 // opens with the slide animations.
@@ -82,7 +82,7 @@ public class PointShopActivity extends BaseActivity implements PointShopView {
                 ft2.i();
             }
         });
-        s_2 ft = getSupportFragmentManager().n();
+        FragmentTransaction ft = getSupportFragmentManager().n();
         FragmentManager fm = getSupportFragmentManager();
         // animate and keep a back stack entry only when a fragment is already shown
         if (fm != null && fm.u0().size() > 0) {

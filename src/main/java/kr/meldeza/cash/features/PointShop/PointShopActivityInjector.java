@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.PointShop;
 
-public final class PointShopActivityInjector implements h.a<PointShopActivity> {
+public final class PointShopActivityInjector implements dagger.MembersInjector<PointShopActivity> {
   /**
    * Writes the package-private presenter field directly, so that field must stay non-private.
    */

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.PointShop;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -28,11 +28,11 @@ public class PointShopPresenter extends BasePresenter<PointShopView> {
         checkViewAttached();
         // brandName comes from the BrandDataItem emitted on "STORE_BRAND".
         dataManager.requestPointShopBrand(brandName)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         PointShopPresenter.this.addDisposable(disposable);
                     }
 
@@ -56,11 +56,11 @@ public class PointShopPresenter extends BasePresenter<PointShopView> {
         // Requires an attached view; this call is made from onCreate.
         checkViewAttached();
         dataManager.requestPointShopUI()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         PointShopPresenter.this.addDisposable(disposable);
                     }
 

@@ -5,14 +5,14 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Provider-backed factory for PointShopPresenter.
  */
-public final class PointShopPresenter_Factory implements h.b.b<PointShopPresenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class PointShopPresenter_Factory implements dagger.internal.Factory<PointShopPresenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public PointShopPresenter_Factory(l.a.a<DataManager> dataManagerProvider) {
+  public PointShopPresenter_Factory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static PointShopPresenter_Factory create(l.a.a<DataManager> dataManagerProvider) {
+  public static PointShopPresenter_Factory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new PointShopPresenter_Factory(dataManagerProvider);
   }
 

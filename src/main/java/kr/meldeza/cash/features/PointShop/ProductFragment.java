@@ -44,7 +44,7 @@ public class ProductFragment extends BaseFragment implements ProductView {
 
     public ProductFragment(final StoreItemDataItem storeItem) {
         this.storeItem = storeItem;
-        j.c.q0.c.g();
+        io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ProductFragment extends BaseFragment implements ProductView {
         @Override
         public boolean onJsAlert(WebView view, String url, final String message, final JsResult result) {
 
-            androidx.appcompat.app.c.a dlg = new androidx.appcompat.app.c.a(getContext());
+            androidx.appcompat.app.AlertDialog.a dlg = new androidx.appcompat.app.AlertDialog.a(getContext());
             dlg.o("알림");
             dlg.g(message);
             dlg.l(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -217,7 +217,7 @@ public class ProductFragment extends BaseFragment implements ProductView {
                 }
             });
             dlg.d(false);
-            final androidx.appcompat.app.c _dialog = dlg.a();
+            final androidx.appcompat.app.AlertDialog _dialog = dlg.a();
             _dialog.show();
             // The button is recoloured only after show(), once the dialog has built its buttons.
             Button buttonPositive = _dialog.e(AlertDialog.BUTTON_POSITIVE);

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.PointShop;
 
-public final class ProductFragmentInjector implements h.a<ProductFragment> {
+public final class ProductFragmentInjector implements dagger.MembersInjector<ProductFragment> {
   /**
    * Writes the package-private presenter field directly, so that field must stay non-private.
    */

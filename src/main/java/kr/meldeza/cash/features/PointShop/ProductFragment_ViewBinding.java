@@ -15,12 +15,12 @@ public class ProductFragment_ViewBinding implements Unbinder {
   private View purchaseButton;
 
   public ProductFragment_ViewBinding(final ProductFragment target, View source) {
-    target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
-    purchaseButton = butterknife.b.c.d(source, R.id.btn_purchase,
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    purchaseButton = butterknife.internal.Utils.findRequiredView(source, R.id.btn_purchase,
         "method 'onPurchaseClick'");
-    purchaseButton.setOnClickListener(new butterknife.b.b(){
+    purchaseButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onPurchaseClick();
       }
     });

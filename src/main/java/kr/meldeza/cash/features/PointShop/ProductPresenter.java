@@ -2,9 +2,9 @@ package kr.meldeza.cash.features.PointShop;
 
 import android.text.TextUtils;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import java.io.IOException;
 
@@ -32,32 +32,32 @@ public class ProductPresenter extends BasePresenter<ProductView> {
         // The loading flag is set before the request and cleared on both success and error.
         getView().setLoading(true);
         dataManager.requestPurchase(brand, product_id)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         getView().setLoading(false);
                         if (response.code() == 200) {
-                            o_2 result = response.body();
+                            JsonObject result = response.body();
                             // The "point" field from the response is stored before the view is
                             // notified.
-                            dataManager.setPoint(result.y("point").i());
+                            dataManager.setPoint(result.get("point").i());
                             // The view's result is true only when "sendMMS" equals "N", ignoring
                             // case; any other value gives false.
-                            getView().showPurchaseResult(result.y("sendMMS").n().equalsIgnoreCase("N"));
+                            getView().showPurchaseResult(result.get("sendMMS").n().equalsIgnoreCase("N"));
                         } else {
                             try {
                                 // A non-200 response shows the server's "msg" field from the error
                                 // body.
                                 String json = response.errorBody().string();
-                                o_2 errorResult = dataManager.getGson().l(json, o_2.class);
-                                getView().showError(errorResult.y("msg").n());
+                                JsonObject errorResult = dataManager.getGson().l(json, JsonObject.class);
+                                getView().showError(errorResult.get("msg").n());
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // If the error body can't be read, a generic message is shown

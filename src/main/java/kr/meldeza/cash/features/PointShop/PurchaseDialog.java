@@ -71,7 +71,7 @@ public class PurchaseDialog extends Dialog {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.dialog_purchase);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         // The views exist only after setContentView and binding, so the title and price are
         // applied here and not in the constructor.

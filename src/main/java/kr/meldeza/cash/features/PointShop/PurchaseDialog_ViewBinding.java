@@ -17,25 +17,25 @@ public class PurchaseDialog_ViewBinding implements Unbinder {
   private View cancelButtonView;
 
   public PurchaseDialog_ViewBinding(final PurchaseDialog target, View source) {
-    target.productName = butterknife.b.c.e(source, R.id.txt_product_name, "field 'productName'", TextView.class);
-    target.productPrice = butterknife.b.c.e(source, R.id.txt_product_price, "field 'productPrice'", TextView.class);
+    target.productName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'productName'", TextView.class);
+    target.productPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_product_price, "field 'productPrice'", TextView.class);
     View view;
     // Each button id is bound twice: once as a field and once as a click target.
-    view = butterknife.b.c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
-    target.okBtn = butterknife.b.c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = butterknife.internal.Utils.castView(view, R.id.btn_ok, "field 'okBtn'", Button.class);
     okButtonView = view;
-    okButtonView.setOnClickListener(new butterknife.b.b(){
+    okButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onOkClick();
       }
     });
-    view = butterknife.b.c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
-    target.cancelBtn = butterknife.b.c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = butterknife.internal.Utils.castView(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
     cancelButtonView = view;
-    cancelButtonView.setOnClickListener(new butterknife.b.b(){
+    cancelButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCancelClick();
       }
     });

@@ -18,25 +18,25 @@ public class SectionDetailDialog_ViewBinding implements Unbinder {
    * onOkClick and onCancelClick on the target.
    */
   public SectionDetailDialog_ViewBinding(final SectionDetailDialog target, View source) {
-    target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
-    target.titleTextView = butterknife.b.c.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    target.titleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
     View view;
-    view = butterknife.b.c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
-    target.okBtn = butterknife.b.c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = butterknife.internal.Utils.castView(view, R.id.btn_ok, "field 'okBtn'", Button.class);
     okButtonView = view;
-    okButtonView.setOnClickListener(new butterknife.b.b(){
+    okButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onOkClick();
         throw null;
       }
     });
-    view = butterknife.b.c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
-    target.cancelBtn = butterknife.b.c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = butterknife.internal.Utils.castView(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
     cancelButtonView = view;
-    cancelButtonView.setOnClickListener(new butterknife.b.b(){
+    cancelButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onCancelClick();
         throw null;
       }

@@ -3,7 +3,7 @@ package kr.meldeza.cash.features.Register;
 /**
  * Each get() returns a new, separate PhoneCheckFragment instance.
  */
-public final class PhoneCheckFragmentFactory implements h.b.b<PhoneCheckFragment> {
+public final class PhoneCheckFragmentFactory implements dagger.internal.Factory<PhoneCheckFragment> {
   @Override
   public PhoneCheckFragment get() {
     return newInstance();

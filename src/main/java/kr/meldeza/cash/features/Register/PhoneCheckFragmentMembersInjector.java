@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Register;
 
-public final class PhoneCheckFragmentMembersInjector implements h.a<PhoneCheckFragment> {
+public final class PhoneCheckFragmentMembersInjector implements dagger.MembersInjector<PhoneCheckFragment> {
   /**
    * This sets the presenter field directly, so the field must stay accessible from this package.
    */

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.Register;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -29,16 +29,16 @@ public class PhoneCheckPresenter extends BasePresenter<PhoneCheckView> {
         dataManager.savePhoneNumber(phone);
         dataManager.setMid(phone);
         dataManager.requestPhone(phone)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> objectResponse) {
+                    public void onSuccess(Response<JsonObject> objectResponse) {
                         // 200 advances to the next step. 500 asks the user to retry in an hour.
                         // Any other code shows a generic failure message.
                         switch (objectResponse.code()) {

@@ -5,10 +5,10 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Each get() builds a new presenter with a DataManager taken from the provider at that moment.
  */
-public final class PhoneCheckPresenterFactory implements h.b.b<PhoneCheckPresenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class PhoneCheckPresenterFactory implements dagger.internal.Factory<PhoneCheckPresenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public PhoneCheckPresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+  public PhoneCheckPresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PhoneCheckPresenterFactory implements h.b.b<PhoneCheckPresent
     return new PhoneCheckPresenter(dataManagerProvider.get());
   }
 
-  public static PhoneCheckPresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+  public static PhoneCheckPresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new PhoneCheckPresenterFactory(dataManagerProvider);
   }
 }

@@ -3,7 +3,7 @@ package kr.meldeza.cash.features.Register;
 /**
  * Each get() returns a new, separate PhoneConfirmFragment instance.
  */
-public final class PhoneConfirmFragmentFactory implements h.b.b<PhoneConfirmFragment> {
+public final class PhoneConfirmFragmentFactory implements dagger.internal.Factory<PhoneConfirmFragment> {
   @Override
   public PhoneConfirmFragment get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Register;
 
-public final class PhoneConfirmFragmentMembersInjector implements h.a<PhoneConfirmFragment> {
+public final class PhoneConfirmFragmentMembersInjector implements dagger.MembersInjector<PhoneConfirmFragment> {
   /**
    * This sets the presenter field directly, so the field must stay accessible from this package.
    */

@@ -2,9 +2,9 @@ package kr.meldeza.cash.features.Register;
 
 import android.text.TextUtils;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -28,16 +28,16 @@ public class PhoneConfirmPresenter extends BasePresenter<PhoneConfirmView> {
      */
     public void verifyCode(String code){
         dataManager.requestConfirm(dataManager.getPhoneNumber(), code)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> responses) {
+                    public void onSuccess(Response<JsonObject> responses) {
                         switch (responses.code()){
                             case 200:
                                 // The token is stored before the view advances, so the next screen

@@ -5,10 +5,10 @@ import kr.meldeza.cash.data.DataManager;
 /**
  * Each get() builds a new presenter with a DataManager taken from the provider at that moment.
  */
-public final class PhoneConfirmPresenterFactory implements h.b.b<PhoneConfirmPresenter> {
-  private final l.a.a<DataManager> dataManagerProvider;
+public final class PhoneConfirmPresenterFactory implements dagger.internal.Factory<PhoneConfirmPresenter> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public PhoneConfirmPresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+  public PhoneConfirmPresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PhoneConfirmPresenterFactory implements h.b.b<PhoneConfirmPre
     return new PhoneConfirmPresenter(dataManagerProvider.get());
   }
 
-  public static PhoneConfirmPresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+  public static PhoneConfirmPresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
     return new PhoneConfirmPresenterFactory(dataManagerProvider);
   }
 }

@@ -12,10 +12,10 @@ import android.os.RemoteException;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
-import j.c.y;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
@@ -54,11 +54,11 @@ public class RegisterActivity extends BaseActivity {
      */
     ArrayList<BaseFragment> fragments = new ArrayList<>();
     boolean agreed;
-    g.a.a.a.a installReferrerClient;
+    com.android.installreferrer.api.InstallReferrerClient installReferrerClient;
     DataManager dataManager;
-    private final j.c.g0.a compositeDisposable = new j.c.g0.a();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
-    private void saveServiceConfig(o_2 config, DataManager dataManager){
+    private void saveServiceConfig(JsonObject config, DataManager dataManager){
         dataManager.setServiceConfig(config);
     }
 
@@ -94,24 +94,24 @@ public class RegisterActivity extends BaseActivity {
         // Checks whether the installed version is behind the server's latest. A failed request is
         // ignored, and registration continues without any prompt.
         dataManager.requestServiceVersionConfig()
-                .A(4L)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .retry(4L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
-                        compositeDisposable.b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> o_2Response) {
+                    public void onSuccess(Response<JsonObject> o_2Response) {
 
                         if(o_2Response.isSuccessful()){
-                            o_2 config = o_2Response.body();
+                            JsonObject config = o_2Response.body();
                             // Quotes are stripped from the version before comparing, so the JSON
                             // text "1.2.0" compares as 1.2.0.
-                            String latestVersion = config.y("version_latest_and").toString().replace("\"", "");
-                            String updateLink = config.y("updateLink_and").toString();
+                            String latestVersion = config.get("version_latest_and").toString().replace("\"", "");
+                            String updateLink = config.get("updateLink_and").toString();
                             try {
                                 String versionName = getPackageManager().
                                         getPackageInfo(getPackageName(), 0).versionName;
@@ -154,9 +154,9 @@ public class RegisterActivity extends BaseActivity {
         // The disposable from this subscription is kept in eventDisposable and disposed in
         // onDestroy.
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .subscribe(new y<NamedBundle>() {
+                .subscribe(new Observer<NamedBundle>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         eventDisposable = d;
                     }
 
@@ -174,18 +174,18 @@ public class RegisterActivity extends BaseActivity {
                                 // This request does not use compositeDisposable and outlives the
                                 // finish() below. The config is saved only if the body is not
                                 // null.
-                                dataManager.requestServiceConfig().A(4L)
-                                        .E(j.c.p0.a.c())
-                                        .w(j.c.f0.b.a.c())
-                                        .a(new c0<Response<o_2>>() {
+                                dataManager.requestServiceConfig().retry(4L)
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new SingleObserver<Response<JsonObject>>() {
                                     @Override
-                                    public void onSubscribe(j.c.g0.b d) {
+                                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                                     }
 
                                     @Override
-                                    public void onSuccess(Response<o_2> o_2Response) {
+                                    public void onSuccess(Response<JsonObject> o_2Response) {
                                         if(o_2Response.isSuccessful()){
-                                            o_2 config = o_2Response.body();
+                                            JsonObject config = o_2Response.body();
                                             if(config != null){
                                                 saveServiceConfig(config, dataManager);
                                             }
@@ -226,8 +226,8 @@ public class RegisterActivity extends BaseActivity {
 
         // The referrer is read only when the setup callback reports code 0. Other codes leave
         // agreed unchanged and store nothing.
-        installReferrerClient = g.a.a.a.a.b(this).a();
-        installReferrerClient.c(new g.a.a.a.c() {
+        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.b(this).a();
+        installReferrerClient.c(new com.android.installreferrer.api.InstallReferrerStateListener() {
             @Override
             public void a(int responseCode) {
                 if (responseCode == 0) {
@@ -259,7 +259,7 @@ public class RegisterActivity extends BaseActivity {
     /**
      * This is assigned in the bus onSubscribe inside onCreate.
      */
-    private j.c.g0.b eventDisposable;
+    private io.reactivex.disposables.Disposable eventDisposable;
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Register;
 
-public final class RegisterActivityMembersInjector implements h.a<RegisterActivity> {
+public final class RegisterActivityMembersInjector implements dagger.MembersInjector<RegisterActivity> {
   /**
    * These setters fill the fields that onCreate adds to the step list, so they must run before it.
    */

@@ -8,8 +8,8 @@ import com.zenvitec.buzzad.benefit.core.models.UserProfile;
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
 import com.igaworks.ssp.AdPopcornSSP;
 
-import j.c.i0.g_2;
-import j.c.r_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
@@ -81,7 +81,7 @@ public class Rest2022Activity extends BaseActivity implements Rest2022View{
         MvpStarterApplication.from(this).getAppComponent().getDataManager();
 
         // initAdSdk is called from this callback, after the layout has been set.
-        r_2.just(0).subscribe(new g_2<Integer>() {
+        Observable.just(0).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer inits) throws Exception {
                 initAdSdk();

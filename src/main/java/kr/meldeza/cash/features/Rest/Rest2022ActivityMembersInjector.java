@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.Rest;
 
-public final class Rest2022ActivityMembersInjector implements h.a<Rest2022Activity> {
+public final class Rest2022ActivityMembersInjector implements dagger.MembersInjector<Rest2022Activity> {
   /**
    * Assigns the field directly, so presenter must stay non-private and package-visible.
    */

@@ -50,8 +50,8 @@ import com.igaworks.ssp.part.banner.listener.IBannerEventCallbackListener;
 import com.igaworks.ssp.part.interstitial.AdPopcornSSPInterstitialAd;
 import com.igaworks.ssp.part.interstitial.listener.IInterstitialEventCallbackListener;
 
-import j.c.i0.g_2;
-import j.c.r_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +153,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
     private class JsChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(ShopActivity2022.this);
+            androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(ShopActivity2022.this);
             builder.o("알림");
             builder.g(message);
 
@@ -165,7 +165,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
             });
             builder.d(false);
 
-            final androidx.appcompat.app.c _dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog _dialog = builder.a();
             _dialog.show();
 
             Button btn = _dialog.e(DialogInterface.BUTTON_POSITIVE);
@@ -412,7 +412,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                         @Override
                         @SuppressLint("CheckResult")
                         public void onExit() {
-                            r_2.just(0).observeOn(j.c.f0.b.a.c()).subscribe(new g_2<Integer>() {
+                            Observable.just(0).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     finish();
@@ -818,7 +818,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
     public void logLoadError(final Throwable throwable) {
 
-        s.a.a.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
 
 
     }

@@ -18,7 +18,7 @@ public class DiaryActivity_ViewBinding implements Unbinder {
   private View closeButton;
 
   public DiaryActivity_ViewBinding(DiaryActivity target, View source) {
-    target.diaryDataRecyclerView = Utils.e(source, R.id.rv_diary, "field 'diaryDataRecyclerView'", RecyclerView.class);
+    target.diaryDataRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_diary, "field 'diaryDataRecyclerView'", RecyclerView.class);
     View view = Utils.findRequiredView(source, R.id.ib_close, "method 'onCloseClick'");
     closeButton = view;
     // Uses ButterKnife's debouncing listener, so a burst of taps in one frame calls onCloseClick

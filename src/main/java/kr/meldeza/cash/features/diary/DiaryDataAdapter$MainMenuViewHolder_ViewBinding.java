@@ -15,7 +15,7 @@ import kr.meldeza.cash.R;
 public class DiaryDataAdapter$MainMenuViewHolder_ViewBinding implements Unbinder {
   public DiaryDataAdapter$MainMenuViewHolder_ViewBinding(DiaryDataAdapter.MainMenuViewHolder target,
       View source) {
-    target.titleTextView = Utils.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
-    target.subtitleTextView = Utils.e(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+    target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
   }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public class DiaryDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   private List<DiaryDataItem> items;
 
-  private Subject<DiaryDataItem> itemClickSubject = c.g();
-  private Subject<String> saveClickSubject = c.g();
+  private Subject<DiaryDataItem> itemClickSubject = PublishSubject.create();
+  private Subject<String> saveClickSubject = PublishSubject.create();
 
   DiaryDataAdapter(Context context) {
   }
@@ -70,8 +70,8 @@ public class DiaryDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
    */
   public void setItems(List<DiaryDataItem>items) {
     this.items = items;
-    itemClickSubject = c.g();
-    saveClickSubject = c.g();
+    itemClickSubject = PublishSubject.create();
+    saveClickSubject = PublishSubject.create();
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

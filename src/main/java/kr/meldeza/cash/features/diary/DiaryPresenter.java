@@ -120,9 +120,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
     // row and pushes the whole list again. On error the row keeps its empty title.
     new RxLocation(context).
         a().a(item.destination_lat(), item.destination_lng())
-        .o(j.c.p0.a.c())
-        .k(j.c.f0.b.a.c())
-        .a(new MaybeObserver<Address>() {
+        .o(io.reactivex.schedulers.Schedulers.io())
+        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {
 
@@ -134,7 +134,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
             // is removed from the first address line.
             Observable.fromIterable(diaryItems)
                 .filter(diaryDataItem -> diaryDataItem.subtitle().equalsIgnoreCase("도착지"))
-                .observeOn(j.c.f0.b.a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diaryDataItem -> {
                   DiaryDataItem modifiedItem = DiaryDataItem.builder(diaryDataItem)
                       .setTitle(address.getAddressLine(0).replace("대한민국", ""))
@@ -155,7 +155,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
           public void onComplete() {
             Observable.fromIterable(diaryItems)
                 .filter(diaryDataItem -> diaryDataItem.subtitle().equalsIgnoreCase("도착지"))
-                .observeOn(j.c.f0.b.a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diaryDataItem -> {
                   DiaryDataItem modifiedItem = DiaryDataItem.builder(diaryDataItem)
                       .setTitle("주소확인 불가")
@@ -169,9 +169,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
 
     new RxLocation(context).
         a().a(item.origin_lat(), item.origin_lng())
-        .o(j.c.p0.a.c())
-        .k(j.c.f0.b.a.c())
-        .a(new MaybeObserver<Address>() {
+        .o(io.reactivex.schedulers.Schedulers.io())
+        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {
 
@@ -181,7 +181,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
           public void onSuccess(Address address) {
             Observable.fromIterable(diaryItems)
                 .filter(diaryDataItem -> diaryDataItem.subtitle().equalsIgnoreCase("출발지"))
-                .observeOn(j.c.f0.b.a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diaryDataItem -> {
                   DiaryDataItem modifiedItem = DiaryDataItem.builder(diaryDataItem)
                       .setTitle(address.getAddressLine(0).replace("대한민국", ""))
@@ -201,7 +201,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
           public void onComplete() {
             Observable.fromIterable(diaryItems)
                 .filter(diaryDataItem -> diaryDataItem.subtitle().equalsIgnoreCase("출발지"))
-                .observeOn(j.c.f0.b.a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diaryDataItem -> {
                   DiaryDataItem modifiedItem = DiaryDataItem.builder(diaryDataItem)
                       .setTitle("주소 확인 불가")
@@ -229,9 +229,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
         format.format(item.time_begin()),
         item.vehicleId(),
         diaryItems.get(0).title())
-        .E(j.c.p0.a.c())
-        .w(j.c.f0.b.a.c())
-        .a(new SingleObserver<Response<TrackingV2DataItem>>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<Response<TrackingV2DataItem>>() {
           @Override public void onSubscribe(Disposable disposable) {
 
           }

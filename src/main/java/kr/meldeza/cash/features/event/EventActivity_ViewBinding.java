@@ -11,12 +11,12 @@ public class EventActivity_ViewBinding implements Unbinder {
   private View cancelButton;
 
   public EventActivity_ViewBinding(final EventActivity target, View source) {
-    target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
-    View view = butterknife.b.c.d(source, R.id.btn_cancel, "method 'onCancelClick'");
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");
     cancelButton = view;
-    view.setOnClickListener(new butterknife.b.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCancelClick();
       }
     });

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import java.io.IOException;
 
@@ -30,11 +30,11 @@ public class EventPresenter extends BasePresenter<EventView> {
 
     public void requestPurchase(String ad_id, String product_id) {
         dataManager.requestPurchase(ad_id, product_id).
-                E(j.c.p0.a.c()).
-                w(j.c.f0.b.a.c()).a(new c0<Response<o_2>>() {
+                E(io.reactivex.schedulers.Schedulers.io()).
+                w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<JsonObject>>() {
 
             @Override
-            public void onSuccess(Response<o_2> value) {
+            public void onSuccess(Response<JsonObject> value) {
                 if (value.code() == 200) {
                     int point = ((MemberItem) dataManager.getGson().i(value.body(), new TypeToken<MemberItem>() {
                     }.getType())).point();
@@ -42,8 +42,8 @@ public class EventPresenter extends BasePresenter<EventView> {
                     getView().showPurchaseComplete();
                 } else {
                     try {
-                        o_2 errorJson = dataManager.getGson().l(value.errorBody().string(), o_2.class);
-                        getView().showMessage(errorJson.y("msg").n());
+                        JsonObject errorJson = dataManager.getGson().l(value.errorBody().string(), JsonObject.class);
+                        getView().showMessage(errorJson.get("msg").n());
                     } catch (IOException e) {
                         e.printStackTrace();
                         getView().showMessage("알수 없는 에러");
@@ -51,7 +51,7 @@ public class EventPresenter extends BasePresenter<EventView> {
                 }
             }
             @Override
-            public void onSubscribe(j.c.g0.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 addDisposable(d);
             }
 

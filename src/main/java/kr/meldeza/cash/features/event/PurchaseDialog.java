@@ -50,7 +50,7 @@ public class PurchaseDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_purchase);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         productName.setText(productTitle);
         productPrice.setText(String.format("(%,dP 사용)", price));
     }

@@ -14,24 +14,24 @@ public class PurchaseDialog_ViewBinding implements Unbinder {
   private View cancelButton;
 
   public PurchaseDialog_ViewBinding(final PurchaseDialog target, View source) {
-    target.productName = butterknife.b.c.e(source, R.id.txt_product_name, "field 'productName'", TextView.class);
-    target.productPrice = butterknife.b.c.e(source, R.id.txt_product_price, "field 'productPrice'", TextView.class);
+    target.productName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'productName'", TextView.class);
+    target.productPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_product_price, "field 'productPrice'", TextView.class);
     View view;
-    view = butterknife.b.c.d(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
-    target.okBtn = butterknife.b.c.c(view, R.id.btn_ok, "field 'okBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_ok, "field 'okBtn' and method 'onOkClick'");
+    target.okBtn = butterknife.internal.Utils.castView(view, R.id.btn_ok, "field 'okBtn'", Button.class);
     okButton = view;
-    view.setOnClickListener(new butterknife.b.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onOkClick();
       }
     });
-    view = butterknife.b.c.d(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
-    target.cancelBtn = butterknife.b.c.c(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
+    target.cancelBtn = butterknife.internal.Utils.castView(view, R.id.btn_cancel, "field 'cancelBtn'", Button.class);
     cancelButton = view;
-    view.setOnClickListener(new butterknife.b.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCancelClick();
       }
     });

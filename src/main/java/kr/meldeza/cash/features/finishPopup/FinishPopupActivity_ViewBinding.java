@@ -15,22 +15,22 @@ public class FinishPopupActivity_ViewBinding implements Unbinder {
   private View openButton;
 
   public FinishPopupActivity_ViewBinding(final FinishPopupActivity target, View source) {
-    target.drivingInfoTextView = butterknife.b.c.e(source, R.id.txt_driving_info, "field 'drivingInfoTextView'", TextView.class);
-    target.adView = butterknife.b.c.e(source, R.id.ad_view, "field 'adView'", AdView.class);
+    target.drivingInfoTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_driving_info, "field 'drivingInfoTextView'", TextView.class);
+    target.adView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AdView.class);
     View view;
-    view = butterknife.b.c.d(source, R.id.btn_close, "method 'onCloseClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClick'");
     closeButton = view;
-    view.setOnClickListener(new butterknife.b.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCloseClick();
       }
     });
-    view = butterknife.b.c.d(source, R.id.btn_open, "method 'onOpenClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_open, "method 'onOpenClick'");
     openButton = view;
-    view.setOnClickListener(new butterknife.b.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onOpenClick();
       }
     });

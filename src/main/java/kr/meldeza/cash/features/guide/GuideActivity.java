@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -113,7 +113,7 @@ public class GuideActivity extends BaseActivity {
      * Serves the prebuilt fragments. t indexes the array directly, so a position outside 0..3
      * throws.
      */
-    public class GuidePagerAdapter extends o_2 {
+    public class GuidePagerAdapter extends FragmentPagerAdapter {
         public GuidePagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -19,18 +19,18 @@ public class GuideActivity_ViewBinding implements Unbinder {
     private View nextButtonView;
 
     public GuideActivity_ViewBinding(final GuideActivity target, View source) {
-        target.mainViewPager = c.e(source, R.id.vp_main,
+        target.mainViewPager = Utils.findRequiredViewAsType(source, R.id.vp_main,
                 "field 'mainViewPager'",
                 ViewPager.class);
-        View buttonView = c.d(source, R.id.btn_next, "field 'nextButton' and method 'onNextClick'");
-        target.nextButton = c.c(buttonView, R.id.btn_next, "field 'nextButton'",
+        View buttonView = Utils.findRequiredView(source, R.id.btn_next, "field 'nextButton' and method 'onNextClick'");
+        target.nextButton = Utils.castView(buttonView, R.id.btn_next, "field 'nextButton'",
                 Button.class);
         // The button view is kept in a field so the click listener stays reachable through this
         // binding.
         nextButtonView = buttonView;
-        nextButtonView.setOnClickListener(new b() {
+        nextButtonView.setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View view) {
+                    public void doClick(View view) {
                         target.onNextClick();
                     }
                 });

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -14,7 +14,7 @@ import kr.meldeza.cash.R;
 public class GuideFragment_ViewBinding implements Unbinder {
 
     public GuideFragment_ViewBinding(GuideFragment target, View source) {
-        target.backgroundimage = c.e(source, R.id.img_bg,
+        target.backgroundimage = Utils.findRequiredViewAsType(source, R.id.img_bg,
                 "field 'backgroundimage'",
                 ImageView.class);
     }

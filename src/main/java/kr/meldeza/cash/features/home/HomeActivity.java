@@ -9,11 +9,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.LocationServices;
 
-import j.c.i0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 
@@ -69,7 +69,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         tabFragment = new TabComponentFragment(data);
         // Items on "V2_INFO" are cast to InfoV2DataItem. Links are matched ignoring case, and
         // unmatched links go to LinkRouter.
-        tabFragment.getSubject("V2_INFO").subscribe(new g_2() {
+        tabFragment.getSubject("V2_INFO").subscribe(new Consumer() {
             @Override
             public void accept(Object object) throws Exception {
 
@@ -134,7 +134,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
         // Switch items flip a stored boolean keyed by the link text, then refresh the fragments so
         // the switch shows the new value. "PUSH" matches but changes nothing.
-        tabFragment.getSubject("V2_INFO_SWITCH").subscribe(new g_2() {
+        tabFragment.getSubject("V2_INFO_SWITCH").subscribe(new Consumer() {
             @Override
             public void accept(Object object) throws Exception {
 
@@ -178,7 +178,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         // The fragment is placed only after both subscriptions exist, so no emitted item reaches
         // an unsubscribed handler.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        s_2 fragmentTransaction = fragmentManager.n();
+        FragmentTransaction fragmentTransaction = fragmentManager.n();
         fragmentTransaction.r(R.id.fragment_container, tabFragment);
         fragmentTransaction.j();
 
@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Override
     public void showResetComplete() {
 
-        androidx.appcompat.app.c.a builder = new androidx.appcompat.app.c.a(HomeActivity.this);
+        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(HomeActivity.this);
 
         builder.o("위드라이브");
         builder.g("초기화가 완료되었습니다.");
@@ -200,7 +200,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
             }
         });
         builder.d(false);
-        androidx.appcompat.app.c dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.a();
         dialog.show();
 
     }

@@ -1,9 +1,9 @@
 package kr.meldeza.cash.features.home;
 
-import h.a;
+import dagger.MembersInjector;
 
 public final class HomeActivity_MembersInjector
-implements a<HomeActivity> {
+implements MembersInjector<HomeActivity> {
 
     /**
      * Sets the package-visible field directly. HomeActivity relies on it from setUpPresenter

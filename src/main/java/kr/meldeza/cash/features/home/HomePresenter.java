@@ -1,11 +1,11 @@
 package kr.meldeza.cash.features.home;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import io.realm.y;
+import io.realm.Realm;
 
-import j.c.c0;
-import j.c.g0.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 
@@ -39,9 +39,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
         dataManager
                 .requestHome()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
                     public void onSuccess(Response<TabComponentListItem> res) {
 
@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Kept with the presenter's other requests through addDisposable.
                         addDisposable(disposable);
                     }
@@ -69,11 +69,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
         dataManager
                 .resetTracking()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSuccess(Response<o_2> res) {
+                    public void onSuccess(Response<JsonObject> res) {
 
                         if(res.code() ==200) {
 
@@ -81,7 +81,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                             getView().showResetComplete();
 
                             // Wipe the locally stored driving records as well
-                            y realm = y.C1();
+                            Realm realm = Realm.C1();
                             // Runs only after the server reset returned 200. The transaction
                             // opened here is ended by S before close.
                             realm.beginTransaction();
@@ -101,7 +101,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 

@@ -1,24 +1,24 @@
 package kr.meldeza.cash.features.home;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomePresenter on every get, taking the DataManager from the provider at that
  * moment.
  */
 public final class HomePresenter_Factory
-implements b<HomePresenter> {
-    private final a<DataManager> dataManagerProvider;
+implements Factory<HomePresenter> {
+    private final Provider<DataManager> dataManagerProvider;
 
-    public HomePresenter_Factory(a<DataManager> dataManagerProvider) {
+    public HomePresenter_Factory(Provider<DataManager> dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static HomePresenter_Factory create(a<DataManager> dataManagerProvider) {
+    public static HomePresenter_Factory create(Provider<DataManager> dataManagerProvider) {
         return new HomePresenter_Factory(dataManagerProvider);
     }
 

@@ -49,10 +49,10 @@ import f.d.a.e2;
 import f.d.a.i1;
 import f.d.a.t1;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
-import j.c.y;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -381,7 +381,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
         binding.setActivity(this);
 
         dataManager = MvpStarterApplication.from(this).getAppComponent().getDataManager();
-        j.c.g0.a disposable = new j.c.g0.a();
+        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
         // Must be registered in onCreate, before the activity is started, as the Activity Result
         // API requires.
         pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -597,9 +597,9 @@ public class CameraPreviewActivity extends AppCompatActivity {
         });
 
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribeOn(j.c.p0.a.c())
-                .subscribe(new y<NamedBundle>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Observer<NamedBundle>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(NamedBundle namedBundle) {
@@ -637,16 +637,16 @@ public class CameraPreviewActivity extends AppCompatActivity {
                             retakeButton.setVisibility(View.INVISIBLE);
 
                         }else if(namedBundle.getName().equals("post_random_pic")) {
-                            dataManager.getRandomImage().E(j.c.p0.a.c())
-                                    .w(j.c.f0.b.a.c())
-                                    .a(new c0<Response<o_2>>() {
+                            dataManager.getRandomImage().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SingleObserver<Response<JsonObject>>() {
                                         @Override
-                                        public void onSubscribe(j.c.g0.b d) {
-                                            disposable.b(d);
+                                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                                            disposable.add(d);
                                         }
 
                                         @Override
-                                        public void onSuccess(Response<o_2> response) {
+                                        public void onSuccess(Response<JsonObject> response) {
 
                                             // The views switch to result mode only on a successful
                                             // HTTP response; errors are just logged.
@@ -708,8 +708,8 @@ public class CameraPreviewActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
-                        disposable.b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposable.add(d);
                     }
 
                     @Override
@@ -842,68 +842,68 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
     private void loadShareLayout(String layoutId) {
         dataManager.getShareLayout(layoutId)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
-                        new j.c.g0.a().b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        new io.reactivex.disposables.CompositeDisposable().b(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if (!response.isSuccessful()) {
                             return;
                         }
-                        o_2 result = response.body();
+                        JsonObject result = response.body();
                         // Missing layout, score and current fields fall back to TRACKING1, 0 and
                         // "TEST". Missing dday, distance, nickname, profile_img, title, co2 and
                         // co2_save keep whatever the previous load left. car is only replaced by a
                         // non-empty value.
-                        if (result.B("layout")) {
-                            layoutType = result.y("layout").n();
+                        if (result.has("layout")) {
+                            layoutType = result.get("layout").n();
                         }else{
                             layoutType = "TRACKING1";
                         }
-                        if (result.B("score_safety")) {
-                            safetyScore = result.y("score_safety").i();
+                        if (result.has("score_safety")) {
+                            safetyScore = result.get("score_safety").i();
                         }else{
                             safetyScore = 0;
                         }
-                        if (result.B("score_eco")) {
-                            ecoScore = result.y("score_eco").i();
+                        if (result.has("score_eco")) {
+                            ecoScore = result.get("score_eco").i();
                         }else{
                             ecoScore = 0;
                         }
-                        if (result.B("dday")) {
-                            dDay = result.y("dday").i();
+                        if (result.has("dday")) {
+                            dDay = result.get("dday").i();
                         }
-                        if (result.B("current")) {
-                            currentType = result.y("current").n();
+                        if (result.has("current")) {
+                            currentType = result.get("current").n();
                         }else{
                             currentType = "TEST";
                         }
-                        if (result.B("distance")) {
-                            distance = result.y("distance").n();
+                        if (result.has("distance")) {
+                            distance = result.get("distance").n();
                         }
-                        if (result.B("car")) {
-                            if(!result.y("car").n().isEmpty())
-                                car = result.y("car").n();
+                        if (result.has("car")) {
+                            if(!result.get("car").n().isEmpty())
+                                car = result.get("car").n();
                         }
-                        if (result.B("nickname")) {
-                            nickname = result.y("nickname").n();
+                        if (result.has("nickname")) {
+                            nickname = result.get("nickname").n();
                         }
-                        if (result.B("profile_img")) {
-                            profileImage = result.y("profile_img").n();
+                        if (result.has("profile_img")) {
+                            profileImage = result.get("profile_img").n();
                         }
-                        if (result.B("title")) {
-                            title = result.y("title").n();
+                        if (result.has("title")) {
+                            title = result.get("title").n();
                         }
-                        if (result.B("co2")) {
-                            co2 = result.y("co2").g();
+                        if (result.has("co2")) {
+                            co2 = result.get("co2").g();
                         }
-                        if (result.B("co2_save")) {
-                            co2Save = result.y("co2_save").g();
+                        if (result.has("co2_save")) {
+                            co2Save = result.get("co2_save").g();
                         }
 
                         bindShareData(layoutType, safetyScore, ecoScore, dDay, currentType, distance, car, nickname, profileImage, title, co2, co2Save);
@@ -1038,7 +1038,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
     private void startCamera() {
 
 
-        final g.g.b.a.a.a cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(this);
 
         // The listener runs on the main executor, so imageCapture is assigned on the main thread
         // where the take button reads it.
@@ -1142,20 +1142,20 @@ public class CameraPreviewActivity extends AppCompatActivity {
      * Starts the camera, then fetches the layout list for the layout picker.
      */
     public void loadLayoutList() {
-        j.c.g0.a CompositeDisposabled = new j.c.g0.a();
+        io.reactivex.disposables.CompositeDisposable CompositeDisposabled = new io.reactivex.disposables.CompositeDisposable();
         startCamera();
 
         dataManager.getShareLayoutList()
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
-                        CompositeDisposabled.b(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        CompositeDisposabled.add(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if (!response.isSuccessful()) {
                             return;
                         }

@@ -472,8 +472,8 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
      */
     private void loadLayoutInfo(String requestOption) {
         dataManager.getShareLayout(requestOption)
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                     @Override
@@ -481,51 +481,51 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                         if (serviceConfigResponse.isSuccessful()) {
                             JsonObject data = serviceConfigResponse.body();
 
-                            if(data.B("layout"))
-                                layoutName = data.y("layout").n();
+                            if(data.has("layout"))
+                                layoutName = data.get("layout").n();
                             else
                                 layoutName = "TRACKING1";
 
-                            if(data.B("score_safety"))
-                                safetyScore = data.y("score_safety").i();
+                            if(data.has("score_safety"))
+                                safetyScore = data.get("score_safety").i();
                             else
                                 safetyScore = 0;
 
-                            if(data.B("score_eco"))
-                                ecoScore = data.y("score_eco").i();
+                            if(data.has("score_eco"))
+                                ecoScore = data.get("score_eco").i();
                             else
                                 ecoScore = 0;
 
-                            if(data.B("dday"))
-                                dDay = data.y("dday").i();
+                            if(data.has("dday"))
+                                dDay = data.get("dday").i();
 
-                            if(data.B("current"))
-                                currentName = data.y("current").n();
+                            if(data.has("current"))
+                                currentName = data.get("current").n();
                             else
                                 currentName = "TEST";
 
-                            if(data.B("distance"))
-                                distance = data.y("distance").n();
+                            if(data.has("distance"))
+                                distance = data.get("distance").n();
 
                             // car is overwritten only by a non-empty value, so an empty string
                             // from the server keeps the previous car name.
-                            if(data.B("car") && !(data.y("car").n().isEmpty()))
-                                car = data.y("car").n();
+                            if(data.has("car") && !(data.get("car").n().isEmpty()))
+                                car = data.get("car").n();
 
-                            if(data.B("nickname"))
-                                nickname = data.y("nickname").n();
+                            if(data.has("nickname"))
+                                nickname = data.get("nickname").n();
 
-                            if(data.B("profile_img"))
-                                profileImage = data.y("profile_img").n();
+                            if(data.has("profile_img"))
+                                profileImage = data.get("profile_img").n();
 
-                            if(data.B("title"))
-                                title = data.y("title").n();
+                            if(data.has("title"))
+                                title = data.get("title").n();
 
-                            if(data.B("co2"))
-                                co2 = data.y("co2").g();
+                            if(data.has("co2"))
+                                co2 = data.get("co2").g();
 
-                            if(data.B("co2_save"))
-                                co2Save = data.y("co2_save").g();
+                            if(data.has("co2_save"))
+                                co2Save = data.get("co2_save").g();
 
                             // 공유시 필요한 정보를 설정하는 함수
                             bindShareData(layoutName, safetyScore, ecoScore, dDay, currentName, distance, car, nickname, profileImage,title, co2, co2Save);
@@ -540,7 +540,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         CompositeDisposable compositeDisposable = new CompositeDisposable();
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                 });
     }
@@ -838,11 +838,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
         // Events are observed on the main thread because every branch touches views.
         RxBus2.getInstance().toObservable(NamedBundle.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<NamedBundle>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -873,15 +873,15 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                         } else if(namedBundle.getName().equals("post_random_pic")){
 
                             dataManager.getRandomImage()
-                                    .E(Schedulers.c())
-                                    .w(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                                         @Override
                                         public void onSuccess(Response<JsonObject> serviceConfigResponse) {
                                             if (serviceConfigResponse.isSuccessful()) {
                                                 JsonObject data = serviceConfigResponse.body();
-                                                String imageLink = data.y("image").n();
+                                                String imageLink = data.get("image").n();
 
                                                 // imageUri becomes the remote link, which also
                                                 // satisfies the "photo chosen" checks of the
@@ -918,7 +918,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onSubscribe(Disposable disposable) {
-                                            compositeDisposable.b(disposable);
+                                            compositeDisposable.add(disposable);
                                         }
                                     });
                         } else if (namedBundle.getName().equals("post_tracking_1")) {
@@ -1064,15 +1064,15 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
 
         dataManager.getRandomImage()
-                .E(Schedulers.c())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<JsonObject>>() {
 
                     @Override
                     public void onSuccess(Response<JsonObject> serviceConfigResponse) {
                         if (serviceConfigResponse.isSuccessful()) {
                             JsonObject data = serviceConfigResponse.body();
-                            String imageLink = data.y("image").n();
+                            String imageLink = data.get("image").n();
                             imageUri = Uri.parse(imageLink);
 
                             if(!activity.isFinishing()){
@@ -1113,7 +1113,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                 });
 

@@ -2,7 +2,7 @@ package kr.meldeza.cash.features.invite;
 
 import kr.meldeza.cash.data.DataManager;
 
-public final class InviteActivityInjector implements h.a<InviteActivity> {
+public final class InviteActivityInjector implements dagger.MembersInjector<InviteActivity> {
 
     public static void injectPresenter(InviteActivity instance, InvitePresenter presenter) {
         instance.presenter = presenter;

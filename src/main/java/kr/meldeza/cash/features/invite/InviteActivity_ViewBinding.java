@@ -13,7 +13,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
   private View cancelView;
 
   public InviteActivity_ViewBinding(final InviteActivity target, View source) {
-    target.webView = Utils.e(source, R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");
     cancelView = view;

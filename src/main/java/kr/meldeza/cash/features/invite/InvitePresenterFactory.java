@@ -2,10 +2,10 @@ package kr.meldeza.cash.features.invite;
 
 import kr.meldeza.cash.data.DataManager;
 
-public final class InvitePresenterFactory implements h.b.b<InvitePresenter> {
-    private final l.a.a<DataManager> dataManagerProvider;
+public final class InvitePresenterFactory implements dagger.internal.Factory<InvitePresenter> {
+    private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-    public InvitePresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+    public InvitePresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
@@ -16,7 +16,7 @@ public final class InvitePresenterFactory implements h.b.b<InvitePresenter> {
         );
     }
 
-    public static InvitePresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+    public static InvitePresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
         return new InvitePresenterFactory(dataManagerProvider);
     }
 }

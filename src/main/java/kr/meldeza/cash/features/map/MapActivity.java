@@ -25,7 +25,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class MapActivity extends BaseActivity implements MapView, OnMapReadyCall
     @BindView(R.id.btn_take_photo)
     Button takePhotoButton;
 
-    q_2 rxLocation;
+    RxLocation rxLocation;
 
     MapPresenter presenter;
 

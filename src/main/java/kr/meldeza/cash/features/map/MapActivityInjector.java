@@ -1,14 +1,14 @@
 package kr.meldeza.cash.features.map;
 
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
-public final class MapActivityInjector implements h.a<MapActivity> {
+public final class MapActivityInjector implements dagger.MembersInjector<MapActivity> {
 
     public static void injectPresenter(MapActivity instance, MapPresenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRxLocation(MapActivity instance, q_2 rxLocation) {
+    public static void injectRxLocation(MapActivity instance, RxLocation rxLocation) {
         instance.rxLocation = rxLocation;
     }
 }

@@ -17,7 +17,7 @@ public class MapActivity_ViewBinding implements Unbinder {
   public MapActivity_ViewBinding(final MapActivity target, View source) {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_take_photo, "field 'takePhotoButton' and method 'onPhotoClick'");
-    target.takePhotoButton = Utils.c(view, R.id.btn_take_photo, "field 'takePhotoButton'", Button.class);
+    target.takePhotoButton = Utils.castView(view, R.id.btn_take_photo, "field 'takePhotoButton'", Button.class);
     takePhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -2,10 +2,10 @@ package kr.meldeza.cash.features.map;
 
 import kr.meldeza.cash.data.DataManager;
 
-public final class MapPresenterFactory implements h.b.b<MapPresenter> {
-    private final l.a.a<DataManager> dataManagerProvider;
+public final class MapPresenterFactory implements dagger.internal.Factory<MapPresenter> {
+    private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-    public MapPresenterFactory(l.a.a<DataManager> dataManagerProvider) {
+    public MapPresenterFactory(javax.inject.Provider<DataManager> dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
@@ -16,7 +16,7 @@ public final class MapPresenterFactory implements h.b.b<MapPresenter> {
         );
     }
 
-    public static MapPresenterFactory create(l.a.a<DataManager> dataManagerProvider) {
+    public static MapPresenterFactory create(javax.inject.Provider<DataManager> dataManagerProvider) {
         return new MapPresenterFactory(dataManagerProvider);
     }
 }

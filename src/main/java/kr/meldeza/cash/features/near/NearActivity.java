@@ -37,11 +37,11 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
-import j.c.n_2;
-import j.c.r_2;
-import j.c.y;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
      */
     private float lastRotation = 0;
     @Inject
-    q_2 locationClient;
+    RxLocation locationClient;
 
     public NearActivity() {
         new ArrayList<>();
@@ -259,11 +259,11 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
 
         // Result for the destination coordinates. A value fills the end address, and completing
         // with no value shows the fallback text. An error leaves the label as it was.
-        new q_2(this)
+        new RxLocation(this)
                 .a().a(trackingDetailItem.destination_lat(), trackingDetailItem.destination_lng())
-                .o(j.c.p0.a.c())
-                .k(j.c.f0.b.a.c())
-                .a(new n_2<Address>() {
+                .o(io.reactivex.schedulers.Schedulers.io())
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
                         final String result = address.getAddressLine(0);
@@ -286,7 +286,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                     }
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Registered with the presenter so it is held for disposal together with
                         // the other subscriptions.
                         presenter.addDisposable(d);
@@ -294,11 +294,11 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                 });
 
         // Same lookup for the origin, filling the start address.
-        new q_2(this)
+        new RxLocation(this)
                 .a().a(trackingDetailItem.origin_lat(), trackingDetailItem.origin_lng())
-                .o(j.c.p0.a.c())
-                .k(j.c.f0.b.a.c())
-                .a(new n_2<Address>() {
+                .o(io.reactivex.schedulers.Schedulers.io())
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
                         final String result = address.getAddressLine(0);
@@ -317,7 +317,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                     }
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         presenter.addDisposable(d);
                     }
                 });
@@ -341,7 +341,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         // googleMap must already be set by onMapReady when a location arrives.
         locationClient.b()
                 .a()
-                .l(new j.c.i0.g_2<Location>() {
+                .l(new io.reactivex.functions.Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
 
@@ -399,9 +399,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         final ImageView iconView = view.findViewById(R.id.img_marker);
         final TextView speedView = view.findViewById(R.id.tv_marker);
 
-        r_2.interval(50, TimeUnit.MILLISECONDS)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<Long>() {
+        Observable.interval(50, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @SuppressLint("DefaultLocale")
                     @Override
                     public void onNext(Long value) {
@@ -461,7 +461,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                     }
 
                     @Override
-                    public void onSubscribe(j.c.g0.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Holding the disposable lets the presenter stop the interval. Otherwise
                         // it keeps ticking.
                         presenter.addDisposable(d);
@@ -516,7 +516,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
             googleMap.addPolyline(new PolylineOptions()
                     .add(new LatLng(startLocationItem.getLat(), startLocationItem.getLng()), new LatLng(feedLocationItem.getLat(), feedLocationItem.getLng()))
                     .width(8)
-                    .color(f.j.e.d.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), feedLocationItem.getSpeed() * 3.6f / MAX_SPEED)));
+                    .color(androidx.core.graphics.ColorUtils.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), feedLocationItem.getSpeed() * 3.6f / MAX_SPEED)));
             // After the loop this holds the last point, which gets the finish marker. With a
             // single point, start and finish coincide.
             startLocationItem = feedLocationItem;
@@ -668,7 +668,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     @OnClick
     public void onDeleteClick() {
         if (trackingDetail == null) return;
-        androidx.appcompat.app.c.a alertDialog = new androidx.appcompat.app.c.a(this);
+        androidx.appcompat.app.AlertDialog.a alertDialog = new androidx.appcompat.app.AlertDialog.a(this);
         alertDialog.g("주행기록을 삭제하시겠습니까?");
         alertDialog.l(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override

@@ -50,12 +50,12 @@ import com.igaworks.ssp.SSPErrorCode;
 import com.igaworks.ssp.part.banner.AdPopcornSSPBannerAd;
 import com.igaworks.ssp.part.interstitial.AdPopcornSSPInterstitialAd;
 import com.igaworks.ssp.part.interstitial.listener.IInterstitialEventCallbackListener;
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import j.c.r_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
     private String filterTypes;
     private LatLng searchCenter;
     NearPoiPresenter presenter;
-    q_2 rxLocation;
+    RxLocation rxLocation;
     ArrayList<Marker> markers = new ArrayList<>();
     private AdPopcornSSPInterstitialAd interstitialAd;
 
@@ -313,7 +313,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
                     public void onBack() {
                         // finish is scheduled on the main thread through Rx instead of being
                         // called inside the dialog callback.
-                        r_2.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                        Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 finish();

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.near;
 
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import kr.meldeza.cash.features.CashMain.PointFragment;
 
@@ -8,7 +8,7 @@ import kr.meldeza.cash.features.CashMain.PointFragment;
  * Static setters for NearActivity2022's injected fields. The location client is stored in the
  * field named rxLocation.
  */
-public final class NearActivity2022Injector implements h.a<NearActivity2022> {
+public final class NearActivity2022Injector implements dagger.MembersInjector<NearActivity2022> {
     public static void injectPresenter(NearActivity2022 activity, NearPoiPresenter presenter) {
         activity.presenter = presenter;
     }
@@ -17,7 +17,7 @@ public final class NearActivity2022Injector implements h.a<NearActivity2022> {
         activity.pointFragment = fragment;
     }
 
-    public static void injectLocationClient(NearActivity2022 activity, q_2 rxLocation) {
+    public static void injectLocationClient(NearActivity2022 activity, RxLocation rxLocation) {
         activity.rxLocation = rxLocation;
     }
 }

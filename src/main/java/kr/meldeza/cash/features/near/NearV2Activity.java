@@ -28,10 +28,10 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
-import j.c.r_2;
-import j.c.y;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
 
     TrackingDetailPresenter presenter;
 
-    q_2 locationClient;
+    RxLocation locationClient;
 
     @BindView
     ProgressBar progressBar;
@@ -166,7 +166,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
         bottomSheet.setVisibility(View.GONE);
 
         // googleMap must already be set by onMapReady when this location arrives.
-        locationClient.b().a().l(new j.c.i0.g_2<Location>() {
+        locationClient.b().a().l(new io.reactivex.functions.Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 13));
@@ -228,7 +228,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
             PolylineOptions polylineOptions = new PolylineOptions()
                     .add(new LatLng(old.getLat(), old.getLng()), new LatLng(item.getLat(), item.getLng()))
                     .width(8)
-                    .color(f.j.e.d.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), item.getSpeed() * 3.6f / 100f));
+                    .color(androidx.core.graphics.ColorUtils.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), item.getSpeed() * 3.6f / 100f));
             // The colour fraction is speed × 3.6 / 100, so 25 m/s gives 90 km/h and a fraction of
             // 0.9.
             googleMap.addPolyline(polylineOptions);
@@ -320,11 +320,11 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
         final TextView speedText = view.findViewById(R.id.tv_marker);
         // Ticks every 50 ms, so the car steps 20 points a second. The subscription goes to the
         // presenter and is not disposed here.
-        r_2.interval(50, TimeUnit.MILLISECONDS)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<Long>() {
+        Observable.interval(50, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(j.c.g0.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         presenter.addDisposable(disposable);
                     }
 

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.near;
 
-import com.patloew.rxlocation.q_2;
+import com.patloew.rxlocation.RxLocation;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ public final class NearV2Activity_MembersInjector implements MembersInjector<Nea
     instance.presenter = presenter;
   }
 
-  public static void injectLocationClient(NearV2Activity instance, q_2 locationClient) {
+  public static void injectLocationClient(NearV2Activity instance, RxLocation locationClient) {
     instance.locationClient = locationClient;
   }
 }

@@ -2,7 +2,7 @@ package kr.meldeza.cash.features.near;
 
 import androidx.annotation.NonNull;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -65,14 +65,14 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
         dataManager.rewardPoint(strTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<o_2>>() {
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull Response<o_2> response) {
+                    public void onSuccess(@NonNull Response<JsonObject> response) {
                         // Loading is hidden and the button-change event is posted only on a 2xx
                         // reply. Any other code, or an error, leaves the view as it is.
                         if (response.isSuccessful()) {
@@ -105,14 +105,14 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
         dataManager.deleteDrivingInfo(formatMonth, formatDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<o_2>>() {
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull Response<o_2> response) {
+                    public void onSuccess(@NonNull Response<JsonObject> response) {
                           // Only exactly 200 counts as deleted. Any other code, including other
                           // 2xx codes, shows the error message.
                           if(response.code() == 200){
@@ -233,7 +233,7 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
         dataManager.updateVehicleId(vehicleid, formatTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<o_2>>() {
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     // This Disposable is not added to the presenter, so clearing the presenter
                     // does not cancel this request.
                     @Override
@@ -242,7 +242,7 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull Response<o_2> response) {
+                    public void onSuccess(@NonNull Response<JsonObject> response) {
                           // Any exception while showing the warning is dropped here and never
                           // reaches onError.
                           try {

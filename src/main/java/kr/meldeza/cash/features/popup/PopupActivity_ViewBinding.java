@@ -16,21 +16,21 @@ public class PopupActivity_ViewBinding implements Unbinder {
     }
 
     public PopupActivity_ViewBinding(final PopupActivity target, View source) {
-        target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
+        target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
         View view;
-        view = butterknife.b.c.d(source, R.id.btn_ok, "method 'onOkClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_ok, "method 'onOkClick'");
         okView = view;
-        view.setOnClickListener(new butterknife.b.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onOkClick();
             }
         });
-        view = butterknife.b.c.d(source, R.id.btn_no_more, "method 'onNoMoreClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_no_more, "method 'onNoMoreClick'");
         noMoreView = view;
-        view.setOnClickListener(new butterknife.b.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onNoMoreClick();
             }
         });

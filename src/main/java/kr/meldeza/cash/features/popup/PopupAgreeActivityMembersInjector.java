@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.popup;
 
-public final class PopupAgreeActivityMembersInjector implements h.a<PopupAgreeActivity> {
+public final class PopupAgreeActivityMembersInjector implements dagger.MembersInjector<PopupAgreeActivity> {
   public static void injectPresenter(PopupAgreeActivity instance, PopupAgreePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -18,24 +18,24 @@ public class PopupAgreeActivity_ViewBinding implements Unbinder {
     }
 
     public PopupAgreeActivity_ViewBinding(final PopupAgreeActivity target, View source) {
-        target.webView = butterknife.b.c.e(source, R.id.webview, "field 'webView'", WebView.class);
-        target.titleTextView = butterknife.b.c.e(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
+        target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+        target.titleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
         View view;
-        view = butterknife.b.c.d(source, R.id.btn_agree, "field 'agreeButton' and method 'onOkClick'");
-        target.agreeButton = butterknife.b.c.c(view, R.id.btn_agree, "field 'agreeButton'", Button.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_agree, "field 'agreeButton' and method 'onOkClick'");
+        target.agreeButton = butterknife.internal.Utils.castView(view, R.id.btn_agree, "field 'agreeButton'", Button.class);
         agreeView = view;
-        view.setOnClickListener(new butterknife.b.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onOkClick();
             }
         });
-        view = butterknife.b.c.d(source, R.id.btn_not_agree, "field 'notAgreeButton' and method 'onNoMoreClick'");
-        target.notAgreeButton = butterknife.b.c.c(view, R.id.btn_not_agree, "field 'notAgreeButton'", Button.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_not_agree, "field 'notAgreeButton' and method 'onNoMoreClick'");
+        target.notAgreeButton = butterknife.internal.Utils.castView(view, R.id.btn_not_agree, "field 'notAgreeButton'", Button.class);
         notAgreeView = view;
-        view.setOnClickListener(new butterknife.b.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onNoMoreClick();
             }
         });

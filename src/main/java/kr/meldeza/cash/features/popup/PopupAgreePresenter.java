@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.popup;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
+import io.reactivex.SingleObserver;
 
 import kr.meldeza.cash.base.BasePresenter;
 import kr.meldeza.cash.data.DataManager;
@@ -23,16 +23,16 @@ public class PopupAgreePresenter extends BasePresenter<PopupAgreeView> {
 
     public void submitAgreement(String answer, String agreementId, final int version) {
             dataManager.requestAgreement(answer, agreementId)
-                    .E(j.c.p0.a.c())
-                    .w(j.c.f0.b.a.c())
-                    .a(new c0<Response<o_2>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<JsonObject>>() {
                         @Override
-                        public void onSubscribe(j.c.g0.b d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
                             addDisposable(d);
                         }
 
                         @Override
-                        public void onSuccess(Response<o_2> response) {
+                        public void onSuccess(Response<JsonObject> response) {
                             if (response.code() == 200) {
                                 dataManager.setNomoreAgreePopup(version);
                                 getView().closePopup();

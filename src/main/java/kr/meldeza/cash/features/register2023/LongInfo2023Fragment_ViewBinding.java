@@ -12,8 +12,8 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -25,55 +25,55 @@ import kr.meldeza.cash.R;
 public class LongInfo2023Fragment_ViewBinding implements Unbinder {
     public LongInfo2023Fragment_ViewBinding(final LongInfo2023Fragment target, View source) {
         View view;
-        view = c.d(source, R.id.button_back, "field 'backImageView' and method 'onBackClick'");
-        target.backImageView = c.c(view, R.id.button_back, "field 'backImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.button_back, "field 'backImageView' and method 'onBackClick'");
+        target.backImageView = Utils.castView(view, R.id.button_back, "field 'backImageView'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.onBackClick();
             }
         });
-        target.genderView = c.d(source, R.id.gender_view, "field 'genderView'");
-        target.genderTextView = c.e(source, R.id.text_gender, "field 'genderTextView'", TextView.class);
+        target.genderView = Utils.findRequiredView(source, R.id.gender_view, "field 'genderView'");
+        target.genderTextView = Utils.findRequiredViewAsType(source, R.id.text_gender, "field 'genderTextView'", TextView.class);
         // The male button gets two listeners: checked changes go to toggleMale and clicks go to
         // maleClick. A click toggles the checked state first, so toggleMale runs before maleClick,
         // and again when maleClick calls setChecked.
-        view = c.d(source, R.id.button_male, "field 'maleButton', method 'toggleMale', and method 'maleClick'");
-        target.maleButton = c.c(view, R.id.button_male, "field 'maleButton'", ToggleButton.class);
+        view = Utils.findRequiredView(source, R.id.button_male, "field 'maleButton', method 'toggleMale', and method 'maleClick'");
+        target.maleButton = Utils.castView(view, R.id.button_male, "field 'maleButton'", ToggleButton.class);
         maleView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 target.toggleMale();
             }
         });
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.maleClick();
             }
         });
         // Same pairing as the male button, routed to toggleFemale and femaleClick.
-        view = c.d(source, R.id.button_female, "field 'femaleButton', method 'toggleFemale', and method 'femaleClick'");
-        target.femaleButton = c.c(view, R.id.button_female, "field 'femaleButton'", ToggleButton.class);
+        view = Utils.findRequiredView(source, R.id.button_female, "field 'femaleButton', method 'toggleFemale', and method 'femaleClick'");
+        target.femaleButton = Utils.castView(view, R.id.button_female, "field 'femaleButton'", ToggleButton.class);
         femaleView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 target.toggleFemale();
             }
         });
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.femaleClick();
             }
         });
-        target.birthView = c.d(source, R.id.brith_view, "field 'birthView'");
-        target.birthTextView = c.e(source, R.id.text_birth, "field 'birthTextView'", TextView.class);
+        target.birthView = Utils.findRequiredView(source, R.id.brith_view, "field 'birthView'");
+        target.birthTextView = Utils.findRequiredViewAsType(source, R.id.text_birth, "field 'birthTextView'", TextView.class);
         // The birth field gets click, focus and text listeners. All three may change the next
         // button's visibility, so whichever runs last decides it.
-        view = c.d(source, R.id.edit_birth_day, "field 'birthEdit', method 'editBrithDayClick', method 'onFocusBirthDayListener', and method 'editBirthDay'");
-        target.birthEdit = c.c(view, R.id.edit_birth_day, "field 'birthEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edit_birth_day, "field 'birthEdit', method 'editBrithDayClick', method 'onFocusBirthDayListener', and method 'editBirthDay'");
+        target.birthEdit = Utils.castView(view, R.id.edit_birth_day, "field 'birthEdit'", EditText.class);
         birthEditView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.editBrithDayClick();
             }
         });
@@ -98,14 +98,14 @@ public class LongInfo2023Fragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(birthTextWatcher);
-        target.nickNameView = c.d(source, R.id.nick_name_view, "field 'nickNameView'");
-        target.nickNameTextView = c.e(source, R.id.text_nickname, "field 'nickNameTextView'", TextView.class);
+        target.nickNameView = Utils.findRequiredView(source, R.id.nick_name_view, "field 'nickNameView'");
+        target.nickNameTextView = Utils.findRequiredViewAsType(source, R.id.text_nickname, "field 'nickNameTextView'", TextView.class);
         // Same three listeners as the birth field, routed to the nickname handlers.
-        view = c.d(source, R.id.edit_nick_name, "field 'nickNameEdit', method 'editNickNameClick', method 'onFocusNickNameListener', and method 'editNickName'");
-        target.nickNameEdit = c.c(view, R.id.edit_nick_name, "field 'nickNameEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edit_nick_name, "field 'nickNameEdit', method 'editNickNameClick', method 'onFocusNickNameListener', and method 'editNickName'");
+        target.nickNameEdit = Utils.castView(view, R.id.edit_nick_name, "field 'nickNameEdit'", EditText.class);
         nickNameEditView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.editNickNameClick();
             }
         });
@@ -126,32 +126,32 @@ public class LongInfo2023Fragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(nickNameTextWatcher);
-        view = c.d(source, R.id.button_next, "field 'nextButton' and method 'nextButtonClick'");
-        target.nextButton = c.c(view, R.id.button_next, "field 'nextButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_next, "field 'nextButton' and method 'nextButtonClick'");
+        target.nextButton = Utils.castView(view, R.id.button_next, "field 'nextButton'", Button.class);
         nextButtonView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.nextButtonClick();
             }
         });
-        view = c.d(source, R.id.button_clear_nick_name, "field 'nickNameClearButton' and method 'clearNickNameClick'");
-        target.nickNameClearButton = c.c(view, R.id.button_clear_nick_name, "field 'nickNameClearButton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.button_clear_nick_name, "field 'nickNameClearButton' and method 'clearNickNameClick'");
+        target.nickNameClearButton = Utils.castView(view, R.id.button_clear_nick_name, "field 'nickNameClearButton'", ImageButton.class);
         nickNameClearView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.clearNickNameClick();
             }
         });
-        view = c.d(source, R.id.button_clear_birth, "field 'brithDayClearButton' and method 'clearBrithClick'");
-        target.brithDayClearButton = c.c(view, R.id.button_clear_birth, "field 'brithDayClearButton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.button_clear_birth, "field 'brithDayClearButton' and method 'clearBrithClick'");
+        target.brithDayClearButton = Utils.castView(view, R.id.button_clear_birth, "field 'brithDayClearButton'", ImageButton.class);
         birthClearView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.clearBrithClick();
             }
         });
         // Bound without listeners, so unbind has nothing to release for it.
-        target.titleTextView = c.e(source, R.id.text_title, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'titleTextView'", TextView.class);
     }
 
     // Detaches the listeners set up in the constructor.

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -21,20 +21,20 @@ public class NotificationPermissionFragment_ViewBinding implements Unbinder {
     public NotificationPermissionFragment_ViewBinding(final NotificationPermissionFragment target, View source) {
         View view;
         // The animation view has no listener and is not released in unbind.
-        target.centerLottieView = c.e(source, R.id.lottie_center, "field 'centerLottieView'", LottieAnimationView.class);
-        view = c.d(source, R.id.button_permission, "field 'permissionButton' and method 'permissionClick'");
-        target.permissionButton = c.c(view, R.id.button_permission, "field 'permissionButton'", Button.class);
+        target.centerLottieView = Utils.findRequiredViewAsType(source, R.id.lottie_center, "field 'centerLottieView'", LottieAnimationView.class);
+        view = Utils.findRequiredView(source, R.id.button_permission, "field 'permissionButton' and method 'permissionClick'");
+        target.permissionButton = Utils.castView(view, R.id.button_permission, "field 'permissionButton'", Button.class);
         permissionView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.permissionClick();
             }
         });
-        view = c.d(source, R.id.button_back, "field 'backImageButton' and method 'backButtonClick'");
-        target.backImageButton = c.c(view, R.id.button_back, "field 'backImageButton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.button_back, "field 'backImageButton' and method 'backButtonClick'");
+        target.backImageButton = Utils.castView(view, R.id.button_back, "field 'backImageButton'", ImageButton.class);
         backView = view;
-        view.setOnClickListener(new b() {
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View v) {
                 target.backButtonClick();
             }
         });

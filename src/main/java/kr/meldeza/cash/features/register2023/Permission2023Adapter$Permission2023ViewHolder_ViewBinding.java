@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -15,9 +15,9 @@ public class Permission2023Adapter$Permission2023ViewHolder_ViewBinding implemen
      * listeners are attached.
      */
     public Permission2023Adapter$Permission2023ViewHolder_ViewBinding(Permission2023Adapter.Permission2023ViewHolder target, View source) {
-        target.titleView = c.e(source, R.id.txt_title, "field 'titleView'", TextView.class);
-        target.subTitleView = c.e(source, R.id.txt_subtitle, "field 'subTitleView'", TextView.class);
-        target.iconImageView = c.e(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleView'", TextView.class);
+        target.subTitleView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subTitleView'", TextView.class);
+        target.iconImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
     }
 
     // No listeners are attached, so there is nothing to release.

@@ -250,18 +250,18 @@ public class PhoneConfirm2023Fragment extends BaseFragment implements PhoneConfi
     }
 
     @Override
-    public void onConfirmResult(String isNew, g.g.c.o_2 parsed) {
+    public void onConfirmResult(String isNew, com.google.gson.JsonObject parsed) {
         // The raw flag is stored for every result, even when it is neither Y nor N.
         dataManager.setInfo("isnew", isNew);
         // Y means a new sign-up; only the nickname is stored before the event is posted.
         if (isNew.equals("Y")) {
-            String nickname = parsed.y("nickname").n();
+            String nickname = parsed.get("nickname").n();
             dataManager.setInfo("nickname", nickname);
             RxBus2.getInstance().post(new NamedBundle("event_new_sign", null));
         } else if (isNew.equals("N")) {
-            String regDate = parsed.y("regdate").n();
+            String regDate = parsed.get("regdate").n();
             dataManager.setInfo("regdate", regDate);
-            String nickname = parsed.y("nickname").n();
+            String nickname = parsed.get("nickname").n();
             dataManager.setInfo("nickname", nickname);
             RxBus2.getInstance().post(new NamedBundle("event_re_sign", null));
         }

@@ -19,8 +19,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
-import j.c.c0;
-import j.c.y;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class Register2023Activity extends BaseActivity {
 
     DataManager dataManager;
 
-    private final j.c.g0.a disposables = new j.c.g0.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * List order is display order. Every add is guarded by contains, so a step appears at most
@@ -57,7 +57,7 @@ public class Register2023Activity extends BaseActivity {
      */
     ArrayList<BaseFragment> fragmentList = new ArrayList<>();
     boolean referrerReceived;
-    g.a.a.a.a installReferrerClient;
+    com.android.installreferrer.api.InstallReferrerClient installReferrerClient;
 
     public static void hideKeyboard(Context activity, EditText et){
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -84,7 +84,7 @@ public class Register2023Activity extends BaseActivity {
         activityComponent.injectRegister2023Activity(this);
     }
 
-    private j.c.g0.b eventSubscription;
+    private io.reactivex.disposables.Disposable eventSubscription;
 
     ShortInfo2023Fragment shortInfoFragment;
     PhoneCheck2023Fragment phoneCheckFragment;
@@ -117,15 +117,15 @@ public class Register2023Activity extends BaseActivity {
             dataManager.setPopupOn(true);
             dataManager.setRecognizeOn(true);
 
-            dataManager.requestServiceConfig().A(4L).E(j.c.p0.a.c()).w(j.c.f0.b.a.c())
-                    .a(new c0<Response<g.g.c.o_2>>() {
+            dataManager.requestServiceConfig().retry(4L).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<com.google.gson.JsonObject>>() {
                 @Override
-                public void onSubscribe(j.c.g0.b d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 }
                 @Override
-                public void onSuccess(Response<g.g.c.o_2> cashRestModelResponse) {
+                public void onSuccess(Response<com.google.gson.JsonObject> cashRestModelResponse) {
                     if(cashRestModelResponse.isSuccessful()){
-                        g.g.c.o_2 serviceConfig = cashRestModelResponse.body();
+                        com.google.gson.JsonObject serviceConfig = cashRestModelResponse.body();
                         if(serviceConfig!=null) applyServiceConfig(serviceConfig,dataManager);
                     }
                 }
@@ -162,7 +162,7 @@ public class Register2023Activity extends BaseActivity {
         }
     }
 
-    private void applyServiceConfig(g.g.c.o_2 serviceConfig, DataManager dataManager) {
+    private void applyServiceConfig(com.google.gson.JsonObject serviceConfig, DataManager dataManager) {
         dataManager.setServiceConfig(serviceConfig);
     }
 
@@ -242,25 +242,25 @@ public class Register2023Activity extends BaseActivity {
         // Version check. Its result is handled on the callback scheduler and only acts when the
         // response is successful.
         dataManager.requestServiceVersionConfig()
-            .A(4L)
-            .E(j.c.p0.a.c())
-            .w(j.c.f0.b.a.c())
-            .a(new c0<Response<g.g.c.o_2>>() {
+            .retry(4L)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<Response<com.google.gson.JsonObject>>() {
                 @Override
-                public void onSubscribe(j.c.g0.b d) {
-                    disposables.b(d);
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                    disposables.add(d);
                 }
                 @Override
-                public void onSuccess(Response<g.g.c.o_2> cashRestModelResponse) {
+                public void onSuccess(Response<com.google.gson.JsonObject> cashRestModelResponse) {
                     if(cashRestModelResponse.isSuccessful()){
                         // Any failure reading or comparing versions is swallowed, so a malformed
                         // config never blocks registration.
                         try{
-                            g.g.c.o_2 serviceConfig = cashRestModelResponse.body();
+                            com.google.gson.JsonObject serviceConfig = cashRestModelResponse.body();
                             // Double quotes are removed so the value compares as a bare version
                             // string.
-                            String versionLatest = serviceConfig.y("version_latest_and").toString().replace("\"","");
-                            String updateLinkLatest = serviceConfig.y("updateLink_and").toString();
+                            String versionLatest = serviceConfig.get("version_latest_and").toString().replace("\"","");
+                            String updateLinkLatest = serviceConfig.get("updateLink_and").toString();
                             try{
                                 String versionNow = getPackageManager().getPackageInfo(Register2023Activity.this.getPackageName(), 0).versionName;
 
@@ -310,9 +310,9 @@ public class Register2023Activity extends BaseActivity {
             });
 
         // Handle registration step events
-        RxBus2.getInstance().toObservable(NamedBundle.class).subscribe(new y<NamedBundle> (){
+        RxBus2.getInstance().toObservable(NamedBundle.class).subscribe(new Observer<NamedBundle> (){
             @Override
-            public void onSubscribe(j.c.g0.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 eventSubscription = d;
             }
             @Override
@@ -446,8 +446,8 @@ public class Register2023Activity extends BaseActivity {
             }
         });
 
-        installReferrerClient = g.a.a.a.a.b(this).a();
-        installReferrerClient.c(new g.a.a.a.c() {
+        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.b(this).a();
+        installReferrerClient.c(new com.android.installreferrer.api.InstallReferrerStateListener() {
             @Override
             public void a(int i) {
                 // 0: referrer connection established

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.c;
-import androidx.fragment.app.s_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.LocationServices;
@@ -194,7 +194,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
             }
         });
         // Subscriptions are set up before the fragment is placed in fragment_container.
-        s_2 fragmentTransaction = getSupportFragmentManager().n();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
         fragmentTransaction.r(R.id.fragment_container, tabFragment);
         fragmentTransaction.j();
     }
@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     @Override
     public void showResetComplete() {
-        c.a builder = new c.a(this);
+        AlertDialog.a builder = new AlertDialog.a(this);
         builder.o("예시앱");
         builder.g("초기화가 완료되었습니다.");
         builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -223,7 +223,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
             }
         });
         builder.d(false);
-        c dialog = builder.a();
+        AlertDialog dialog = builder.a();
         dialog.show();
     }
 }

@@ -1,11 +1,11 @@
 package kr.meldeza.cash.features.setting;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.realm.y;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         this.dataManager = dataManager;
     }
 
-    private void saveSetting(o_2 response){
+    private void saveSetting(JsonObject response){
         dataManager.setSetting(response);
     }
 
@@ -41,9 +41,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void toggleAutoStart(){
         dataManager.autoToggle(!dataManager.getSettingPref("AUTOSTART"))
-                .E(j.c.p0.a.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<Void>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<Void>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registered so the request can be disposed together with the presenter.
@@ -77,16 +77,16 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             getView().showTabComponent(dataManager.getSetting());
         }
         dataManager.requestSetting2()
-                .E(j.c.p0.a.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 SettingPresenter.this.addDisposable(d);
             }
 
             @Override
-            public void onSuccess(final Response<o_2> response) {
+            public void onSuccess(final Response<JsonObject> response) {
                 if(response.code()==200) {
                     if (response.body().y("version").i() > dataManager.getPrefVersion("setting2")) {
                         saveSetting(response.body());
@@ -104,7 +104,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
     public void togglePush(){
         dataManager.pushToggle(!dataManager.getSettingPref("PUSH"))
-                .E(j.c.p0.a.c()).w(AndroidSchedulers.mainThread()).a(new SingleObserver<Response<Void>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<Void>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 SettingPresenter.this.addDisposable(d);
@@ -130,9 +130,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void togglePin(){
         dataManager.pinToggle(!dataManager.getSettingPref("PIN"))
-                .E(j.c.p0.a.c())
-                .w(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<Void>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<Void>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 SettingPresenter.this.addDisposable(d);
@@ -159,18 +159,18 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void resetDrivingRecords(){
         dataManager.resetTracking()
-                .E(j.c.p0.a.c())
-                .w(AndroidSchedulers.mainThread()).a(new SingleObserver<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<JsonObject>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 SettingPresenter.this.addDisposable(d);
             }
 
             @Override
-            public void onSuccess(Response<o_2> response) {
+            public void onSuccess(Response<JsonObject> response) {
                 if(response.code()==200){
                     getView().showResetComplete();
-                    y realm = y.C1();
+                    Realm realm = Realm.C1();
                     realm.beginTransaction();
                     realm.a0();
                     realm.S();

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.setting;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import kr.meldeza.cash.data.DataManager;
  * Each get() builds a new presenter with the DataManager the provider returns at that moment;
  * nothing is cached here.
  */
-public final class SettingPresenter_Factory implements b<SettingPresenter> {
+public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
   private final Provider<DataManager> dataManagerProvider;
 
   public SettingPresenter_Factory(Provider<DataManager> dataManagerProvider) {

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.timer;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class TimerActivityMembersInjector implements a<TimerActivity> {
+public final class TimerActivityMembersInjector implements MembersInjector<TimerActivity> {
 
   /**
    * Writes the field directly, so TimerActivity.presenter must stay non-private.

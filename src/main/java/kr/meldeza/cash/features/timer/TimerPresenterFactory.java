@@ -1,18 +1,18 @@
 package kr.meldeza.cash.features.timer;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies TimerPresenter instances built from the DataManager provider.
  */
-public final class TimerPresenterFactory implements b<TimerPresenter> {
-  private final a<DataManager> dataManagerProvider;
+public final class TimerPresenterFactory implements Factory<TimerPresenter> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  public TimerPresenterFactory(a<DataManager> dataManagerProvider) {
+  public TimerPresenterFactory(Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TimerPresenterFactory implements b<TimerPresenter> {
     return new TimerPresenter(dataManagerProvider.get());
   }
 
-  public static TimerPresenterFactory create(a<DataManager> dataManagerProvider) {
+  public static TimerPresenterFactory create(Provider<DataManager> dataManagerProvider) {
     return new TimerPresenterFactory(dataManagerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.tracking;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class TrackingV2ActivityMembersInjector implements a<TrackingV2Activity> {
+public final class TrackingV2ActivityMembersInjector implements MembersInjector<TrackingV2Activity> {
     /**
      * Sets the field directly, so presenter must not become private.
      */

@@ -1,24 +1,24 @@
 package kr.meldeza.cash.features.tracking;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TrackingV2Presenter from whatever DataManager the provider returns at
  * that call. Nothing is cached.
  */
-public final class TrackingV2PresenterFactory implements b<TrackingV2Presenter> {
-    private final a<DataManager> dataManagerProvider;
+public final class TrackingV2PresenterFactory implements Factory<TrackingV2Presenter> {
+    private final Provider<DataManager> dataManagerProvider;
 
-    public TrackingV2PresenterFactory(a<DataManager> dataManagerProvider) {
+    public TrackingV2PresenterFactory(Provider<DataManager> dataManagerProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static TrackingV2PresenterFactory create(a<DataManager> dataManagerProvider) {
+    public static TrackingV2PresenterFactory create(Provider<DataManager> dataManagerProvider) {
         return new TrackingV2PresenterFactory(dataManagerProvider);
     }
 

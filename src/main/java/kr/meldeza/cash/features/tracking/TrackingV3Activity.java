@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import j.c.r_2;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
 
     // Delay briefly so the dialog is on screen before the input takes focus
     private void scheduleFocus(final EditText editText, final CarInfoDataItem carInfoItem) throws Exception {
-        r_2.timer(100, TimeUnit.MILLISECONDS)
-                .observeOn(j.c.f0.b.a.c())
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> focusDistanceInput(editText, carInfoItem, aLong));
     }
 
@@ -192,7 +192,7 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
 
         // Only the car matching selected().carId(), ignoring case, prefills the box; with no match
         // the box stays empty and unfocused.
-        r_2.fromIterable(carMonthItem.carInfo())
+        Observable.fromIterable(carMonthItem.carInfo())
                 .filter(carInfoItem -> carInfoItem.carId().equalsIgnoreCase(carMonthItem.selected().carId()))
                 .subscribe(carInfoItem -> scheduleFocus(editText, carInfoItem));
 

@@ -1,8 +1,8 @@
 package kr.meldeza.cash.features.tracking;
 
-import h.a;
+import dagger.MembersInjector;
 
-public final class TrackingV3ActivityMembersInjector implements a<TrackingV3Activity> {
+public final class TrackingV3ActivityMembersInjector implements MembersInjector<TrackingV3Activity> {
     /**
      * Assigns the field directly, so presenter must not become private.
      */

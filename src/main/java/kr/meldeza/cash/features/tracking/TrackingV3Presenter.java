@@ -1,10 +1,10 @@
 package kr.meldeza.cash.features.tracking;
 
-import g.g.c.o_2;
+import com.google.gson.JsonObject;
 
-import j.c.c0;
-import j.c.g0.b;
-import j.c.y;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -46,11 +46,11 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
         checkViewAttached();
 
         dataManager.requestTracking3(car_id,month)
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<TabComponentListItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<TabComponentListItem>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -76,10 +76,10 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
          */
 
         RxBus2.getInstance().toObservable(NamedBundle.class)
-                .observeOn(j.c.f0.b.a.c())
-                .subscribe(new y<NamedBundle>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NamedBundle>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -124,16 +124,16 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
 
         dataManager.deleteDrivingInfo(sdf.format(trackingV3DataItem.time_begin()),
                 ff.format(trackingV3DataItem.time_begin()))
-                .E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if(response.code() == 200) {
                             loadTracking(car_id,month);
                         } else if(response.code() == 490) {
@@ -141,8 +141,8 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
                             // A 490 body is JSON whose "msg" field is shown to the user. An
                             // IOException while reading it is only logged.
                             try {
-                                o_2 sfg = dataManager.getGson().l(response.errorBody().string(),o_2.class);
-                                getView().showMessage(sfg.y("msg").n());
+                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(),JsonObject.class);
+                                getView().showMessage(sfg.get("msg").n());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -162,16 +162,16 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
      * after a 200.
      */
     public void modifyDistance(final String carid, final String month, int distance) {
-        dataManager.modifyDistance(carid,distance).E(j.c.p0.a.c())
-                .w(j.c.f0.b.a.c())
-                .a(new c0<Response<o_2>>() {
+        dataManager.modifyDistance(carid,distance).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(Response<o_2> response) {
+                    public void onSuccess(Response<JsonObject> response) {
                         if(response.code() == 200) {
                             loadTracking(carid,month);
                         }
@@ -180,8 +180,8 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
                         if(response.code() == 490) {
 
                             try {
-                                o_2 sfg = dataManager.getGson().l(response.errorBody().string(), o_2.class);
-                                getView().showMessage(sfg.y("msg").n());
+                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(), JsonObject.class);
+                                getView().showMessage(sfg.get("msg").n());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

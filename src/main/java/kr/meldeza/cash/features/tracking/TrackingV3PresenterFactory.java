@@ -1,24 +1,24 @@
 package kr.meldeza.cash.features.tracking;
 
-import h.b.b;
+import dagger.internal.Factory;
 
 import kr.meldeza.cash.data.DataManager;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new TrackingV3Presenter with the DataManager the provider gives at that
  * call. No instance is cached.
  */
-public final class TrackingV3PresenterFactory implements b<TrackingV3Presenter> {
-    private final a<DataManager> dataManagerProvider;
+public final class TrackingV3PresenterFactory implements Factory<TrackingV3Presenter> {
+    private final Provider<DataManager> dataManagerProvider;
 
-    public TrackingV3PresenterFactory(a<DataManager> dataManagerProvider) {
+    public TrackingV3PresenterFactory(Provider<DataManager> dataManagerProvider) {
 
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static TrackingV3PresenterFactory create(a<DataManager> dataManagerProvider) {
+    public static TrackingV3PresenterFactory create(Provider<DataManager> dataManagerProvider) {
         return new TrackingV3PresenterFactory(dataManagerProvider);
     }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +20,14 @@ import kr.meldeza.cash.data.model.ComponentDataModel.Banner2DataItem;
  * Pager of banner images. Taps are pushed to the relay returned by getClickRelay.
  */
 public class Banner2PagerAdapter extends PagerAdapter {
-    private e_2<Banner2DataItem> clickRelay;
+    private Subject<Banner2DataItem> clickRelay;
     private List<Banner2DataItem> items = new ArrayList<Banner2DataItem>();
     private LayoutInflater inflater;
     private final boolean cardMode;
 
     public Banner2PagerAdapter(LayoutInflater inflater, List<Banner2DataItem> items, boolean cardMode){
         this.inflater = inflater;
-        clickRelay = c.g();
+        clickRelay = PublishSubject.create();
         // The list is kept by reference, so getCount follows later changes made to it.
         this.items = items;
         this.cardMode = cardMode;
@@ -69,7 +69,7 @@ public class Banner2PagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    public e_2<Banner2DataItem> getClickRelay() {
+    public Subject<Banner2DataItem> getClickRelay() {
         return clickRelay;
     }
 }

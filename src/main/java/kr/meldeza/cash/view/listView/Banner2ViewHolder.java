@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import j.c.i0.g_2;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 import java.util.Timer;
@@ -24,7 +24,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.Banner2DataItem;
  * one is set.
  */
 public class Banner2ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<Banner2DataItem> clickRelay;
+    private Subject<Banner2DataItem> clickRelay;
     ViewPager viewPager;
     private final BannerStyle style;
     Timer autoScrollTimer;
@@ -39,7 +39,7 @@ public class Banner2ViewHolder extends RecyclerView.ViewHolder implements Compon
     @SuppressLint("CheckResult")
     public void bind(Object data) {
         Banner2PagerAdapter pagerAdapter = new Banner2PagerAdapter(LayoutInflater.from(itemView.getContext()), (List<Banner2DataItem>) data, style == BannerStyle.CARD);
-        pagerAdapter.getClickRelay().subscribe(new g_2<Banner2DataItem>() {
+        pagerAdapter.getClickRelay().subscribe(new Consumer<Banner2DataItem>() {
             @Override
             public void accept(Banner2DataItem item) throws Exception {
                 if (clickRelay != null) {
@@ -77,7 +77,7 @@ public class Banner2ViewHolder extends RecyclerView.ViewHolder implements Compon
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         this.clickRelay = r;
     }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +20,14 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BannerDataItem;
  * Pager of cover images. Taps are pushed to the relay returned by getClickRelay.
  */
 public class BannerPagerAdapter extends PagerAdapter {
-    private e_2<BannerDataItem> clickRelay;
+    private Subject<BannerDataItem> clickRelay;
     private List<BannerDataItem> items = new ArrayList<BannerDataItem>();
     private LayoutInflater inflater;
     private final boolean cardMode;
 
     public BannerPagerAdapter(LayoutInflater inflater, List<BannerDataItem> items, boolean cardMode){
         this.inflater = inflater;
-        clickRelay = c.g();
+        clickRelay = PublishSubject.create();
         // The list is kept by reference, so getCount follows later changes made to it.
         this.items = items;
         this.cardMode = cardMode;
@@ -69,7 +69,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    public e_2<BannerDataItem> getClickRelay() {
+    public Subject<BannerDataItem> getClickRelay() {
         return clickRelay;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import j.c.i0.g_2;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 import java.util.Timer;
@@ -24,7 +24,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BannerDataItem;
  * when one is set.
  */
 public class BannerViewHolder2 extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<BannerDataItem> clickRelay;
+    private Subject<BannerDataItem> clickRelay;
 
     ViewPager viewPager;
     private final BannerStyle style;
@@ -40,7 +40,7 @@ public class BannerViewHolder2 extends RecyclerView.ViewHolder implements Compon
     @SuppressLint("CheckResult")
     public void bind(Object data) {
         BannerPagerAdapter pagerAdapter = new BannerPagerAdapter(LayoutInflater.from(itemView.getContext()), (List<BannerDataItem>) data, style == BannerStyle.CARD);
-        pagerAdapter.getClickRelay().subscribe(new g_2<BannerDataItem>() {
+        pagerAdapter.getClickRelay().subscribe(new Consumer<BannerDataItem>() {
             @Override
             public void accept(BannerDataItem item) throws Exception {
                 if (clickRelay != null) {
@@ -79,7 +79,7 @@ public class BannerViewHolder2 extends RecyclerView.ViewHolder implements Compon
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         this.clickRelay = r;
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BrandDataItem;
  */
 public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHolder> {
     private List<BrandDataItem> brands = new ArrayList<>();
-    private e_2<BrandDataItem> clicks = c.g();
-    public e_2<BrandDataItem> getClicks() {
+    private Subject<BrandDataItem> clicks = PublishSubject.create();
+    public Subject<BrandDataItem> getClicks() {
         return clicks;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.i0.g_2;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BrandDataItem;
  * Horizontal strip of brands. Taps are forwarded to the listener only when one is set.
  */
 public class BrandViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<BrandDataItem> clickRelay;
+    private Subject<BrandDataItem> clickRelay;
     RecyclerView recyclerView;
 
     public BrandViewHolder(View view) {
@@ -31,7 +31,7 @@ public class BrandViewHolder extends RecyclerView.ViewHolder implements Componen
         // A new adapter is built on every bind. data must be a List of BrandDataItem.
         BrandAdapter recyclerAdapter = new BrandAdapter((List<BrandDataItem>)data);
 
-        recyclerAdapter.getClicks().subscribe(new g_2<BrandDataItem>() {
+        recyclerAdapter.getClicks().subscribe(new Consumer<BrandDataItem>() {
             @Override
             public void accept(BrandDataItem item) throws Exception {
                 if (clickRelay != null) {
@@ -46,7 +46,7 @@ public class BrandViewHolder extends RecyclerView.ViewHolder implements Componen
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         this.clickRelay = r;
     }
 }

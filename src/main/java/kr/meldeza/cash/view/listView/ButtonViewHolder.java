@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -16,7 +16,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.ButtonDataItem;
 
 public class ButtonViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    private e_2<ButtonDataItem> clicks;
+    private Subject<ButtonDataItem> clicks;
 
     public ButtonViewHolder(View itemView) {
         super(itemView);
@@ -42,7 +42,7 @@ public class ButtonViewHolder extends RecyclerView.ViewHolder implements Compone
      * which may be null.
      */
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         this.clicks = listener;
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.CalendarDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarInfoDataItem;
@@ -27,7 +27,7 @@ public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements Com
     @BindView
     TextView calendarTextView;
 
-    private e_2<SelectEvent> clickSubject;
+    private Subject<SelectEvent> clickSubject;
 
     public CarMonthV2ViewHolder(View itemView) {
         super(itemView);
@@ -71,13 +71,13 @@ public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements Com
 
         // Every calendar entry whose cid matches the selected one, ignoring case, is bound, so the
         // last match wins. With no match, the text from an earlier bind stays.
-        j.c.r_2.fromIterable(dataItem.calendar())
+        io.reactivex.Observable.fromIterable(dataItem.calendar())
                 .filter(calendarDateItem -> calendarDateItem.cid().equalsIgnoreCase(dataItem.selected().cid()))
                 .subscribe(
                         this::bindCalendar);
 
 
-        j.c.r_2.fromIterable(dataItem.carInfo())
+        io.reactivex.Observable.fromIterable(dataItem.carInfo())
                 .filter(carInfoItem -> carInfoItem.carId().equalsIgnoreCase(dataItem.selected().carId()))
                 .subscribe(
                         this::bindCarInfo);
@@ -85,11 +85,11 @@ public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements Com
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
         // The listener must carry SelectEvent values; the generic part of this cast is not checked
         // at runtime.
-        clickSubject = (e_2<SelectEvent>) listener;
+        clickSubject = (Subject<SelectEvent>) listener;
     }
 
     public class SelectEvent {

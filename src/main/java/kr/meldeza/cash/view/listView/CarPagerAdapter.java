@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -38,12 +38,12 @@ import kr.meldeza.cash.data.model.ComponentDataModel.CarDataItem;
 public class CarPagerAdapter extends PagerAdapter {
 
     private LayoutInflater inflater;
-    private e_2<CarDataItem> clickSubject;
+    private Subject<CarDataItem> clickSubject;
     private List<CarDataItem> cars;
 
     public CarPagerAdapter(LayoutInflater inflater, List<CarDataItem> cars, boolean equalWeight) {
         this.inflater = inflater;
-        this.clickSubject = c.g();
+        this.clickSubject = PublishSubject.create();
         this.cars = cars;
     }
 
@@ -103,7 +103,7 @@ public class CarPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public e_2<CarDataItem> getClickSubject() {
+    public Subject<CarDataItem> getClickSubject() {
         return clickSubject;
     }
 
@@ -122,7 +122,7 @@ public class CarPagerAdapter extends PagerAdapter {
         @BindView
         TextView refreshTimeTextView;
         private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.KOREA);
-        private e_2<CarDataItem> clickSubject;
+        private Subject<CarDataItem> clickSubject;
         String badgeBaseUrl = "http://app-server.example:7073/badge/";
 
         public CarViewHolder(View view) {

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class CarV2ViewHolder extends RecyclerView.ViewHolder implements Componen
     @BindView
     ImageButton moreImageButton;
 
-    private e_2<ActionEvent> clickSubject;
+    private Subject<ActionEvent> clickSubject;
 
     public CarV2ViewHolder(View itemView) {
         super(itemView);
@@ -136,11 +136,11 @@ public class CarV2ViewHolder extends RecyclerView.ViewHolder implements Componen
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
         // The generic type is not checked at runtime; a listener for another event type fails only
         // when it receives an ActionEvent.
-        this.clickSubject = (e_2<ActionEvent>) listener;
+        this.clickSubject = (Subject<ActionEvent>) listener;
     }
 
     public class ActionEvent {

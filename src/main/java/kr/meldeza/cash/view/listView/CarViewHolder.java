@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import j.c.i0.g_2;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -21,7 +21,7 @@ public class CarViewHolder extends RecyclerView.ViewHolder implements ComponentL
 
     ViewPager pager;
 
-    private e_2<CarDataItem> listener;
+    private Subject<CarDataItem> listener;
 
     public CarViewHolder(View itemView) {
         super(itemView);
@@ -36,7 +36,7 @@ public class CarViewHolder extends RecyclerView.ViewHolder implements ComponentL
     public void bind(Object data) {
         CarPagerAdapter adapter = new CarPagerAdapter(LayoutInflater.from(itemView.getContext()), (List) data, false);
         // Pager taps are forwarded only once setListener has supplied a non-null listener.
-        adapter.getClickSubject().subscribe(new g_2<CarDataItem>() {
+        adapter.getClickSubject().subscribe(new Consumer<CarDataItem>() {
             @Override
             public void accept(CarDataItem carDataItem) throws Exception {
                 if(listener != null) listener.onNext(carDataItem);
@@ -50,7 +50,7 @@ public class CarViewHolder extends RecyclerView.ViewHolder implements ComponentL
      * The adapter calls this once, at creation. A null listener drops taps.
      */
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         this.listener = listener;
     }
 

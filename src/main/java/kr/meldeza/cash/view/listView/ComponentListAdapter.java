@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.g.c.f_2;
-import g.g.c.i_2;
-import g.g.c.l_2;
-import g.g.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,13 +29,13 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private List<MultiTypeItem> items;
     private final Context context;
     private final ViewHolderFactory factory;
-    private j.c.g0.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
-    private HashMap<String, c> listeners;
+    private HashMap<String, PublishSubject> listeners;
 
     public interface BindableViewHolder {
         void bind(Object data);
-        void setListener(c listener);
+        void setListener(PublishSubject listener);
     }
 
     public class ViewHolderFactory {
@@ -65,7 +65,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public ComponentListAdapter(Context context, HashMap<String, c> map) {
+    public ComponentListAdapter(Context context, HashMap<String, PublishSubject> map) {
         this.context = context;
         items = new ArrayList<>();
         factory = createFactory();
@@ -117,29 +117,29 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Any exception ends the build early and returns the items added so far.
      */
-    public static List<MultiTypeItem> buildListItems(f_2 dataSource, ComponentListItem item) {
+    public static List<MultiTypeItem> buildListItems(Gson dataSource, ComponentListItem item) {
         List<MultiTypeItem> items = new ArrayList<MultiTypeItem>();
         try {
             MultiTypeItemRegistry registry = new MultiTypeItemRegistry(dataSource);
             for (int i = 0; i < item.section().size(); i++) {
                 if (registry.contains((String) item.section().get(i))) {
-                    i_2 data = ((i_2) item.sectionData().get(i)).j();
+                    JsonArray data = ((JsonArray) item.sectionData().get(i)).j();
                     // section title is "title#subtitle#right" or a plain subtitle
                     String[] title = ((String) item.sectionTitle().get(i)).split("#", -1);
                     // The -1 limit keeps empty parts, so "Top##More" gives ["Top", "", "More"]. A
                     // two-part value like "a#b" uses only "a" as subtitle. An empty first part, as
                     // in "#sub#more", adds no title row.
                     if(title.length > 2 && title[0].length() > 0) {
-                        o_2 config = new o_2();
-                        config.v("title", title[0]);
-                        config.v("subtitle", title[1]);
-                        config.v("right", title[2]);
+                        JsonObject config = new JsonObject();
+                        config.addProperty("title", title[0]);
+                        config.addProperty("subtitle", title[1]);
+                        config.addProperty("right", title[2]);
                         items.add(registry.createItem("TITLE", config));
                     } else if(!TextUtils.isEmpty(title[0])) {
-                        o_2 config = new o_2();
-                        config.v("title", "");
-                        config.v("subtitle", title[0]);
-                        config.v("right", "");
+                        JsonObject config = new JsonObject();
+                        config.addProperty("title", "");
+                        config.addProperty("subtitle", title[0]);
+                        config.addProperty("right", "");
                         items.add(registry.createItem("TITLE", config));
                     }
 
@@ -148,7 +148,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (registry.isGroup((String) item.section().get(i))) {
                         items.add(registry.createItem((String) item.section().get(i), data));
                     } else {
-                        for (l_2 attr : data) {
+                        for (JsonElement attr : data) {
                             items.add(registry.createItem((String) item.section().get(i), attr));
                         }
                     }

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public class CouponV2ViewHolder extends RecyclerView.ViewHolder implements Compo
     View disableView;
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA);
-    private e_2<CouponV2DataItem> clickSubject;
+    private Subject<CouponV2DataItem> clickSubject;
 
     public CouponV2ViewHolder(View itemView) {
         super(itemView);
@@ -108,8 +108,8 @@ public class CouponV2ViewHolder extends RecyclerView.ViewHolder implements Compo
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
-        this.clickSubject = (e_2<CouponV2DataItem>) listener;
+        this.clickSubject = (Subject<CouponV2DataItem>) listener;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.V2DriveScoreDataItem;
 
@@ -38,7 +38,7 @@ public class DriveScoreV2ViewHolder extends RecyclerView.ViewHolder implements C
      * This row sends no click events, so the listener is ignored.
      */
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
     }
 }

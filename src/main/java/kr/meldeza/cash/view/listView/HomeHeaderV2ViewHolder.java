@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.V2HomeHeaderDataItem;
 
@@ -45,7 +45,7 @@ public class HomeHeaderV2ViewHolder extends RecyclerView.ViewHolder implements C
      * This row sends no click events, so the listener is ignored.
      */
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
     }
 }

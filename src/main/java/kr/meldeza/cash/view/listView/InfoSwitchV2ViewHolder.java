@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.data.DataManager;
@@ -28,7 +28,7 @@ public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements C
     @BindView
     ImageView switchImageView;
 
-    private e_2<InfoSwitchV2DataItem> clickSubject;
+    private Subject<InfoSwitchV2DataItem> clickSubject;
     private InfoSwitchV2DataItem item;
 
     public InfoSwitchV2ViewHolder(View itemView) {
@@ -63,9 +63,9 @@ public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements C
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
-        this.clickSubject = (e_2<InfoSwitchV2DataItem>)listener;
+        this.clickSubject = (Subject<InfoSwitchV2DataItem>)listener;
     }
 
     @OnClick

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoV2DataItem;
@@ -19,7 +19,7 @@ public class InfoV2ViewHolder extends RecyclerView.ViewHolder implements Compone
     TextView subtitle;
     ImageView detailIcon;
 
-    private e_2<InfoV2DataItem> clicks;
+    private Subject<InfoV2DataItem> clicks;
 
     public InfoV2ViewHolder(View itemView) {
         super(itemView);
@@ -53,7 +53,7 @@ public class InfoV2ViewHolder extends RecyclerView.ViewHolder implements Compone
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         this.clicks = listener;
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoV3DataItem;
@@ -19,7 +19,7 @@ public class InfoV3ViewHolder extends RecyclerView.ViewHolder implements Compone
     TextView subtitle;
     ImageView detailIcon;
 
-    private e_2<InfoV3DataItem> clicks;
+    private Subject<InfoV3DataItem> clicks;
 
     public InfoV3ViewHolder(View itemView) {
         super(itemView);
@@ -55,7 +55,7 @@ public class InfoV3ViewHolder extends RecyclerView.ViewHolder implements Compone
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         clicks = listener;
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoDataItem;
@@ -28,7 +28,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder implements Component
 
     ImageView icon;
 
-    private e_2<InfoDataItem> clicks;
+    private Subject<InfoDataItem> clicks;
 
     public InfoViewHolder(View itemView) {
         super(itemView);
@@ -67,7 +67,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder implements Component
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         this.clicks = listener;
     }
 }

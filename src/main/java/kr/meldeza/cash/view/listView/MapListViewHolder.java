@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.i0.g_2;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kr.meldeza.cash.view.MapIconAdapter;
  * Nested list of map icons. Taps on an icon are forwarded to the listener when one is set.
  */
 public class MapListViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<MapDataItem> clickRelay;
+    private Subject<MapDataItem> clickRelay;
     RecyclerView recyclerView;
 
     public MapListViewHolder(View view) {
@@ -30,7 +30,7 @@ public class MapListViewHolder extends RecyclerView.ViewHolder implements Compon
     public void bind(Object data) {
         // A new adapter is built on every bind. data must be a List of MapDataItem.
         MapIconAdapter adapter = new MapIconAdapter((List<MapDataItem>)data);
-        adapter.getClickSubject().subscribe(new g_2<MapDataItem>() {
+        adapter.getClickSubject().subscribe(new Consumer<MapDataItem>() {
             @Override
             public void accept(MapDataItem item) throws Exception {
                 // Taps that arrive before setListener are dropped.
@@ -44,7 +44,7 @@ public class MapListViewHolder extends RecyclerView.ViewHolder implements Compon
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         clickRelay = r;
     }
 }

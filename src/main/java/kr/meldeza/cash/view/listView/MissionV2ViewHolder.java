@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.V2MissionDataItem;
 
@@ -39,7 +39,7 @@ public class MissionV2ViewHolder extends RecyclerView.ViewHolder implements
    * Left empty: this item sends no events to the publisher.
    */
   @Override
-  public void setListener(c publisher) {
+  public void setListener(PublishSubject publisher) {
 
   }
 }

@@ -1,7 +1,7 @@
 package kr.meldeza.cash.view.listView;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import kr.meldeza.cash.data.model.ComponentListModel.V2RecentDrivingTypeItem;
 public class MultiTypeItemRegistry {
 
     private HashMap<String, MultiTypeItem> itemsByType = new HashMap<>();
-    private final f_2 dataSource;
+    private final Gson dataSource;
 
     /**
      * Returns fresh prototypes on every call. Order matters: ComponentListAdapter's factory
@@ -115,7 +115,7 @@ public class MultiTypeItemRegistry {
     /**
      * Keys by getType(). If two prototypes share a type, the later one in the list wins.
      */
-    public MultiTypeItemRegistry(f_2 dataSource) {
+    public MultiTypeItemRegistry(Gson dataSource) {
         this.dataSource = dataSource;
 
         List<MultiTypeItem> allItems = createAllItems();
@@ -128,7 +128,7 @@ public class MultiTypeItemRegistry {
      * type must be registered. For an unknown type get returns null and the call throws
      * NullPointerException, which is rethrown unchanged.
      */
-    public MultiTypeItem createItem(String type, l_2 dataModel) {
+    public MultiTypeItem createItem(String type, JsonElement dataModel) {
         try {
             return itemsByType.get(type).createMultiTypeItem(dataSource, dataModel);
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Arrays;
 
@@ -70,7 +70,7 @@ public class PointCardViewHolder extends RecyclerView.ViewHolder implements Comp
   }
 
   @Override
-  public void setListener(c publisher) {
+  public void setListener(PublishSubject publisher) {
 
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.PointCenterDataItem;
 
@@ -47,7 +47,7 @@ public class PointCenterViewHolder extends RecyclerView.ViewHolder implements
   }
 
   @Override
-  public void setListener(c publisher) {
+  public void setListener(PublishSubject publisher) {
 
   }
 }

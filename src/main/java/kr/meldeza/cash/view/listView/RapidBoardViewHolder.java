@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Arrays;
 
@@ -99,7 +99,7 @@ public class RapidBoardViewHolder extends RecyclerView.ViewHolder implements
   }
 
   @Override
-  public void setListener(c publisher) {
+  public void setListener(PublishSubject publisher) {
 
   }
 }

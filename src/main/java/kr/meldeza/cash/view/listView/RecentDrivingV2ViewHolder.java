@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.V2RecentDrivingDataItem;
 
@@ -55,7 +55,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
 
   @Override
   public void bind(Object data) {
-    disposables.d();
+    disposables.clear();
 
 
     V2RecentDrivingDataItem recentDrivingDataItem = (V2RecentDrivingDataItem) data;
@@ -67,9 +67,9 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
     // 출발지 좌표를 주소로 변환
     new RxLocation(itemView.getContext()).a()
             .a(recentDrivingDataItem.start_lat(), recentDrivingDataItem.start_lng())
-            .o(Schedulers.c())
+            .o(Schedulers.io())
             .k(AndroidSchedulers.mainThread())
-            .a(new MaybeObserver<Address>() {
+            .subscribe(new MaybeObserver<Address>() {
               @Override
               public void onSuccess(Address address) {
                 // Only the first address line is used, with the country name removed, e.g. "대한민국
@@ -87,7 +87,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
               @Override
               public void onSubscribe(Disposable disposable) {
                 // Registering the lookup here ties it to this holder's disposables.
-                disposables.b(disposable);
+                disposables.add(disposable);
               }
 
               @Override
@@ -98,9 +98,9 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
     // 도착지 좌표를 주소로 변환
     new RxLocation(itemView.getContext()).a()
             .a(recentDrivingDataItem.end_lat(), recentDrivingDataItem.end_lng())
-            .o(Schedulers.c())
+            .o(Schedulers.io())
             .k(AndroidSchedulers.mainThread())
-            .a(new MaybeObserver<Address>() {
+            .subscribe(new MaybeObserver<Address>() {
               // This handles the result the same way as the start address but writes only
               // endAddressTextView. The two lookups run independently and may finish in either
               // order.
@@ -116,7 +116,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
 
               @Override
               public void onSubscribe(Disposable disposable) {
-                disposables.b(disposable);
+                disposables.add(disposable);
               }
 
               @Override
@@ -126,7 +126,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
   }
 
   @Override
-  public void setListener(c publisher) {
+  public void setListener(PublishSubject publisher) {
 
   }
 }

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.b;
 
 import g.f.b.a.c.h_2;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
     public ScoreGraphViewHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -129,6 +129,6 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
     }
 }

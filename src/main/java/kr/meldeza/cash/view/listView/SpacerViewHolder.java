@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.util.DimensionUtils;
 
@@ -27,7 +27,7 @@ public class SpacerViewHolder extends RecyclerView.ViewHolder implements Compone
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         // nothing
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.SplitDataItem;
 import kr.meldeza.cash.util.DimensionUtils;
@@ -29,7 +29,7 @@ public class SplitViewHolder extends RecyclerView.ViewHolder implements Componen
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         // nothing
     }
 }

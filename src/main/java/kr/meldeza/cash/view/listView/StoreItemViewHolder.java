@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.StoreItemDataItem;
@@ -21,7 +21,7 @@ import kr.meldeza.cash.data.model.StoreItemDataItem;
 public class StoreItemViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
     // data fields
-    private e_2<StoreItemDataItem> clickSubject;
+    private Subject<StoreItemDataItem> clickSubject;
 
     // view fields
     @BindView(R.id.img_icon)
@@ -34,7 +34,7 @@ public class StoreItemViewHolder extends RecyclerView.ViewHolder implements Comp
     public StoreItemViewHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -56,14 +56,14 @@ public class StoreItemViewHolder extends RecyclerView.ViewHolder implements Comp
         priceTextView.setText(String.format("%,d", item.price()));
 
         // load image
-        com.bumptech.glide.b.u(itemView.getContext())
+        com.bumptech.glide.Glide.u(itemView.getContext())
                 .s(item.product_cover())
                 .q0(iconImageView);
 
     }
 
     @Override
-    public void setListener(c listener) {
-        this.clickSubject = (e_2<StoreItemDataItem>) listener;
+    public void setListener(PublishSubject listener) {
+        this.clickSubject = (Subject<StoreItemDataItem>) listener;
     }
 }

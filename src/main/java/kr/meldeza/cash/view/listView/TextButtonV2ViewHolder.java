@@ -5,14 +5,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.core.view.b0;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.TextButtonDataItem;
@@ -24,7 +24,7 @@ import kr.meldeza.cash.util.DimensionUtils;
 public class TextButtonV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
     // data fields
-    private e_2<TextButtonDataItem> clickSubject;
+    private Subject<TextButtonDataItem> clickSubject;
 
     // view fields
     @BindView(R.id.btn_text)
@@ -33,7 +33,7 @@ public class TextButtonV2ViewHolder extends RecyclerView.ViewHolder implements C
     public TextButtonV2ViewHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TextButtonV2ViewHolder extends RecyclerView.ViewHolder implements C
         textButton.setTextColor(Color.parseColor(item.color()));
         textButton.setText(item.text());
 
-        b0.z0(textButton, 0);
+        ViewCompat.z0(textButton, 0);
 
         // Set again each bind so the tap emits the item now shown.
         textButton.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class TextButtonV2ViewHolder extends RecyclerView.ViewHolder implements C
     }
 
     @Override
-    public void setListener(c listener) {
-        clickSubject = (e_2<TextButtonDataItem>) listener;
+    public void setListener(PublishSubject listener) {
+        clickSubject = (Subject<TextButtonDataItem>) listener;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
@@ -13,6 +13,6 @@ public class TextButtonV2ViewHolder_ViewBinding implements Unbinder {
    * Fills textButton from R.id.btn_text in the item view.
    */
   public TextButtonV2ViewHolder_ViewBinding(TextButtonV2ViewHolder target, View source) {
-    target.textButton = c.e(source, R.id.btn_text, "field 'textButton'", Button.class);
+    target.textButton = Utils.findRequiredViewAsType(source, R.id.btn_text, "field 'textButton'", Button.class);
   }
 }

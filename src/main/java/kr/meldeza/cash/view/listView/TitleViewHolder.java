@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.TitleDataItem;
@@ -20,7 +20,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TitleDataItem;
 public class TitleViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
     // data fields
-    private c<TitleDataItem> clickSubject;
+    private PublishSubject<TitleDataItem> clickSubject;
 
     // view fields
     @BindView(R.id.txt_title)
@@ -33,7 +33,7 @@ public class TitleViewHolder extends RecyclerView.ViewHolder implements Componen
     public TitleViewHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -65,9 +65,9 @@ public class TitleViewHolder extends RecyclerView.ViewHolder implements Componen
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
         // The cast is unchecked, so a listener of another element type fails only when an item
         // reaches it.
-        clickSubject = (c<TitleDataItem>) listener;
+        clickSubject = (PublishSubject<TitleDataItem>) listener;
     }
 }

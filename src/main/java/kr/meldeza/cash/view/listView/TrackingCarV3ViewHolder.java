@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
-import j.c.q0.e_2;
-import j.c.r_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarInfoDataItem;
@@ -25,7 +25,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV3DataItem;
 public class TrackingCarV3ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
     // data fields
-    private e_2<CarV3SelectionEvent> clickSubject;
+    private Subject<CarV3SelectionEvent> clickSubject;
 
     /**
      * Matched ignoring case; any carId not in this list counts as a registered car.
@@ -65,7 +65,7 @@ public class TrackingCarV3ViewHolder extends RecyclerView.ViewHolder implements 
     public TrackingCarV3ViewHolder(View itemView) {
         super(itemView);
 
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -109,7 +109,7 @@ public class TrackingCarV3ViewHolder extends RecyclerView.ViewHolder implements 
         if (isCustomCarId(item.selected().carId())) {
             // Only entries whose carId matches the selection update the icon; with no match its
             // visibility is left as it was.
-            r_2.fromIterable(item.carInfo())
+            Observable.fromIterable(item.carInfo())
                     .filter((carInfo) -> carInfo.carId().equalsIgnoreCase(item.selected().carId()))
                     .subscribe((carInfo -> updateEditVisibility(carInfo)));
         } else {
@@ -135,13 +135,13 @@ public class TrackingCarV3ViewHolder extends RecyclerView.ViewHolder implements 
 
         // Every matching entry rewrites the text views, so with duplicate carIds the last one
         // wins.
-        r_2.fromIterable(item.carInfo())
+        Observable.fromIterable(item.carInfo())
                 .filter((carInfo) -> carInfo.carId().equalsIgnoreCase(item.selected().carId()))
                 .subscribe((carInfo -> bindCarInfo(carInfo)));
     }
 
     @Override
-    public void setListener(c listener) {
-        this.clickSubject = (e_2<CarV3SelectionEvent>) listener;
+    public void setListener(PublishSubject listener) {
+        this.clickSubject = (Subject<CarV3SelectionEvent>) listener;
     }
 }

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import kr.meldeza.cash.R;
 
 public class TrackingCarV3ViewHolder_ViewBinding implements Unbinder {
   public TrackingCarV3ViewHolder_ViewBinding(TrackingCarV3ViewHolder target, View source) {
     // Fills the car info, distance and edit icon fields from their view ids in the item view.
-    target.carInfoTextView = c.e(source, R.id.txt_car_info, "field 'carInfoTextView'", TextView.class);
-    target.distanceTextView = c.e(source, R.id.txt_distance, "field 'distanceTextView'", TextView.class);
-    target.editImageView = c.e(source, R.id.img_edit, "field 'editImageView'", ImageView.class);
+    target.carInfoTextView = Utils.findRequiredViewAsType(source, R.id.txt_car_info, "field 'carInfoTextView'", TextView.class);
+    target.distanceTextView = Utils.findRequiredViewAsType(source, R.id.txt_distance, "field 'distanceTextView'", TextView.class);
+    target.editImageView = Utils.findRequiredViewAsType(source, R.id.img_edit, "field 'editImageView'", ImageView.class);
   }
 }

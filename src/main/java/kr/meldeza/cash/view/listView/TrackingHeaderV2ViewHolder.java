@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public class TrackingHeaderV2ViewHolder extends RecyclerView.ViewHolder implemen
         super(itemView);
 
         new SimpleDateFormat("HH:mm", Locale.KOREA);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class TrackingHeaderV2ViewHolder extends RecyclerView.ViewHolder implemen
     }
 
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
     }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import j.c.g0.a;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -26,8 +26,8 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
  * out through the relay given to setListener.
  */
 public class TrackingV2ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<ClickEvent> clickRelay;
-    private a disposables;
+    private Subject<ClickEvent> clickRelay;
+    private CompositeDisposable disposables;
     @BindView(R.id.img_grade)
     ImageView gradeImageView;
     @BindView(R.id.txt_time)
@@ -52,13 +52,13 @@ public class TrackingV2ViewHolder extends RecyclerView.ViewHolder implements Com
         ButterKnife.bind(this, view);
         // Fixed Korean locale with 24-hour hours and minutes, so a start at 14:05 shows "14:05".
         timeFormat = new SimpleDateFormat("HH:mm", Locale.KOREA);
-        disposables = new a();
+        disposables = new CompositeDisposable();
     }
 
     @Override
     public void bind(Object data) {
-        disposables.d();
-        // data must be a TrackingV2DataItem, or the cast throws ClassCastException.
+        disposables.clear();
+        // data must be CompositeDisposable TrackingV2DataItem, or the cast throws ClassCastException.
         TrackingV2DataItem item = (TrackingV2DataItem)data;
 
         // 아이템 터치 이벤트 연결
@@ -141,7 +141,7 @@ public class TrackingV2ViewHolder extends RecyclerView.ViewHolder implements Com
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         this.clickRelay = r;
     }
 }

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 
 import com.patloew.rxlocation.RxLocation;
 
-import j.c.g0.a;
-import j.c.q0.c;
-import j.c.q0.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -31,8 +31,8 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV3DataItem;
  */
 @SuppressLint("NonConstantResourceId")
 public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
-    private e_2<ClickEvent> clickRelay;
-    private a disposables;
+    private Subject<ClickEvent> clickRelay;
+    private CompositeDisposable disposables;
     @BindView(R.id.img_grade)
     ImageView gradeImageView;
     @BindView(R.id.txt_time)
@@ -55,14 +55,14 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
         super(layout);
         ButterKnife.bind(this, layout);
         timeFormat = new SimpleDateFormat("HH:mm", Locale.KOREA);
-        disposables = new a();
+        disposables = new CompositeDisposable();
     }
 
     @SuppressLint("DefaultLocale")
     @Override
     public void bind(Object data) {
-        disposables.d();
-        // data must be a TrackingV3DataItem, or the cast throws ClassCastException.
+        disposables.clear();
+        // data must be CompositeDisposable TrackingV3DataItem, or the cast throws ClassCastException.
         TrackingV3DataItem item = (TrackingV3DataItem) data;
 
         // 아이템 터치 이벤트 연결
@@ -108,10 +108,10 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
         // removed, and onComplete means no address was found. Coordinates are narrowed to float
         // before the lookup.
         new RxLocation(itemView.getContext()).geocoding().fromLocation(item.destination_lat().floatValue(), item.destination_lng().floatValue())
-                .o(j.c.p0.a.c()).k(j.c.f0.b.a.c()).a(new j.c.n_2<Address>() {
+                .o(io.reactivex.schedulers.Schedulers.io()).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.MaybeObserver<Address>() {
             @Override
-            public void onSubscribe(j.c.g0.b d) {
-                disposables.b(d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -134,10 +134,10 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
         // The origin lookup starts after the destination lookup and runs independently, so either
         // may finish first.
         new RxLocation(itemView.getContext()).geocoding().fromLocation(item.origin_lat().floatValue(), item.origin_lng().floatValue())
-                .o(j.c.p0.a.c()).k(j.c.f0.b.a.c()).a(new j.c.n_2<Address>() {
+                .o(io.reactivex.schedulers.Schedulers.io()).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.MaybeObserver<Address>() {
             @Override
-            public void onSubscribe(j.c.g0.b d) {
-                disposables.b(d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
     }
 
     @Override
-    public void setListener(c r) {
+    public void setListener(PublishSubject r) {
         this.clickRelay = r;
     }
 }

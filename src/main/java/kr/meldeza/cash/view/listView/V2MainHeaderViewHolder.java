@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import j.c.q0.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.V2MainHeaderDataItem;
 
@@ -29,7 +29,7 @@ public class V2MainHeaderViewHolder extends RecyclerView.ViewHolder implements C
      * The listener is ignored, so taps on this header are never reported.
      */
     @Override
-    public void setListener(c listener) {
+    public void setListener(PublishSubject listener) {
 
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import kotlin.x;
+import kotlin.Unit;
 
 /**
  * Both init and the view lifecycle call initViewModel and setupFeed. Each call returns early until
@@ -440,7 +440,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
                         (throwable) -> {
                             FeedFragment.logDailyRewardError(throwable);
                         });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -684,7 +684,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         applyTabTextColors();
     }
 
-    private void onRefresh(x unit) {
+    private void onRefresh(Unit unit) {
         refreshTabs();
     }
 
@@ -692,8 +692,8 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
      * The page count is fixed at tabSize. Each position gets a new FeedTabAdFragment whose
      * container tag ends with its index, so position 2 gets the suffix "2" and TAB_INDEX 2.
      */
-    private o_2 createTabAdapter(int tabSize) {
-        return new o_2(getChildFragmentManager(), 1) {
+    private FragmentPagerAdapter createTabAdapter(int tabSize) {
+        return new FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public int d() {
                 return tabSize;
@@ -1191,12 +1191,12 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
             }
             FeedFragment fragment = this;
             Disposable disposable = getExternalProfileUseCase.execute(feedConfig.getUnitId())
-                    .E(Schedulers.c())
-                    .w(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(externalProfile -> fragment.setExternalProfile(adId, externalProfile),
                             (throwable) -> FeedFragment.logProfileError(throwable)
                     );
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 }

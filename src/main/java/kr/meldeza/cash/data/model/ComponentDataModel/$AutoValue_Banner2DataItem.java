@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -22,33 +22,33 @@ abstract class $AutoValue_Banner2DataItem extends $$AutoValue_Banner2DataItem {
     super(image, link, title, open_type);
   }
 
-  public static final class GsonTypeAdapter extends w<Banner2DataItem> {
+  public static final class GsonTypeAdapter extends TypeAdapter<Banner2DataItem> {
 
-    private final w<String> imageAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> open_typeAdapter;
+    private final TypeAdapter<String> imageAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      imageAdapter = gson.o(String.class);
-      linkAdapter = gson.o(String.class);
-      titleAdapter = gson.o(String.class);
-      open_typeAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      imageAdapter = gson.getAdapter(String.class);
+      linkAdapter = gson.getAdapter(String.class);
+      titleAdapter = gson.getAdapter(String.class);
+      open_typeAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public Banner2DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public Banner2DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String image = null;
       String link = null;
       String title = null;
       String open_type = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
-        // A value reported as b.NULL is consumed with z1() and skipped, so an explicit null and a
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        // A value reported as JsonToken.NULL is consumed with z1() and skipped, so an explicit null and a
         // missing key both leave the local null.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // A repeated key overwrites the earlier value, so the last one wins.
@@ -72,11 +72,11 @@ abstract class $AutoValue_Banner2DataItem extends $$AutoValue_Banner2DataItem {
           // Unlisted keys are skipped with z1(), so extra fields in the input do not fail the
           // read.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_Banner2DataItem(
           image,
           link,
@@ -85,19 +85,19 @@ abstract class $AutoValue_Banner2DataItem extends $$AutoValue_Banner2DataItem {
     }
 
     @Override
-    public void write(c jsonWriter, Banner2DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, Banner2DataItem object) throws IOException {
       // Always writes the four keys in this fixed order, whatever order they were read in. object
       // must be non-null because its accessors are called directly.
-      jsonWriter.I();
-      jsonWriter.A0("image");
+      jsonWriter.beginObject();
+      jsonWriter.name("image");
       imageAdapter.write(jsonWriter, object.image());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("open_type");
+      jsonWriter.name("open_type");
       open_typeAdapter.write(jsonWriter, object.open_type());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
   }

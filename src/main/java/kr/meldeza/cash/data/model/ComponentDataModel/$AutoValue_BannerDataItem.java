@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -24,39 +24,39 @@ abstract class $AutoValue_BannerDataItem extends $$AutoValue_BannerDataItem {
     super(image, link, cid, bid, title, open_type);
   }
 
-  public static final class GsonTypeAdapter extends w<BannerDataItem> {
+  public static final class GsonTypeAdapter extends TypeAdapter<BannerDataItem> {
 
-    private final w<String> imageAdapter;
-    private final w<String> linkAdapter;
-    private final w<Integer> cidAdapter;
-    private final w<Integer> bidAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> open_typeAdapter;
+    private final TypeAdapter<String> imageAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<Integer> cidAdapter;
+    private final TypeAdapter<Integer> bidAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      imageAdapter = gson.o(String.class);
-      linkAdapter = gson.o(String.class);
-      cidAdapter = gson.o(Integer.class);
-      bidAdapter = gson.o(Integer.class);
-      titleAdapter = gson.o(String.class);
-      open_typeAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      imageAdapter = gson.getAdapter(String.class);
+      linkAdapter = gson.getAdapter(String.class);
+      cidAdapter = gson.getAdapter(Integer.class);
+      bidAdapter = gson.getAdapter(Integer.class);
+      titleAdapter = gson.getAdapter(String.class);
+      open_typeAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public BannerDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public BannerDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String image = null;
       String link = null;
       Integer cid = null;
       Integer bid = null;
       String title = null;
       String open_type = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
-        // A value reported as b.NULL is consumed with z1() and skipped, so a null cid or bid in
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        // A value reported as JsonToken.NULL is consumed with z1() and skipped, so a null cid or bid in
         // the input leaves that Integer null, the same as a missing key.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Keys may arrive in any order. A repeated key overwrites the earlier value, so the last
@@ -89,11 +89,11 @@ abstract class $AutoValue_BannerDataItem extends $$AutoValue_BannerDataItem {
           // Unknown keys are consumed with z1() so the loop stays aligned with the next name.
           // Extra input fields are ignored.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Every key that was absent or null reaches the constructor as null.
       return new AutoValue_BannerDataItem(
           image,
@@ -105,23 +105,23 @@ abstract class $AutoValue_BannerDataItem extends $$AutoValue_BannerDataItem {
     }
 
     @Override
-    public void write(c jsonWriter, BannerDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, BannerDataItem object) throws IOException {
       // Writes all six keys in a fixed order, cid and bid through the Integer adapter. object must
       // be non-null because its accessors are called directly.
-      jsonWriter.I();
-      jsonWriter.A0("image");
+      jsonWriter.beginObject();
+      jsonWriter.name("image");
       imageAdapter.write(jsonWriter, object.image());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("cid");
+      jsonWriter.name("cid");
       cidAdapter.write(jsonWriter, object.cid());
-      jsonWriter.A0("bid");
+      jsonWriter.name("bid");
       bidAdapter.write(jsonWriter, object.bid());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("open_type");
+      jsonWriter.name("open_type");
       open_typeAdapter.write(jsonWriter, object.open_type());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
   }

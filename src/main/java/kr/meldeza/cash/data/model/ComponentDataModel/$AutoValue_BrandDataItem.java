@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,32 +21,32 @@ abstract class $AutoValue_BrandDataItem extends $$AutoValue_BrandDataItem {
   /**
    * Maps BrandDataItem to and from a JSON object with the keys logo, brand, brand_id and category.
    */
-  public static final class GsonTypeAdapter extends w<BrandDataItem> {
-    private final w<String> logoAdapter;
-    private final w<String> brandAdapter;
-    private final w<String> brand_idAdapter;
-    private final w<String> categoryAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<BrandDataItem> {
+    private final TypeAdapter<String> logoAdapter;
+    private final TypeAdapter<String> brandAdapter;
+    private final TypeAdapter<String> brand_idAdapter;
+    private final TypeAdapter<String> categoryAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.logoAdapter = gson.o(String.class);
-      this.brandAdapter = gson.o(String.class);
-      this.brand_idAdapter = gson.o(String.class);
-      this.categoryAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.logoAdapter = gson.getAdapter(String.class);
+      this.brandAdapter = gson.getAdapter(String.class);
+      this.brand_idAdapter = gson.getAdapter(String.class);
+      this.categoryAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public BrandDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public BrandDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String logo = null;
       String brand = null;
       String brand_id = null;
       String category = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A key whose value is null never reaches the switch, so its field stays null, just as if
         // the key were missing.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // A repeated key keeps its last value. Keys not listed fall to the default branch and
@@ -69,11 +69,11 @@ abstract class $AutoValue_BrandDataItem extends $$AutoValue_BrandDataItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_BrandDataItem(
           logo,
           brand,
@@ -82,19 +82,19 @@ abstract class $AutoValue_BrandDataItem extends $$AutoValue_BrandDataItem {
     }
 
     @Override
-    public void write(c jsonWriter, BrandDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, BrandDataItem object) throws IOException {
       // All four keys are always written, nulls included. Read turns those nulls back into null
       // fields, so a round trip keeps the values.
-      jsonWriter.I();
-      jsonWriter.A0("logo");
+      jsonWriter.beginObject();
+      jsonWriter.name("logo");
       logoAdapter.write(jsonWriter, object.logo());
-      jsonWriter.A0("brand");
+      jsonWriter.name("brand");
       brandAdapter.write(jsonWriter, object.brand());
-      jsonWriter.A0("brand_id");
+      jsonWriter.name("brand_id");
       brand_idAdapter.write(jsonWriter, object.brand_id());
-      jsonWriter.A0("category");
+      jsonWriter.name("category");
       categoryAdapter.write(jsonWriter, object.category());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

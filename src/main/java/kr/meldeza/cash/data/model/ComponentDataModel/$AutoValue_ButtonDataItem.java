@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,29 +20,29 @@ abstract class $AutoValue_ButtonDataItem extends $$AutoValue_ButtonDataItem {
   /**
    * Maps ButtonDataItem to and from a JSON object with the keys link, title and open_type.
    */
-  public static final class GsonTypeAdapter extends w<ButtonDataItem> {
-    private final w<String> linkAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> open_typeAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<ButtonDataItem> {
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.linkAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.open_typeAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.open_typeAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public ButtonDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public ButtonDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String link = null;
       String title = null;
       String open_type = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null-valued keys are skipped before the switch, so the field stays null as if the key
         // were absent.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -59,11 +59,11 @@ abstract class $AutoValue_ButtonDataItem extends $$AutoValue_ButtonDataItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_ButtonDataItem(
           link,
           title,
@@ -71,19 +71,19 @@ abstract class $AutoValue_ButtonDataItem extends $$AutoValue_ButtonDataItem {
     }
 
     @Override
-    public void write(c jsonWriter, ButtonDataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("link");
+    public void write(JsonWriter jsonWriter, ButtonDataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
       // Only open_type is left out when null. Link and title are written even when null. Read
       // gives null for either shape, so the output still round-trips.
       if (object.open_type() != null) {
-        jsonWriter.A0("open_type");
+        jsonWriter.name("open_type");
         open_typeAdapter.write(jsonWriter, object.open_type());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

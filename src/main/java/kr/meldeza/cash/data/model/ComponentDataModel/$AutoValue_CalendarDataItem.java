@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,25 +19,25 @@ abstract class $AutoValue_CalendarDataItem extends $$AutoValue_CalendarDataItem 
   /**
    * Maps CalendarDataItem to and from a JSON object with the keys cid and title.
    */
-  public static final class GsonTypeAdapter extends w<CalendarDataItem> {
-    private final w<String> cidAdapter;
-    private final w<String> titleAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CalendarDataItem> {
+    private final TypeAdapter<String> cidAdapter;
+    private final TypeAdapter<String> titleAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.cidAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.cidAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public CalendarDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CalendarDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String cid = null;
       String title = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is skipped, so the field keeps its starting null.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Unknown keys go to the default branch. A repeated key keeps its last value.
@@ -51,25 +51,25 @@ abstract class $AutoValue_CalendarDataItem extends $$AutoValue_CalendarDataItem 
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_CalendarDataItem(
           cid,
           title);
     }
 
     @Override
-    public void write(c jsonWriter, CalendarDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CalendarDataItem object) throws IOException {
       // Both keys are always written, even when null.
-      jsonWriter.I();
-      jsonWriter.A0("cid");
+      jsonWriter.beginObject();
+      jsonWriter.name("cid");
       cidAdapter.write(jsonWriter, object.cid());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

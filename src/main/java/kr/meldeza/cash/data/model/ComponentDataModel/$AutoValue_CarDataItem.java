@@ -1,9 +1,9 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -69,61 +69,61 @@ abstract class $AutoValue_CarDataItem extends $$AutoValue_CarDataItem {
   /**
    * Maps CarDataItem to and from a flat JSON object with one key per property.
    */
-  public static final class GsonTypeAdapter extends w<CarDataItem> {
-    private final w<String> midAdapter;
-    private final w<String> carBrandAdapter;
-    private final w<String> carColorAdapter;
-    private final w<String> carFuelTypeAdapter;
-    private final w<String> carNameAdapter;
-    private final w<String> carAliasAdapter;
-    private final w<String> carIdAdapter;
-    private final w<String> carNumberAdapter;
-    private final w<String> carTypeAdapter;
-    private final w<Integer> runAdapter;
-    private final w<Date> regdateAdapter;
-    private final w<Date> uptdateAdapter;
-    private final w<Integer> distanceAdapter;
-    private final w<Integer> remainingAdapter;
-    private final w<Double> latAdapter;
-    private final w<Double> lngAdapter;
-    private final w<Date> prkdateAdapter;
-    private final w<String> isdefaultAdapter;
-    private final w<String> carMovinAdapter;
-    private final w<String> badgeAdapter;
-    private final w<String> bgColorAdapter;
-    private final w<String> statusAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarDataItem> {
+    private final TypeAdapter<String> midAdapter;
+    private final TypeAdapter<String> carBrandAdapter;
+    private final TypeAdapter<String> carColorAdapter;
+    private final TypeAdapter<String> carFuelTypeAdapter;
+    private final TypeAdapter<String> carNameAdapter;
+    private final TypeAdapter<String> carAliasAdapter;
+    private final TypeAdapter<String> carIdAdapter;
+    private final TypeAdapter<String> carNumberAdapter;
+    private final TypeAdapter<String> carTypeAdapter;
+    private final TypeAdapter<Integer> runAdapter;
+    private final TypeAdapter<Date> regdateAdapter;
+    private final TypeAdapter<Date> uptdateAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
+    private final TypeAdapter<Integer> remainingAdapter;
+    private final TypeAdapter<Double> latAdapter;
+    private final TypeAdapter<Double> lngAdapter;
+    private final TypeAdapter<Date> prkdateAdapter;
+    private final TypeAdapter<String> isdefaultAdapter;
+    private final TypeAdapter<String> carMovinAdapter;
+    private final TypeAdapter<String> badgeAdapter;
+    private final TypeAdapter<String> bgColorAdapter;
+    private final TypeAdapter<String> statusAdapter;
 
     /**
      * Each adapter is looked up once here and reused for every read and write.
      */
-    public GsonTypeAdapter(f_2 gson) {
-      this.midAdapter = gson.o(String.class);
-      this.carBrandAdapter = gson.o(String.class);
-      this.carColorAdapter = gson.o(String.class);
-      this.carFuelTypeAdapter = gson.o(String.class);
-      this.carNameAdapter = gson.o(String.class);
-      this.carAliasAdapter = gson.o(String.class);
-      this.carIdAdapter = gson.o(String.class);
-      this.carNumberAdapter = gson.o(String.class);
-      this.carTypeAdapter = gson.o(String.class);
-      this.runAdapter = gson.o(Integer.class);
-      this.regdateAdapter = gson.o(Date.class);
-      this.uptdateAdapter = gson.o(Date.class);
-      this.distanceAdapter = gson.o(Integer.class);
-      this.remainingAdapter = gson.o(Integer.class);
-      this.latAdapter = gson.o(Double.class);
-      this.lngAdapter = gson.o(Double.class);
-      this.prkdateAdapter = gson.o(Date.class);
-      this.isdefaultAdapter = gson.o(String.class);
-      this.carMovinAdapter = gson.o(String.class);
-      this.badgeAdapter = gson.o(String.class);
-      this.bgColorAdapter = gson.o(String.class);
-      this.statusAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.midAdapter = gson.getAdapter(String.class);
+      this.carBrandAdapter = gson.getAdapter(String.class);
+      this.carColorAdapter = gson.getAdapter(String.class);
+      this.carFuelTypeAdapter = gson.getAdapter(String.class);
+      this.carNameAdapter = gson.getAdapter(String.class);
+      this.carAliasAdapter = gson.getAdapter(String.class);
+      this.carIdAdapter = gson.getAdapter(String.class);
+      this.carNumberAdapter = gson.getAdapter(String.class);
+      this.carTypeAdapter = gson.getAdapter(String.class);
+      this.runAdapter = gson.getAdapter(Integer.class);
+      this.regdateAdapter = gson.getAdapter(Date.class);
+      this.uptdateAdapter = gson.getAdapter(Date.class);
+      this.distanceAdapter = gson.getAdapter(Integer.class);
+      this.remainingAdapter = gson.getAdapter(Integer.class);
+      this.latAdapter = gson.getAdapter(Double.class);
+      this.lngAdapter = gson.getAdapter(Double.class);
+      this.prkdateAdapter = gson.getAdapter(Date.class);
+      this.isdefaultAdapter = gson.getAdapter(String.class);
+      this.carMovinAdapter = gson.getAdapter(String.class);
+      this.badgeAdapter = gson.getAdapter(String.class);
+      this.bgColorAdapter = gson.getAdapter(String.class);
+      this.statusAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public CarDataItem read(g.g.c.z.a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarDataItem read(com.google.gson.stream.JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String mid = null;
       String carBrand = null;
       String carColor = null;
@@ -147,12 +147,12 @@ abstract class $AutoValue_CarDataItem extends $$AutoValue_CarDataItem {
       String bgColor = null;
       String status = null;
       // An empty object leaves all 22 fields null and still builds a CarDataItem.
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null JSON value is skipped before the switch, so the field stays null. An absent key
         // and a null value read the same.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Matching is by exact, case-sensitive string. For example, "carid" or "car_id" falls to
@@ -247,11 +247,11 @@ abstract class $AutoValue_CarDataItem extends $$AutoValue_CarDataItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Argument order must follow the constructor signature. Mixing up two String positions, such
       // as carName and carAlias, would not fail to compile.
       return new AutoValue_CarDataItem(
@@ -280,102 +280,102 @@ abstract class $AutoValue_CarDataItem extends $$AutoValue_CarDataItem {
     }
 
     @Override
-    public void write(c jsonWriter, CarDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CarDataItem object) throws IOException {
       // Every null property is left out. A car with only carId and carNumber set produces an
       // object with just those two keys. Reading it back restores the same nulls, because read
       // treats a missing key as null.
-      jsonWriter.I();
+      jsonWriter.beginObject();
       if (object.mid() != null) {
-        jsonWriter.A0("mid");
+        jsonWriter.name("mid");
         midAdapter.write(jsonWriter, object.mid());
       }
       if (object.carBrand() != null) {
-        jsonWriter.A0("carBrand");
+        jsonWriter.name("carBrand");
         carBrandAdapter.write(jsonWriter, object.carBrand());
       }
       if (object.carColor() != null) {
-        jsonWriter.A0("carColor");
+        jsonWriter.name("carColor");
         carColorAdapter.write(jsonWriter, object.carColor());
       }
       if (object.carFuelType() != null) {
-        jsonWriter.A0("carFuelType");
+        jsonWriter.name("carFuelType");
         carFuelTypeAdapter.write(jsonWriter, object.carFuelType());
       }
       if (object.carName() != null) {
-        jsonWriter.A0("carName");
+        jsonWriter.name("carName");
         carNameAdapter.write(jsonWriter, object.carName());
       }
       if (object.carAlias() != null) {
-        jsonWriter.A0("carAlias");
+        jsonWriter.name("carAlias");
         carAliasAdapter.write(jsonWriter, object.carAlias());
       }
       if (object.carId() != null) {
-        jsonWriter.A0("carId");
+        jsonWriter.name("carId");
         carIdAdapter.write(jsonWriter, object.carId());
       }
       if (object.carNumber() != null) {
-        jsonWriter.A0("carNumber");
+        jsonWriter.name("carNumber");
         carNumberAdapter.write(jsonWriter, object.carNumber());
       }
       if (object.carType() != null) {
-        jsonWriter.A0("carType");
+        jsonWriter.name("carType");
         carTypeAdapter.write(jsonWriter, object.carType());
       }
       // Run, distance and remaining are boxed Integers, and lat and lng are Doubles. So null here
       // means "not set", and a value of 0 is still written.
       if (object.run() != null) {
-        jsonWriter.A0("run");
+        jsonWriter.name("run");
         runAdapter.write(jsonWriter, object.run());
       }
       if (object.regdate() != null) {
-        jsonWriter.A0("regdate");
+        jsonWriter.name("regdate");
         regdateAdapter.write(jsonWriter, object.regdate());
       }
       if (object.uptdate() != null) {
-        jsonWriter.A0("uptdate");
+        jsonWriter.name("uptdate");
         uptdateAdapter.write(jsonWriter, object.uptdate());
       }
       if (object.distance() != null) {
-        jsonWriter.A0("distance");
+        jsonWriter.name("distance");
         distanceAdapter.write(jsonWriter, object.distance());
       }
       if (object.remaining() != null) {
-        jsonWriter.A0("remaining");
+        jsonWriter.name("remaining");
         remainingAdapter.write(jsonWriter, object.remaining());
       }
       if (object.lat() != null) {
-        jsonWriter.A0("lat");
+        jsonWriter.name("lat");
         latAdapter.write(jsonWriter, object.lat());
       }
       if (object.lng() != null) {
-        jsonWriter.A0("lng");
+        jsonWriter.name("lng");
         lngAdapter.write(jsonWriter, object.lng());
       }
       if (object.prkdate() != null) {
-        jsonWriter.A0("prkdate");
+        jsonWriter.name("prkdate");
         prkdateAdapter.write(jsonWriter, object.prkdate());
       }
       if (object.isdefault() != null) {
-        jsonWriter.A0("isdefault");
+        jsonWriter.name("isdefault");
         isdefaultAdapter.write(jsonWriter, object.isdefault());
       }
       if (object.carMovin() != null) {
-        jsonWriter.A0("carMovin");
+        jsonWriter.name("carMovin");
         carMovinAdapter.write(jsonWriter, object.carMovin());
       }
       if (object.badge() != null) {
-        jsonWriter.A0("badge");
+        jsonWriter.name("badge");
         badgeAdapter.write(jsonWriter, object.badge());
       }
       if (object.bgColor() != null) {
-        jsonWriter.A0("bgColor");
+        jsonWriter.name("bgColor");
         bgColorAdapter.write(jsonWriter, object.bgColor());
       }
       if (object.status() != null) {
-        jsonWriter.A0("status");
+        jsonWriter.name("status");
         statusAdapter.write(jsonWriter, object.status());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -23,34 +23,34 @@ abstract class $AutoValue_CarInfoDataItem extends $$AutoValue_CarInfoDataItem {
    * Maps CarInfoDataItem to and from a JSON object with the keys carId, carName, carType,
    * carNumber and distance.
    */
-  public static final class GsonTypeAdapter extends w<CarInfoDataItem> {
-    private final w<String> carIdAdapter;
-    private final w<String> carNameAdapter;
-    private final w<String> carTypeAdapter;
-    private final w<String> carNumberAdapter;
-    private final w<Integer> distanceAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarInfoDataItem> {
+    private final TypeAdapter<String> carIdAdapter;
+    private final TypeAdapter<String> carNameAdapter;
+    private final TypeAdapter<String> carTypeAdapter;
+    private final TypeAdapter<String> carNumberAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.carIdAdapter = gson.o(String.class);
-      this.carNameAdapter = gson.o(String.class);
-      this.carTypeAdapter = gson.o(String.class);
-      this.carNumberAdapter = gson.o(String.class);
-      this.distanceAdapter = gson.o(Integer.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.carIdAdapter = gson.getAdapter(String.class);
+      this.carNameAdapter = gson.getAdapter(String.class);
+      this.carTypeAdapter = gson.getAdapter(String.class);
+      this.carNumberAdapter = gson.getAdapter(String.class);
+      this.distanceAdapter = gson.getAdapter(Integer.class);
     }
 
     @Override
-    public CarInfoDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarInfoDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String carId = null;
       String carName = null;
       String carType = null;
       String carNumber = null;
       Integer distance = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is skipped, so the field stays null as if the key were absent.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // A repeated key keeps its last value. Unknown keys change no field.
@@ -76,11 +76,11 @@ abstract class $AutoValue_CarInfoDataItem extends $$AutoValue_CarInfoDataItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_CarInfoDataItem(
           carId,
           carName,
@@ -90,25 +90,25 @@ abstract class $AutoValue_CarInfoDataItem extends $$AutoValue_CarInfoDataItem {
     }
 
     @Override
-    public void write(c jsonWriter, CarInfoDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CarInfoDataItem object) throws IOException {
       // Only carType is dropped when null. carId, carName, carNumber and distance are always
       // written, and a null value is still handed to its adapter.
-      jsonWriter.I();
-      jsonWriter.A0("carId");
+      jsonWriter.beginObject();
+      jsonWriter.name("carId");
       carIdAdapter.write(jsonWriter, object.carId());
-      jsonWriter.A0("carName");
+      jsonWriter.name("carName");
       carNameAdapter.write(jsonWriter, object.carName());
       // With carType null the object has four keys instead of five. Read restores null for the
       // missing key either way.
       if (object.carType() != null) {
-        jsonWriter.A0("carType");
+        jsonWriter.name("carType");
         carTypeAdapter.write(jsonWriter, object.carType());
       }
-      jsonWriter.A0("carNumber");
+      jsonWriter.name("carNumber");
       carNumberAdapter.write(jsonWriter, object.carNumber());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,25 +19,25 @@ abstract class $AutoValue_CarMonthSelectedDataItem extends $$AutoValue_CarMonthS
   /**
    * Maps CarMonthSelectedDataItem to and from a JSON object with the keys carId and cid.
    */
-  public static final class GsonTypeAdapter extends w<CarMonthSelectedDataItem> {
-    private final w<String> carIdAdapter;
-    private final w<String> cidAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarMonthSelectedDataItem> {
+    private final TypeAdapter<String> carIdAdapter;
+    private final TypeAdapter<String> cidAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
-      this.carIdAdapter = gson.o(String.class);
-      this.cidAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.carIdAdapter = gson.getAdapter(String.class);
+      this.cidAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public CarMonthSelectedDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarMonthSelectedDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String carId = null;
       String cid = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is skipped, so the field stays null, just as when the key is missing.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Unknown keys change nothing. A repeated key keeps its last value.
@@ -51,25 +51,25 @@ abstract class $AutoValue_CarMonthSelectedDataItem extends $$AutoValue_CarMonthS
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_CarMonthSelectedDataItem(
           carId,
           cid);
     }
 
     @Override
-    public void write(c jsonWriter, CarMonthSelectedDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CarMonthSelectedDataItem object) throws IOException {
       // Both keys are always written, even when their value is null.
-      jsonWriter.I();
-      jsonWriter.A0("carId");
+      jsonWriter.beginObject();
+      jsonWriter.name("carId");
       carIdAdapter.write(jsonWriter, object.carId());
-      jsonWriter.A0("cid");
+      jsonWriter.name("cid");
       cidAdapter.write(jsonWriter, object.cid());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model.ComponentDataModel;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,32 +23,32 @@ abstract class $AutoValue_CarMonthV2DataItem extends $$AutoValue_CarMonthV2DataI
   /**
    * Maps CarMonthV2DataItem to a JSON object holding two lists and one nested object.
    */
-  public static final class GsonTypeAdapter extends w<CarMonthV2DataItem> {
-    private final w<List<CalendarDataItem>> calendarAdapter;
-    private final w<List<CarInfoDataItem>> carInfoAdapter;
-    private final w<CarMonthSelectedDataItem> selectedAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarMonthV2DataItem> {
+    private final TypeAdapter<List<CalendarDataItem>> calendarAdapter;
+    private final TypeAdapter<List<CarInfoDataItem>> carInfoAdapter;
+    private final TypeAdapter<CarMonthSelectedDataItem> selectedAdapter;
 
-    public GsonTypeAdapter(f_2 gson) {
+    public GsonTypeAdapter(Gson gson) {
       // The anonymous TypeToken subclass keeps the element type of List<CalendarDataItem> at run
       // time. List.class alone cannot carry it because of erasure.
-      this.calendarAdapter = gson.n(new TypeToken<List<CalendarDataItem>>() {});
-      this.carInfoAdapter = gson.n(new TypeToken<List<CarInfoDataItem>>() {});
+      this.calendarAdapter = gson.getAdapter(new TypeToken<List<CalendarDataItem>>() {});
+      this.carInfoAdapter = gson.getAdapter(new TypeToken<List<CarInfoDataItem>>() {});
       // Selected is a single object, so its class literal is enough.
-      this.selectedAdapter = gson.o(CarMonthSelectedDataItem.class);
+      this.selectedAdapter = gson.getAdapter(CarMonthSelectedDataItem.class);
     }
 
     @Override
-    public CarMonthV2DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarMonthV2DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       List<CalendarDataItem> calendar = null;
       List<CarInfoDataItem> carInfo = null;
       CarMonthSelectedDataItem selected = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value for any of the three keys is skipped. Callers can therefore get a null
         // list, not an empty one.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -65,11 +65,11 @@ abstract class $AutoValue_CarMonthV2DataItem extends $$AutoValue_CarMonthV2DataI
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_CarMonthV2DataItem(
           calendar,
           carInfo,
@@ -77,17 +77,17 @@ abstract class $AutoValue_CarMonthV2DataItem extends $$AutoValue_CarMonthV2DataI
     }
 
     @Override
-    public void write(c jsonWriter, CarMonthV2DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CarMonthV2DataItem object) throws IOException {
       // All three keys are always written. Null lists or a null selected are passed to their
       // adapters as they are.
-      jsonWriter.I();
-      jsonWriter.A0("calendar");
+      jsonWriter.beginObject();
+      jsonWriter.name("calendar");
       calendarAdapter.write(jsonWriter, object.calendar());
-      jsonWriter.A0("carInfo");
+      jsonWriter.name("carInfo");
       carInfoAdapter.write(jsonWriter, object.carInfo());
-      jsonWriter.A0("selected");
+      jsonWriter.name("selected");
       selectedAdapter.write(jsonWriter, object.selected());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 

@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model.ComponentDataModel;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,44 +23,44 @@ abstract class $AutoValue_CarMonthV3DataItem extends $$AutoValue_CarMonthV3DataI
     super(calendar, carInfo, selected);
   }
 
-  public static final class GsonTypeAdapter extends w<CarMonthV3DataItem> {
-    private final w<List<CalendarDataItem>> calendarAdapter;
-    private final w<List<CarInfoDataItem>> carInfoAdapter;
-    private final w<CarMonthSelectedDataItem> selectedAdapter;
-    public GsonTypeAdapter(f_2 gson) {
+  public static final class GsonTypeAdapter extends TypeAdapter<CarMonthV3DataItem> {
+    private final TypeAdapter<List<CalendarDataItem>> calendarAdapter;
+    private final TypeAdapter<List<CarInfoDataItem>> carInfoAdapter;
+    private final TypeAdapter<CarMonthSelectedDataItem> selectedAdapter;
+    public GsonTypeAdapter(Gson gson) {
       // A TypeToken subclass keeps the list's element type, which a class literal cannot express
       // after erasure.
-      this.calendarAdapter = gson.n(new TypeToken<List<CalendarDataItem>>() {});
-      this.carInfoAdapter = gson.n(new TypeToken<List<CarInfoDataItem>>() {});
+      this.calendarAdapter = gson.getAdapter(new TypeToken<List<CalendarDataItem>>() {});
+      this.carInfoAdapter = gson.getAdapter(new TypeToken<List<CarInfoDataItem>>() {});
       // Each adapter is looked up once per GsonTypeAdapter and reused for every read and write.
-      this.selectedAdapter = gson.o(CarMonthSelectedDataItem.class);
+      this.selectedAdapter = gson.getAdapter(CarMonthSelectedDataItem.class);
     }
 
     @Override
-    public void write(c jsonWriter, CarMonthV3DataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("calendar");
+    public void write(JsonWriter jsonWriter, CarMonthV3DataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("calendar");
       calendarAdapter.write(jsonWriter, object.calendar());
-      jsonWriter.A0("carInfo");
+      jsonWriter.name("carInfo");
       carInfoAdapter.write(jsonWriter, object.carInfo());
-      jsonWriter.A0("selected");
+      jsonWriter.name("selected");
       selectedAdapter.write(jsonWriter, object.selected());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public CarMonthV3DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarMonthV3DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       List<CalendarDataItem> calendar = null;
       List<CarInfoDataItem> carInfo = null;
       CarMonthSelectedDataItem selected = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is consumed here and the field stays null, the same result as an absent
         // key.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -77,11 +77,11 @@ abstract class $AutoValue_CarMonthV3DataItem extends $$AutoValue_CarMonthV3DataI
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Keys that never appeared reach the constructor as null. An empty object gives three nulls.
       return new AutoValue_CarMonthV3DataItem(calendar, carInfo, selected);
     }

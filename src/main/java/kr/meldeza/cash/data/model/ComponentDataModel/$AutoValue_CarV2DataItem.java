@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -32,93 +32,93 @@ abstract class $AutoValue_CarV2DataItem extends $$AutoValue_CarV2DataItem {
     super(id, income, brand, color, fueltype, name, alias, number, distance, remaining, bgColor, status, run, brandCover, bg);
   }
 
-  public static final class GsonTypeAdapter extends w<CarV2DataItem> {
-    private final w<String> idAdapter;
-    private final w<String> incomeAdapter;
-    private final w<String> brandAdapter;
-    private final w<String> colorAdapter;
-    private final w<String> fueltypeAdapter;
-    private final w<String> nameAdapter;
-    private final w<String> aliasAdapter;
-    private final w<String> numberAdapter;
-    private final w<Integer> distanceAdapter;
-    private final w<Integer> remainingAdapter;
-    private final w<String> bgColorAdapter;
-    private final w<String> statusAdapter;
-    private final w<Integer> runAdapter;
-    private final w<String> brandCoverAdapter;
-    private final w<String> bgAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CarV2DataItem> {
+    private final TypeAdapter<String> idAdapter;
+    private final TypeAdapter<String> incomeAdapter;
+    private final TypeAdapter<String> brandAdapter;
+    private final TypeAdapter<String> colorAdapter;
+    private final TypeAdapter<String> fueltypeAdapter;
+    private final TypeAdapter<String> nameAdapter;
+    private final TypeAdapter<String> aliasAdapter;
+    private final TypeAdapter<String> numberAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
+    private final TypeAdapter<Integer> remainingAdapter;
+    private final TypeAdapter<String> bgColorAdapter;
+    private final TypeAdapter<String> statusAdapter;
+    private final TypeAdapter<Integer> runAdapter;
+    private final TypeAdapter<String> brandCoverAdapter;
+    private final TypeAdapter<String> bgAdapter;
     /**
      * Each field's adapter is looked up once here and reused for every read and write.
      */
-    public GsonTypeAdapter(f_2 gson) {
-      this.idAdapter = gson.o(String.class);
-      this.incomeAdapter = gson.o(String.class);
-      this.brandAdapter = gson.o(String.class);
-      this.colorAdapter = gson.o(String.class);
-      this.fueltypeAdapter = gson.o(String.class);
-      this.nameAdapter = gson.o(String.class);
-      this.aliasAdapter = gson.o(String.class);
-      this.numberAdapter = gson.o(String.class);
-      this.distanceAdapter = gson.o(Integer.class);
-      this.remainingAdapter = gson.o(Integer.class);
-      this.bgColorAdapter = gson.o(String.class);
-      this.statusAdapter = gson.o(String.class);
-      this.runAdapter = gson.o(Integer.class);
-      this.brandCoverAdapter = gson.o(String.class);
-      this.bgAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.idAdapter = gson.getAdapter(String.class);
+      this.incomeAdapter = gson.getAdapter(String.class);
+      this.brandAdapter = gson.getAdapter(String.class);
+      this.colorAdapter = gson.getAdapter(String.class);
+      this.fueltypeAdapter = gson.getAdapter(String.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.aliasAdapter = gson.getAdapter(String.class);
+      this.numberAdapter = gson.getAdapter(String.class);
+      this.distanceAdapter = gson.getAdapter(Integer.class);
+      this.remainingAdapter = gson.getAdapter(Integer.class);
+      this.bgColorAdapter = gson.getAdapter(String.class);
+      this.statusAdapter = gson.getAdapter(String.class);
+      this.runAdapter = gson.getAdapter(Integer.class);
+      this.brandCoverAdapter = gson.getAdapter(String.class);
+      this.bgAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c jsonWriter, CarV2DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CarV2DataItem object) throws IOException {
       // Keys are written in a fixed order. Only alias, brandCover and bg are left out when null;
       // every other key goes to its adapter even when its value is null.
-      jsonWriter.I();
-      jsonWriter.A0("id");
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
       idAdapter.write(jsonWriter, object.id());
-      jsonWriter.A0("income");
+      jsonWriter.name("income");
       incomeAdapter.write(jsonWriter, object.income());
-      jsonWriter.A0("brand");
+      jsonWriter.name("brand");
       brandAdapter.write(jsonWriter, object.brand());
-      jsonWriter.A0("color");
+      jsonWriter.name("color");
       colorAdapter.write(jsonWriter, object.color());
-      jsonWriter.A0("fueltype");
+      jsonWriter.name("fueltype");
       fueltypeAdapter.write(jsonWriter, object.fueltype());
-      jsonWriter.A0("name");
+      jsonWriter.name("name");
       nameAdapter.write(jsonWriter, object.name());
       // Leaving out a null alias reads back the same as writing it, because read leaves missing
       // and null fields alike at null.
       if (object.alias() != null) {
-      jsonWriter.A0("alias");
+      jsonWriter.name("alias");
       aliasAdapter.write(jsonWriter, object.alias());
       }
-      jsonWriter.A0("number");
+      jsonWriter.name("number");
       numberAdapter.write(jsonWriter, object.number());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.A0("remaining");
+      jsonWriter.name("remaining");
       remainingAdapter.write(jsonWriter, object.remaining());
-      jsonWriter.A0("bgColor");
+      jsonWriter.name("bgColor");
       bgColorAdapter.write(jsonWriter, object.bgColor());
-      jsonWriter.A0("status");
+      jsonWriter.name("status");
       statusAdapter.write(jsonWriter, object.status());
-      jsonWriter.A0("run");
+      jsonWriter.name("run");
       runAdapter.write(jsonWriter, object.run());
       if (object.brandCover() != null) {
-      jsonWriter.A0("brandCover");
+      jsonWriter.name("brandCover");
       brandCoverAdapter.write(jsonWriter, object.brandCover());
       }
       if (object.bg() != null) {
-      jsonWriter.A0("bg");
+      jsonWriter.name("bg");
       bgAdapter.write(jsonWriter, object.bg());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public CarV2DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CarV2DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String id = null;
       String income = null;
       String brand = null;
@@ -136,12 +136,12 @@ abstract class $AutoValue_CarV2DataItem extends $$AutoValue_CarV2DataItem {
       Integer run = null;
       String brandCover = null;
       String bg = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // This check runs before the switch, so a null value for any key, known or not, leaves its
         // field untouched.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // A repeated key overwrites the earlier value, so the last occurrence wins.
@@ -209,11 +209,11 @@ abstract class $AutoValue_CarV2DataItem extends $$AutoValue_CarV2DataItem {
           // Unrecognised names get the same call as null values, so extra keys set nothing and do
           // not fail the read.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Argument order must match the constructor. Twelve of the fifteen are Strings, so a swap
       // compiles silently.
       return new AutoValue_CarV2DataItem(id, income, brand, color, fueltype, name, alias, number, distance, remaining, bgColor, status, run, brandCover, bg);

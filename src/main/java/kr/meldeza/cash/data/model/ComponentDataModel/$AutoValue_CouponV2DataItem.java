@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -24,68 +24,68 @@ abstract class $AutoValue_CouponV2DataItem extends $$AutoValue_CouponV2DataItem 
     super(pinNo, status, mid, regdate, expdate, canceldate, goodsName, goodsImgS, affiliate, link);
   }
 
-  public static final class GsonTypeAdapter extends w<CouponV2DataItem> {
-    private final w<String> pinNoAdapter;
-    private final w<String> statusAdapter;
-    private final w<String> midAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<CouponV2DataItem> {
+    private final TypeAdapter<String> pinNoAdapter;
+    private final TypeAdapter<String> statusAdapter;
+    private final TypeAdapter<String> midAdapter;
     /**
      * regdate and expdate use the Date adapter of the supplied Gson instance, so their text format
      * follows that instance's configuration. canceldate stays a raw String and is never parsed.
      */
-    private final w<Date> regdateAdapter;
-    private final w<Date> expdateAdapter;
-    private final w<String> canceldateAdapter;
-    private final w<String> goodsNameAdapter;
-    private final w<String> goodsImgSAdapter;
-    private final w<String> affiliateAdapter;
-    private final w<String> linkAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.pinNoAdapter = gson.o(String.class);
-      this.statusAdapter = gson.o(String.class);
-      this.midAdapter = gson.o(String.class);
-      this.regdateAdapter = gson.o(Date.class);
-      this.expdateAdapter = gson.o(Date.class);
-      this.canceldateAdapter = gson.o(String.class);
-      this.goodsNameAdapter = gson.o(String.class);
-      this.goodsImgSAdapter = gson.o(String.class);
-      this.affiliateAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
+    private final TypeAdapter<Date> regdateAdapter;
+    private final TypeAdapter<Date> expdateAdapter;
+    private final TypeAdapter<String> canceldateAdapter;
+    private final TypeAdapter<String> goodsNameAdapter;
+    private final TypeAdapter<String> goodsImgSAdapter;
+    private final TypeAdapter<String> affiliateAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.pinNoAdapter = gson.getAdapter(String.class);
+      this.statusAdapter = gson.getAdapter(String.class);
+      this.midAdapter = gson.getAdapter(String.class);
+      this.regdateAdapter = gson.getAdapter(Date.class);
+      this.expdateAdapter = gson.getAdapter(Date.class);
+      this.canceldateAdapter = gson.getAdapter(String.class);
+      this.goodsNameAdapter = gson.getAdapter(String.class);
+      this.goodsImgSAdapter = gson.getAdapter(String.class);
+      this.affiliateAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c jsonWriter, CouponV2DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, CouponV2DataItem object) throws IOException {
       // Only canceldate is omitted when null. The other nine keys are always written, in this
       // order.
-      jsonWriter.I();
-      jsonWriter.A0("pinNo");
+      jsonWriter.beginObject();
+      jsonWriter.name("pinNo");
       pinNoAdapter.write(jsonWriter, object.pinNo());
-      jsonWriter.A0("status");
+      jsonWriter.name("status");
       statusAdapter.write(jsonWriter, object.status());
-      jsonWriter.A0("mid");
+      jsonWriter.name("mid");
       midAdapter.write(jsonWriter, object.mid());
-      jsonWriter.A0("regdate");
+      jsonWriter.name("regdate");
       regdateAdapter.write(jsonWriter, object.regdate());
-      jsonWriter.A0("expdate");
+      jsonWriter.name("expdate");
       expdateAdapter.write(jsonWriter, object.expdate());
       if (object.canceldate() != null) {
-      jsonWriter.A0("canceldate");
+      jsonWriter.name("canceldate");
       canceldateAdapter.write(jsonWriter, object.canceldate());
       }
-      jsonWriter.A0("goodsName");
+      jsonWriter.name("goodsName");
       goodsNameAdapter.write(jsonWriter, object.goodsName());
-      jsonWriter.A0("goodsImgS");
+      jsonWriter.name("goodsImgS");
       goodsImgSAdapter.write(jsonWriter, object.goodsImgS());
-      jsonWriter.A0("affiliate");
+      jsonWriter.name("affiliate");
       affiliateAdapter.write(jsonWriter, object.affiliate());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public CouponV2DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public CouponV2DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String pinNo = null;
       String status = null;
       String mid = null;
@@ -96,12 +96,12 @@ abstract class $AutoValue_CouponV2DataItem extends $$AutoValue_CouponV2DataItem 
       String goodsImgS = null;
       String affiliate = null;
       String link = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value leaves the field null, the same as an absent key. So a null canceldate
         // round-trips whether or not its key was written.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Later duplicates overwrite earlier ones. Names outside this list fall to the default
@@ -148,11 +148,11 @@ abstract class $AutoValue_CouponV2DataItem extends $$AutoValue_CouponV2DataItem 
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Argument order must match the constructor. Eight of the ten are Strings, so a swap
       // compiles silently.
       return new AutoValue_CouponV2DataItem(pinNo, status, mid, regdate, expdate, canceldate, goodsName, goodsImgS, affiliate, link);

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -24,69 +24,69 @@ abstract class $AutoValue_InfoDataItem extends $$AutoValue_InfoDataItem {
     super(cid, icon, title, subtitle, link, caution, subtitle_icon, outlink);
   }
 
-  public static final class GsonTypeAdapter extends w<InfoDataItem> {
-    private final w<String> cidAdapter;
-    private final w<String> iconAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> cautionAdapter;
-    private final w<String> subtitle_iconAdapter;
-    private final w<String> outlinkAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.cidAdapter = gson.o(String.class);
-      this.iconAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.cautionAdapter = gson.o(String.class);
-      this.subtitle_iconAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<InfoDataItem> {
+    private final TypeAdapter<String> cidAdapter;
+    private final TypeAdapter<String> iconAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> cautionAdapter;
+    private final TypeAdapter<String> subtitle_iconAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.cidAdapter = gson.getAdapter(String.class);
+      this.iconAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.cautionAdapter = gson.getAdapter(String.class);
+      this.subtitle_iconAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c jsonWriter, InfoDataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, InfoDataItem object) throws IOException {
       // Every key except link is dropped when null, so an item with only link set writes a one-key
       // object.
-      jsonWriter.I();
+      jsonWriter.beginObject();
       if (object.cid() != null) {
-      jsonWriter.A0("cid");
+      jsonWriter.name("cid");
       cidAdapter.write(jsonWriter, object.cid());
       }
       if (object.icon() != null) {
-      jsonWriter.A0("icon");
+      jsonWriter.name("icon");
       iconAdapter.write(jsonWriter, object.icon());
       }
       if (object.title() != null) {
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
       }
       if (object.subtitle() != null) {
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       subtitleAdapter.write(jsonWriter, object.subtitle());
       }
       // link is passed to its adapter even when null, so this key is always present in the output.
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
       if (object.caution() != null) {
-      jsonWriter.A0("caution");
+      jsonWriter.name("caution");
       cautionAdapter.write(jsonWriter, object.caution());
       }
       if (object.subtitle_icon() != null) {
-      jsonWriter.A0("subtitle_icon");
+      jsonWriter.name("subtitle_icon");
       subtitle_iconAdapter.write(jsonWriter, object.subtitle_icon());
       }
       if (object.outlink() != null) {
-      jsonWriter.A0("outlink");
+      jsonWriter.name("outlink");
       outlinkAdapter.write(jsonWriter, object.outlink());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public InfoDataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public InfoDataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String cid = null;
       String icon = null;
       String title = null;
@@ -95,12 +95,12 @@ abstract class $AutoValue_InfoDataItem extends $$AutoValue_InfoDataItem {
       String caution = null;
       String subtitle_icon = null;
       String outlink = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is consumed and skipped, leaving the field null just as if the key were
         // absent.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -139,11 +139,11 @@ abstract class $AutoValue_InfoDataItem extends $$AutoValue_InfoDataItem {
           // Unknown keys set nothing and do not fail the read. A repeated known key keeps its last
           // value.
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Eight String arguments in a fixed order. Swapping two compiles but crosses fields.
       return new AutoValue_InfoDataItem(cid, icon, title, subtitle, link, caution, subtitle_icon, outlink);
     }

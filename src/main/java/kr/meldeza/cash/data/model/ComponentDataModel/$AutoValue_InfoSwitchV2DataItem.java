@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -22,55 +22,55 @@ abstract class $AutoValue_InfoSwitchV2DataItem extends $$AutoValue_InfoSwitchV2D
     super(title, subtitle, link, open_type, outlink);
   }
 
-  public static final class GsonTypeAdapter extends w<InfoSwitchV2DataItem> {
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> open_typeAdapter;
-    private final w<String> outlinkAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.open_typeAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<InfoSwitchV2DataItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.open_typeAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c jsonWriter, InfoSwitchV2DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, InfoSwitchV2DataItem object) throws IOException {
       // title, subtitle, link and open_type are always written, passing null to their adapters
       // when unset. outlink is left out when null.
-      jsonWriter.I();
-      jsonWriter.A0("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       subtitleAdapter.write(jsonWriter, object.subtitle());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("open_type");
+      jsonWriter.name("open_type");
       open_typeAdapter.write(jsonWriter, object.open_type());
       if (object.outlink() != null) {
-      jsonWriter.A0("outlink");
+      jsonWriter.name("outlink");
       outlinkAdapter.write(jsonWriter, object.outlink());
       }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public InfoSwitchV2DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public InfoSwitchV2DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String title = null;
       String subtitle = null;
       String link = null;
       String open_type = null;
       String outlink = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // Null values and absent keys both leave the field null, so an object written without
         // outlink reads back unchanged.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -96,11 +96,11 @@ abstract class $AutoValue_InfoSwitchV2DataItem extends $$AutoValue_InfoSwitchV2D
           }
           default: {
             // Unrecognised names set nothing. A repeated known key keeps its last value.
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       // Five String arguments in a fixed order. A swap compiles silently but crosses fields.
       return new AutoValue_InfoSwitchV2DataItem(title, subtitle, link, open_type, outlink);
     }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,48 +20,48 @@ abstract class $AutoValue_InfoV3DataItem extends $$AutoValue_InfoV3DataItem {
     super(title, subtitle, link, open_type);
   }
 
-  public static final class GsonTypeAdapter extends w<InfoV3DataItem> {
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> open_typeAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.open_typeAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<InfoV3DataItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.open_typeAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public void write(c jsonWriter, InfoV3DataItem object) throws IOException {
+    public void write(JsonWriter jsonWriter, InfoV3DataItem object) throws IOException {
       // There is no null check here. title, subtitle, link and open_type are emitted in this order
       // whether or not they are set.
-      jsonWriter.I();
-      jsonWriter.A0("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       subtitleAdapter.write(jsonWriter, object.subtitle());
-      jsonWriter.A0("link");
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("open_type");
+      jsonWriter.name("open_type");
       open_typeAdapter.write(jsonWriter, object.open_type());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public InfoV3DataItem read(a jsonReader) throws IOException {
-      jsonReader.G();
+    public InfoV3DataItem read(JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
       String title = null;
       String subtitle = null;
       String link = null;
       String open_type = null;
-      while (jsonReader.m0()) {
-        String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value is treated like a missing key and leaves the field null. An empty object
         // yields four nulls.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // Duplicates overwrite earlier values. Names outside the four cases set nothing and do not
@@ -84,11 +84,11 @@ abstract class $AutoValue_InfoV3DataItem extends $$AutoValue_InfoV3DataItem {
             break;
           }
           default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_InfoV3DataItem(title, subtitle, link, open_type);
     }
   }

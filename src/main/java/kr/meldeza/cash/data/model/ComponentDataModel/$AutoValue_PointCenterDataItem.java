@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,25 +20,25 @@ abstract class $AutoValue_PointCenterDataItem extends $$AutoValue_PointCenterDat
     super(point, cash);
   }
 
-  public static final class GsonTypeAdapter extends w<PointCenterDataItem> {
-    private final w<Integer> pointAdapter;
-    private final w<Integer> cashAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.pointAdapter = gson.o(Integer.class);
-      this.cashAdapter = gson.o(Integer.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<PointCenterDataItem> {
+    private final TypeAdapter<Integer> pointAdapter;
+    private final TypeAdapter<Integer> cashAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.pointAdapter = gson.getAdapter(Integer.class);
+      this.cashAdapter = gson.getAdapter(Integer.class);
     }
 
     @Override
-    public PointCenterDataItem read(a reader) throws IOException {
-      reader.G();
+    public PointCenterDataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer point = null;
       Integer cash = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
         // A NULL value never reaches an adapter, so the field keeps its earlier value or null. A
         // repeated key overwrites the earlier value.
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (_name) {
@@ -51,23 +51,23 @@ abstract class $AutoValue_PointCenterDataItem extends $$AutoValue_PointCenterDat
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_PointCenterDataItem(point, cash);
     }
 
     @Override
-    public void write(c writer, PointCenterDataItem object) throws IOException {
+    public void write(JsonWriter writer, PointCenterDataItem object) throws IOException {
       // Both keys are always written, even when the getter returns null.
-      writer.I();
-      writer.A0("point");
+      writer.beginObject();
+      writer.name("point");
       this.pointAdapter.write(writer, object.point());
-      writer.A0("cash");
+      writer.name("cash");
       this.cashAdapter.write(writer, object.cash());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

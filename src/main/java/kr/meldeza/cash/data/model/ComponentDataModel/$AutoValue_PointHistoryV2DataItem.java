@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -24,25 +24,25 @@ abstract class $AutoValue_PointHistoryV2DataItem extends $$AutoValue_PointHistor
     super(icon, title, datetime, point, color, pointIcon);
   }
 
-  public static final class GsonTypeAdapter extends w<PointHistoryV2DataItem> {
-    private final w<String> iconAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> datetimeAdapter;
-    private final w<String> pointAdapter;
-    private final w<String> colorAdapter;
-    private final w<String> pointIconAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.iconAdapter = gson.o(String.class);
-      this.titleAdapter = gson.o(String.class);
-      this.datetimeAdapter = gson.o(String.class);
-      this.pointAdapter = gson.o(String.class);
-      this.colorAdapter = gson.o(String.class);
-      this.pointIconAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<PointHistoryV2DataItem> {
+    private final TypeAdapter<String> iconAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> datetimeAdapter;
+    private final TypeAdapter<String> pointAdapter;
+    private final TypeAdapter<String> colorAdapter;
+    private final TypeAdapter<String> pointIconAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.iconAdapter = gson.getAdapter(String.class);
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.datetimeAdapter = gson.getAdapter(String.class);
+      this.pointAdapter = gson.getAdapter(String.class);
+      this.colorAdapter = gson.getAdapter(String.class);
+      this.pointIconAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public PointHistoryV2DataItem read(a reader) throws IOException {
-      reader.G();
+    public PointHistoryV2DataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       String icon = null;
       String title = null;
       String datetime = null;
@@ -50,12 +50,12 @@ abstract class $AutoValue_PointHistoryV2DataItem extends $$AutoValue_PointHistor
       String color = null;
       String pointIcon = null;
       // Keys may arrive in any order. A key absent from the input leaves its field null.
-      while(reader.m0()) {
-        String _name = reader.Y0();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
         // A NULL value is passed over before the switch. A null later in the JSON never replaces a
         // value already read for the same key.
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (_name) {
@@ -86,31 +86,31 @@ abstract class $AutoValue_PointHistoryV2DataItem extends $$AutoValue_PointHistor
           // Unrecognised keys land here rather than ending the loop, so extra keys in the input do
           // not change the result.
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_PointHistoryV2DataItem(icon, title, datetime, point, color, pointIcon);
     }
 
     @Override
-    public void write(c writer, PointHistoryV2DataItem object) throws IOException {
+    public void write(JsonWriter writer, PointHistoryV2DataItem object) throws IOException {
       // Every key is emitted in a fixed order, null values included.
-      writer.I();
-      writer.A0("icon");
+      writer.beginObject();
+      writer.name("icon");
       this.iconAdapter.write(writer, object.icon());
-      writer.A0("title");
+      writer.name("title");
       this.titleAdapter.write(writer, object.title());
-      writer.A0("datetime");
+      writer.name("datetime");
       this.datetimeAdapter.write(writer, object.datetime());
-      writer.A0("point");
+      writer.name("point");
       this.pointAdapter.write(writer, object.point());
-      writer.A0("color");
+      writer.name("color");
         this.colorAdapter.write(writer, object.color());
-      writer.A0("pointIcon");
+      writer.name("pointIcon");
         this.pointIconAdapter.write(writer, object.pointIcon());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

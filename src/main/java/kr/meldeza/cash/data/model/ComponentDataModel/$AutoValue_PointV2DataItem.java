@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,21 +18,21 @@ abstract class $AutoValue_PointV2DataItem extends $$AutoValue_PointV2DataItem {
     super(point);
   }
 
-  public static final class GsonTypeAdapter extends w<PointV2DataItem> {
-    private final w<String> pointAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.pointAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<PointV2DataItem> {
+    private final TypeAdapter<String> pointAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.pointAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public PointV2DataItem read(a reader) throws IOException {
-      reader.G();
+    public PointV2DataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       String point = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
         // A NULL or missing "point" yields an item whose point() is null.
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (_name) {
@@ -41,20 +41,20 @@ abstract class $AutoValue_PointV2DataItem extends $$AutoValue_PointV2DataItem {
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_PointV2DataItem(point);
     }
 
     @Override
-    public void write(c writer, PointV2DataItem object) throws IOException {
-      writer.I();
-      writer.A0("point");
+    public void write(JsonWriter writer, PointV2DataItem object) throws IOException {
+      writer.beginObject();
+      writer.name("point");
       this.pointAdapter.write(writer, object.point());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

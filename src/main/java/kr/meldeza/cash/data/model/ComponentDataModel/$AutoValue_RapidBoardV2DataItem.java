@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -28,36 +28,36 @@ abstract class $AutoValue_RapidBoardV2DataItem extends $$AutoValue_RapidBoardV2D
     super(rapid0, rapid1, night, rapid0_comment, rapid1_comment, night_comment, rapid0_icon, rapid1_icon, night_icon);
   }
 
-  public static final class GsonTypeAdapter extends w<RapidBoardV2DataItem> {
-    private final w<Integer> rapid0Adapter;
-    private final w<Integer> rapid1Adapter;
-    private final w<Integer> nightAdapter;
-    private final w<String> rapid0_commentAdapter;
-    private final w<String> rapid1_commentAdapter;
-    private final w<String> night_commentAdapter;
-    private final w<String> rapid0_iconAdapter;
-    private final w<String> rapid1_iconAdapter;
-    private final w<String> night_iconAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<RapidBoardV2DataItem> {
+    private final TypeAdapter<Integer> rapid0Adapter;
+    private final TypeAdapter<Integer> rapid1Adapter;
+    private final TypeAdapter<Integer> nightAdapter;
+    private final TypeAdapter<String> rapid0_commentAdapter;
+    private final TypeAdapter<String> rapid1_commentAdapter;
+    private final TypeAdapter<String> night_commentAdapter;
+    private final TypeAdapter<String> rapid0_iconAdapter;
+    private final TypeAdapter<String> rapid1_iconAdapter;
+    private final TypeAdapter<String> night_iconAdapter;
 
     /**
      * Each field gets its own adapter, even where the type repeats.
      */
-    public GsonTypeAdapter(f_2 gson) {
-      this.rapid0Adapter = gson.o(Integer.class);
-      this.rapid1Adapter = gson.o(Integer.class);
-      this.nightAdapter = gson.o(Integer.class);
-      this.rapid0_commentAdapter = gson.o(String.class);
-      this.rapid1_commentAdapter = gson.o(String.class);
-      this.night_commentAdapter = gson.o(String.class);
-        this.rapid0_iconAdapter = gson.o(String.class);
-        this.rapid1_iconAdapter = gson.o(String.class);
-        this.night_iconAdapter = gson.o(String.class);
+    public GsonTypeAdapter(Gson gson) {
+      this.rapid0Adapter = gson.getAdapter(Integer.class);
+      this.rapid1Adapter = gson.getAdapter(Integer.class);
+      this.nightAdapter = gson.getAdapter(Integer.class);
+      this.rapid0_commentAdapter = gson.getAdapter(String.class);
+      this.rapid1_commentAdapter = gson.getAdapter(String.class);
+      this.night_commentAdapter = gson.getAdapter(String.class);
+        this.rapid0_iconAdapter = gson.getAdapter(String.class);
+        this.rapid1_iconAdapter = gson.getAdapter(String.class);
+        this.night_iconAdapter = gson.getAdapter(String.class);
 
     }
 
     @Override
-    public RapidBoardV2DataItem read(a reader) throws IOException {
-      reader.G();
+    public RapidBoardV2DataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer rapid0 = null;
       Integer rapid1 = null;
       Integer night = null;
@@ -70,10 +70,10 @@ abstract class $AutoValue_RapidBoardV2DataItem extends $$AutoValue_RapidBoardV2D
 
       // Any subset of the nine keys is accepted. Each absent or NULL key leaves its local null, so
       // every getter can return null.
-      while(reader.m0()) {
-        String _name = reader.Y0();
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // Keys are matched exactly and case-sensitively. "rapid0Comment" or "Night" would fall to
@@ -119,38 +119,38 @@ abstract class $AutoValue_RapidBoardV2DataItem extends $$AutoValue_RapidBoardV2D
                 continue;
             }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_RapidBoardV2DataItem(rapid0, rapid1, night, rapid0_comment, rapid1_comment, night_comment, rapid0_icon, rapid1_icon, night_icon);
     }
 
     @Override
-    public void write(c writer, RapidBoardV2DataItem object) throws IOException {
+    public void write(JsonWriter writer, RapidBoardV2DataItem object) throws IOException {
       // All nine keys are written in constructor order, nulls included, so the output always
       // carries the full key set.
-      writer.I();
-      writer.A0("rapid0");
+      writer.beginObject();
+      writer.name("rapid0");
       this.rapid0Adapter.write(writer, object.rapid0());
-      writer.A0("rapid1");
+      writer.name("rapid1");
       this.rapid1Adapter.write(writer, object.rapid1());
-      writer.A0("night");
+      writer.name("night");
       this.nightAdapter.write(writer, object.night());
-      writer.A0("rapid0_comment");
+      writer.name("rapid0_comment");
       this.rapid0_commentAdapter.write(writer, object.rapid0_comment());
-      writer.A0("rapid1_comment");
+      writer.name("rapid1_comment");
       this.rapid1_commentAdapter.write(writer, object.rapid1_comment());
-      writer.A0("night_comment");
+      writer.name("night_comment");
       this.night_commentAdapter.write(writer, object.night_comment());
-        writer.A0("rapid0_icon");
+        writer.name("rapid0_icon");
         this.rapid0_iconAdapter.write(writer, object.rapid0_icon());
-        writer.A0("rapid1_icon");
+        writer.name("rapid1_icon");
         this.rapid1_iconAdapter.write(writer, object.rapid1_icon());
-        writer.A0("night_icon");
+        writer.name("night_icon");
         this.night_iconAdapter.write(writer, object.night_icon());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,26 +21,26 @@ abstract class $AutoValue_ScoreBoardV2DataItem extends $$AutoValue_ScoreBoardV2D
     super(score, distance, run);
   }
 
-  public static final class GsonTypeAdapter extends w<ScoreBoardV2DataItem> {
-    private final w<Integer> scoreAdapter;
-    private final w<Integer> distanceAdapter;
-    private final w<Integer> runAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.scoreAdapter = gson.o(Integer.class);
-      this.distanceAdapter = gson.o(Integer.class);
-      this.runAdapter = gson.o(Integer.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<ScoreBoardV2DataItem> {
+    private final TypeAdapter<Integer> scoreAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
+    private final TypeAdapter<Integer> runAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.scoreAdapter = gson.getAdapter(Integer.class);
+      this.distanceAdapter = gson.getAdapter(Integer.class);
+      this.runAdapter = gson.getAdapter(Integer.class);
     }
 
     @Override
-    public ScoreBoardV2DataItem read(a reader) throws IOException {
-      reader.G();
+    public ScoreBoardV2DataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer score = null;
       Integer distance = null;
       Integer run = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // A duplicate key overwrites the value stored for it earlier. The order of keys in the
@@ -59,26 +59,26 @@ abstract class $AutoValue_ScoreBoardV2DataItem extends $$AutoValue_ScoreBoardV2D
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_ScoreBoardV2DataItem(score, distance, run);
     }
 
     @Override
-    public void write(c writer, ScoreBoardV2DataItem object) throws IOException {
+    public void write(JsonWriter writer, ScoreBoardV2DataItem object) throws IOException {
       // All three keys are written unconditionally, in the same order as the constructor
       // parameters.
-      writer.I();
-      writer.A0("score");
+      writer.beginObject();
+      writer.name("score");
       this.scoreAdapter.write(writer, object.score());
-      writer.A0("distance");
+      writer.name("distance");
       this.distanceAdapter.write(writer, object.distance());
-      writer.A0("run");
+      writer.name("run");
       this.runAdapter.write(writer, object.run());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model.ComponentDataModel;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,24 +18,24 @@ abstract class $AutoValue_ScoreGraphV2DataItem extends $$AutoValue_ScoreGraphV2D
     super(data);
   }
 
-  public static final class GsonTypeAdapter extends w<ScoreGraphV2DataItem> {
-    private final w<List<Integer>> dataAdapter;
-    public GsonTypeAdapter(f_2 gson) {
+  public static final class GsonTypeAdapter extends TypeAdapter<ScoreGraphV2DataItem> {
+    private final TypeAdapter<List<Integer>> dataAdapter;
+    public GsonTypeAdapter(Gson gson) {
       // The anonymous TypeToken subclass keeps the Integer element type, which a List.class
       // literal would lose to erasure.
-      this.dataAdapter = gson.n(new TypeToken<List<Integer>>() {});
+      this.dataAdapter = gson.getAdapter(new TypeToken<List<Integer>>() {});
     }
 
     @Override
-    public ScoreGraphV2DataItem read(a reader) throws IOException {
-      reader.G();
+    public ScoreGraphV2DataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       List<Integer> data = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
         // A NULL "data" leaves the list null, not empty, so callers must check it before
         // iterating.
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (_name) {
@@ -44,20 +44,20 @@ abstract class $AutoValue_ScoreGraphV2DataItem extends $$AutoValue_ScoreGraphV2D
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_ScoreGraphV2DataItem(data);
     }
 
     @Override
-    public void write(c writer, ScoreGraphV2DataItem object) throws IOException {
-      writer.I();
-      writer.A0("data");
+    public void write(JsonWriter writer, ScoreGraphV2DataItem object) throws IOException {
+      writer.beginObject();
+      writer.name("data");
       this.dataAdapter.write(writer, object.data());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,23 +19,23 @@ abstract class $AutoValue_SplitDataItem extends $$AutoValue_SplitDataItem {
     super(height, color);
   }
 
-  public static final class GsonTypeAdapter extends w<SplitDataItem> {
-    private final w<Integer> heightAdapter;
-    private final w<String> colorAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.heightAdapter = gson.o(Integer.class);
-      this.colorAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<SplitDataItem> {
+    private final TypeAdapter<Integer> heightAdapter;
+    private final TypeAdapter<String> colorAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.heightAdapter = gson.getAdapter(Integer.class);
+      this.colorAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public SplitDataItem read(a reader) throws IOException {
-      reader.G();
+    public SplitDataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       Integer height = null;
       String color = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // Only "height" and "color" are matched. Any other key goes to the default branch, and the
@@ -50,23 +50,23 @@ abstract class $AutoValue_SplitDataItem extends $$AutoValue_SplitDataItem {
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_SplitDataItem(height, color);
     }
 
     @Override
-    public void write(c writer, SplitDataItem object) throws IOException {
+    public void write(JsonWriter writer, SplitDataItem object) throws IOException {
       // Both keys are written even when null, unlike TitleDataItem, which leaves out null fields.
-      writer.I();
-      writer.A0("height");
+      writer.beginObject();
+      writer.name("height");
       this.heightAdapter.write(writer, object.height());
-      writer.A0("color");
+      writer.name("color");
       this.colorAdapter.write(writer, object.color());
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -28,37 +28,37 @@ abstract class $AutoValue_TextButtonDataItem extends $$AutoValue_TextButtonDataI
     super(text, radius, color, background_color, height, link, open_type, border, border_color, outlink);
   }
 
-  public static final class GsonTypeAdapter extends w<TextButtonDataItem> {
-    private final w<String> textAdapter;
-    private final w<Integer> radiusAdapter;
-    private final w<String> colorAdapter;
-    private final w<String> background_colorAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<TextButtonDataItem> {
+    private final TypeAdapter<String> textAdapter;
+    private final TypeAdapter<Integer> radiusAdapter;
+    private final TypeAdapter<String> colorAdapter;
+    private final TypeAdapter<String> background_colorAdapter;
     /**
-     * height is a String, unlike radius and border, and unlike the Integer height in
+     * height is JsonReader String, unlike radius and border, and unlike the Integer height in
      * SplitDataItem.
      */
-    private final w<String> heightAdapter;
-    private final w<String> linkAdapter;
-    private final w<String> open_typeAdapter;
-    private final w<Integer> borderAdapter;
-    private final w<String> border_colorAdapter;
-    private final w<String> outlinkAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.textAdapter = gson.o(String.class);
-      this.radiusAdapter = gson.o(Integer.class);
-      this.colorAdapter = gson.o(String.class);
-      this.background_colorAdapter = gson.o(String.class);
-      this.heightAdapter = gson.o(String.class);
-      this.linkAdapter = gson.o(String.class);
-      this.open_typeAdapter = gson.o(String.class);
-      this.borderAdapter = gson.o(Integer.class);
-      this.border_colorAdapter = gson.o(String.class);
-      this.outlinkAdapter = gson.o(String.class);
+    private final TypeAdapter<String> heightAdapter;
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<String> open_typeAdapter;
+    private final TypeAdapter<Integer> borderAdapter;
+    private final TypeAdapter<String> border_colorAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.textAdapter = gson.getAdapter(String.class);
+      this.radiusAdapter = gson.getAdapter(Integer.class);
+      this.colorAdapter = gson.getAdapter(String.class);
+      this.background_colorAdapter = gson.getAdapter(String.class);
+      this.heightAdapter = gson.getAdapter(String.class);
+      this.linkAdapter = gson.getAdapter(String.class);
+      this.open_typeAdapter = gson.getAdapter(String.class);
+      this.borderAdapter = gson.getAdapter(Integer.class);
+      this.border_colorAdapter = gson.getAdapter(String.class);
+      this.outlinkAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public TextButtonDataItem read(a reader) throws IOException {
-      reader.G();
+    public TextButtonDataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       String text = null;
       Integer radius = null;
       String color = null;
@@ -69,10 +69,10 @@ abstract class $AutoValue_TextButtonDataItem extends $$AutoValue_TextButtonDataI
       Integer border = null;
       String border_color = null;
       String outlink = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // Case labels are the JSON keys with their underscores, such as "background_color" and
@@ -119,43 +119,43 @@ abstract class $AutoValue_TextButtonDataItem extends $$AutoValue_TextButtonDataI
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_TextButtonDataItem(text, radius, color, background_color, height, link, open_type, border, border_color, outlink);
     }
 
     @Override
-    public void write(c writer, TextButtonDataItem object) throws IOException {
+    public void write(JsonWriter writer, TextButtonDataItem object) throws IOException {
       // Output key order follows the constructor order and ends with the optional outlink.
-      writer.I();
-      writer.A0("text");
+      writer.beginObject();
+      writer.name("text");
       this.textAdapter.write(writer, object.text());
-      writer.A0("radius");
+      writer.name("radius");
       this.radiusAdapter.write(writer, object.radius());
-      writer.A0("color");
+      writer.name("color");
       this.colorAdapter.write(writer, object.color());
-      writer.A0("background_color");
+      writer.name("background_color");
       this.background_colorAdapter.write(writer, object.background_color());
-      writer.A0("height");
+      writer.name("height");
       this.heightAdapter.write(writer, object.height());
-      writer.A0("link");
+      writer.name("link");
       this.linkAdapter.write(writer, object.link());
-      writer.A0("open_type");
+      writer.name("open_type");
       this.open_typeAdapter.write(writer, object.open_type());
-      writer.A0("border");
+      writer.name("border");
       this.borderAdapter.write(writer, object.border());
-      writer.A0("border_color");
+      writer.name("border_color");
       this.border_colorAdapter.write(writer, object.border_color());
       // outlink alone is left out when null, so the key appears only when it has a value. The
       // other nine keys are always written.
       if (object.outlink() != null) {
-        writer.A0("outlink");
+        writer.name("outlink");
         this.outlinkAdapter.write(writer, object.outlink());
       }
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,26 +21,26 @@ abstract class $AutoValue_TitleDataItem extends $$AutoValue_TitleDataItem {
     super(title, subtitle, right);
   }
 
-  public static final class GsonTypeAdapter extends w<TitleDataItem> {
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<String> rightAdapter;
-    public GsonTypeAdapter(f_2 gson) {
-      this.titleAdapter = gson.o(String.class);
-      this.subtitleAdapter = gson.o(String.class);
-      this.rightAdapter = gson.o(String.class);
+  public static final class GsonTypeAdapter extends TypeAdapter<TitleDataItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<String> rightAdapter;
+    public GsonTypeAdapter(Gson gson) {
+      this.titleAdapter = gson.getAdapter(String.class);
+      this.subtitleAdapter = gson.getAdapter(String.class);
+      this.rightAdapter = gson.getAdapter(String.class);
     }
 
     @Override
-    public TitleDataItem read(a reader) throws IOException {
-      reader.G();
+    public TitleDataItem read(JsonReader reader) throws IOException {
+      reader.beginObject();
       String title = null;
       String subtitle = null;
       String right = null;
-      while(reader.m0()) {
-        String _name = reader.Y0();
-        if(reader.k1() == b.NULL) {
-          reader.z1();
+      while(reader.hasNext()) {
+        String _name = reader.nextName();
+        if(reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (_name) {
@@ -57,32 +57,32 @@ abstract class $AutoValue_TitleDataItem extends $$AutoValue_TitleDataItem {
             continue;
           }
           default: {
-            reader.z1();
+            reader.skipValue();
           }
         }
       }
-      reader.a0();
+      reader.endObject();
       return new AutoValue_TitleDataItem(title, subtitle, right);
     }
 
     @Override
-    public void write(c writer, TitleDataItem object) throws IOException {
+    public void write(JsonWriter writer, TitleDataItem object) throws IOException {
       // Each key is written only when its value is non-null. An item with all three null produces
       // no keys at all, and reading that output back leaves all three null again.
-      writer.I();
+      writer.beginObject();
       if (object.title() != null) {
-        writer.A0("title");
+        writer.name("title");
         this.titleAdapter.write(writer, object.title());
       }
       if (object.subtitle() != null) {
-        writer.A0("subtitle");
+        writer.name("subtitle");
         this.subtitleAdapter.write(writer, object.subtitle());
       }
       if (object.right() != null) {
-        writer.A0("right");
+        writer.name("right");
         this.rightAdapter.write(writer, object.right());
       }
-      writer.a0();
+      writer.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,30 +21,30 @@ abstract class $AutoValue_TrackingHeaderV2DataItem extends $$AutoValue_TrackingH
    * "distance". The key strings in read and in write must stay identical, or a written object will
    * not read back the same.
    */
-  public static final class GsonTypeAdapter extends w<TrackingHeaderV2DataItem> {
-    private final w<String> titleAdapter;
-    private final w<String> subtitleAdapter;
-    private final w<Integer> distanceAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<TrackingHeaderV2DataItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> subtitleAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
 
-    public GsonTypeAdapter(f_2 context) {
-      this.titleAdapter = context.o(String.class);
-      this.subtitleAdapter = context.o(String.class);
-      this.distanceAdapter = context.o(Integer.class);
+    public GsonTypeAdapter(Gson context) {
+      this.titleAdapter = context.getAdapter(String.class);
+      this.subtitleAdapter = context.getAdapter(String.class);
+      this.distanceAdapter = context.getAdapter(Integer.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public TrackingHeaderV2DataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public TrackingHeaderV2DataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           String title = null;
           String subtitle = null;
           Integer distance = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // An explicit JSON null never reaches an adapter. The field keeps its null default,
         // exactly as if the key were absent.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -63,12 +63,12 @@ abstract class $AutoValue_TrackingHeaderV2DataItem extends $$AutoValue_TrackingH
             // Unrecognised keys assign nothing, so extra fields in the payload do not change the
             // result.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_TrackingHeaderV2DataItem(
           title,
           subtitle,
@@ -77,15 +77,15 @@ abstract class $AutoValue_TrackingHeaderV2DataItem extends $$AutoValue_TrackingH
     }
 
     @Override
-    public void write(final c jsonWriter, final TrackingHeaderV2DataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("title");
+    public void write(final JsonWriter jsonWriter, final TrackingHeaderV2DataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("subtitle");
+      jsonWriter.name("subtitle");
       subtitleAdapter.write(jsonWriter, object.subtitle());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * All twenty values go straight to the superclass in declaration order. This order, the superclass
  * order and the argument list in read must agree. Neighbours such as rapid0 and rapid1, or the
- * four Float coordinates, share a type, so swapping them would still compile.
+ * four Float coordinates, share JsonReader type, so swapping them would still compile.
  */
 abstract class $AutoValue_TrackingV2DataItem extends $$AutoValue_TrackingV2DataItem {
   $AutoValue_TrackingV2DataItem(
@@ -44,62 +44,62 @@ abstract class $AutoValue_TrackingV2DataItem extends $$AutoValue_TrackingV2DataI
    * snake_case keys. A payload key "vehicle_id" would fall to the default branch and leave
    * vehicleId null.
    */
-  public static final class GsonTypeAdapter extends w<TrackingV2DataItem> {
-    private final w<Date> time_beginAdapter;
-    private final w<Date> time_endAdapter;
-    private final w<Integer> distanceAdapter;
-    private final w<String> rankAdapter;
-    private final w<Integer> scoreAdapter;
-    private final w<Integer> heartAdapter;
-    private final w<Integer> rapid0Adapter;
-    private final w<Integer> rapid1Adapter;
-    private final w<Integer> nightAdapter;
-    private final w<Float> origin_latAdapter;
-    private final w<Float> origin_lngAdapter;
-    private final w<Float> destination_latAdapter;
-    private final w<Float> destination_lngAdapter;
-    private final w<String> vehicleIdAdapter;
-    private final w<Integer> mile_beginAdapter;
-    private final w<Integer> mile_endAdapter;
-    private final w<Double> overspeedAdapter;
-    private final w<String> origin_addressAdapter;
-    private final w<String> destination_addressAdapter;
-    private final w<String> purposeAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<TrackingV2DataItem> {
+    private final TypeAdapter<Date> time_beginAdapter;
+    private final TypeAdapter<Date> time_endAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
+    private final TypeAdapter<String> rankAdapter;
+    private final TypeAdapter<Integer> scoreAdapter;
+    private final TypeAdapter<Integer> heartAdapter;
+    private final TypeAdapter<Integer> rapid0Adapter;
+    private final TypeAdapter<Integer> rapid1Adapter;
+    private final TypeAdapter<Integer> nightAdapter;
+    private final TypeAdapter<Float> origin_latAdapter;
+    private final TypeAdapter<Float> origin_lngAdapter;
+    private final TypeAdapter<Float> destination_latAdapter;
+    private final TypeAdapter<Float> destination_lngAdapter;
+    private final TypeAdapter<String> vehicleIdAdapter;
+    private final TypeAdapter<Integer> mile_beginAdapter;
+    private final TypeAdapter<Integer> mile_endAdapter;
+    private final TypeAdapter<Double> overspeedAdapter;
+    private final TypeAdapter<String> origin_addressAdapter;
+    private final TypeAdapter<String> destination_addressAdapter;
+    private final TypeAdapter<String> purposeAdapter;
 
     /**
      * Each adapter is fetched once, when this adapter is built. Its type must match the accessor
      * type: coordinates are Float here but Double in V2RecentDrivingDataItem, and overspeed is
      * Double while the other counters are Integer.
      */
-    public GsonTypeAdapter(f_2 context) {
+    public GsonTypeAdapter(Gson context) {
       // Both dates use whatever Date adapter the context supplies, so the accepted date format is
       // decided there, not in this class.
-      this.time_beginAdapter = context.o(Date.class);
-      this.time_endAdapter = context.o(Date.class);
-      this.distanceAdapter = context.o(Integer.class);
-      this.rankAdapter = context.o(String.class);
-      this.scoreAdapter = context.o(Integer.class);
-      this.heartAdapter = context.o(Integer.class);
-      this.rapid0Adapter = context.o(Integer.class);
-      this.rapid1Adapter = context.o(Integer.class);
-      this.nightAdapter = context.o(Integer.class);
-      this.origin_latAdapter = context.o(Float.class);
-      this.origin_lngAdapter = context.o(Float.class);
-      this.destination_latAdapter = context.o(Float.class);
-      this.destination_lngAdapter = context.o(Float.class);
-      this.vehicleIdAdapter = context.o(String.class);
-      this.mile_beginAdapter = context.o(Integer.class);
-      this.mile_endAdapter = context.o(Integer.class);
-      this.overspeedAdapter = context.o(Double.class);
-      this.origin_addressAdapter = context.o(String.class);
-      this.destination_addressAdapter = context.o(String.class);
-      this.purposeAdapter = context.o(String.class);
+      this.time_beginAdapter = context.getAdapter(Date.class);
+      this.time_endAdapter = context.getAdapter(Date.class);
+      this.distanceAdapter = context.getAdapter(Integer.class);
+      this.rankAdapter = context.getAdapter(String.class);
+      this.scoreAdapter = context.getAdapter(Integer.class);
+      this.heartAdapter = context.getAdapter(Integer.class);
+      this.rapid0Adapter = context.getAdapter(Integer.class);
+      this.rapid1Adapter = context.getAdapter(Integer.class);
+      this.nightAdapter = context.getAdapter(Integer.class);
+      this.origin_latAdapter = context.getAdapter(Float.class);
+      this.origin_lngAdapter = context.getAdapter(Float.class);
+      this.destination_latAdapter = context.getAdapter(Float.class);
+      this.destination_lngAdapter = context.getAdapter(Float.class);
+      this.vehicleIdAdapter = context.getAdapter(String.class);
+      this.mile_beginAdapter = context.getAdapter(Integer.class);
+      this.mile_endAdapter = context.getAdapter(Integer.class);
+      this.overspeedAdapter = context.getAdapter(Double.class);
+      this.origin_addressAdapter = context.getAdapter(String.class);
+      this.destination_addressAdapter = context.getAdapter(String.class);
+      this.purposeAdapter = context.getAdapter(String.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public TrackingV2DataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public TrackingV2DataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           // Every local starts as null, so a key missing from the JSON yields a null field, not
           // zero or an empty string.
           Date time_begin = null;
@@ -122,12 +122,12 @@ abstract class $AutoValue_TrackingV2DataItem extends $$AutoValue_TrackingV2DataI
           String origin_address = null;
           String destination_address = null;
           String purpose = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // Explicit JSON nulls are handled like absent keys; no field adapter ever sees them. This
         // check sits before the switch, so it also covers unknown keys.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // If a key appears twice, the later value wins, because each case simply reassigns its
@@ -215,12 +215,12 @@ abstract class $AutoValue_TrackingV2DataItem extends $$AutoValue_TrackingV2DataI
             }
             // Unknown keys leave every field untouched.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_TrackingV2DataItem(
           time_begin,
           time_end,
@@ -250,53 +250,53 @@ abstract class $AutoValue_TrackingV2DataItem extends $$AutoValue_TrackingV2DataI
      * decides how that null is emitted. Read treats a null value and a missing key alike.
      */
     @Override
-    public void write(final c jsonWriter, final TrackingV2DataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("time_begin");
+    public void write(final JsonWriter jsonWriter, final TrackingV2DataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("time_begin");
       time_beginAdapter.write(jsonWriter, object.time_begin());
-      jsonWriter.A0("time_end");
+      jsonWriter.name("time_end");
       time_endAdapter.write(jsonWriter, object.time_end());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.A0("rank");
+      jsonWriter.name("rank");
       rankAdapter.write(jsonWriter, object.rank());
-      jsonWriter.A0("score");
+      jsonWriter.name("score");
       scoreAdapter.write(jsonWriter, object.score());
-      jsonWriter.A0("heart");
+      jsonWriter.name("heart");
       heartAdapter.write(jsonWriter, object.heart());
-      jsonWriter.A0("rapid0");
+      jsonWriter.name("rapid0");
       rapid0Adapter.write(jsonWriter, object.rapid0());
-      jsonWriter.A0("rapid1");
+      jsonWriter.name("rapid1");
       rapid1Adapter.write(jsonWriter, object.rapid1());
-      jsonWriter.A0("night");
+      jsonWriter.name("night");
       nightAdapter.write(jsonWriter, object.night());
-      jsonWriter.A0("origin_lat");
+      jsonWriter.name("origin_lat");
       origin_latAdapter.write(jsonWriter, object.origin_lat());
-      jsonWriter.A0("origin_lng");
+      jsonWriter.name("origin_lng");
       origin_lngAdapter.write(jsonWriter, object.origin_lng());
-      jsonWriter.A0("destination_lat");
+      jsonWriter.name("destination_lat");
       destination_latAdapter.write(jsonWriter, object.destination_lat());
-      jsonWriter.A0("destination_lng");
+      jsonWriter.name("destination_lng");
       destination_lngAdapter.write(jsonWriter, object.destination_lng());
-      jsonWriter.A0("vehicleId");
+      jsonWriter.name("vehicleId");
       vehicleIdAdapter.write(jsonWriter, object.vehicleId());
-      jsonWriter.A0("mile_begin");
+      jsonWriter.name("mile_begin");
       mile_beginAdapter.write(jsonWriter, object.mile_begin());
-      jsonWriter.A0("mile_end");
+      jsonWriter.name("mile_end");
       mile_endAdapter.write(jsonWriter, object.mile_end());
-      jsonWriter.A0("overspeed");
+      jsonWriter.name("overspeed");
       overspeedAdapter.write(jsonWriter, object.overspeed());
-      jsonWriter.A0("origin_address");
+      jsonWriter.name("origin_address");
       origin_addressAdapter.write(jsonWriter, object.origin_address());
-      jsonWriter.A0("destination_address");
+      jsonWriter.name("destination_address");
       destination_addressAdapter.write(jsonWriter, object.destination_address());
       // purpose is the only key left out when null. Read restores a missing key as null, so both
       // shapes give the same object.
       if (object.purpose() != null) {
-        jsonWriter.A0("purpose");
+        jsonWriter.name("purpose");
         purposeAdapter.write(jsonWriter, object.purpose());
         }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,33 +21,33 @@ abstract class $AutoValue_V2DriveScoreDataItem extends $$AutoValue_V2DriveScoreD
    * Maps V2DriveScoreDataItem to and from JSON keys "link", "score", "title" and "outlink". The
    * same strings must be used in read and write.
    */
-  public static final class GsonTypeAdapter extends w<V2DriveScoreDataItem> {
-    private final w<String> linkAdapter;
-    private final w<Integer> scoreAdapter;
-    private final w<String> titleAdapter;
-    private final w<String> outlinkAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<V2DriveScoreDataItem> {
+    private final TypeAdapter<String> linkAdapter;
+    private final TypeAdapter<Integer> scoreAdapter;
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<String> outlinkAdapter;
 
-    public GsonTypeAdapter(f_2 context) {
-      this.linkAdapter = context.o(String.class);
-      this.scoreAdapter = context.o(Integer.class);
-      this.titleAdapter = context.o(String.class);
-      this.outlinkAdapter = context.o(String.class);
+    public GsonTypeAdapter(Gson context) {
+      this.linkAdapter = context.getAdapter(String.class);
+      this.scoreAdapter = context.getAdapter(Integer.class);
+      this.titleAdapter = context.getAdapter(String.class);
+      this.outlinkAdapter = context.getAdapter(String.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public V2DriveScoreDataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public V2DriveScoreDataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           String link = null;
           Integer score = null;
           String title = null;
           String outlink = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A null value leaves the field at its null default, the same as a missing key. It is
         // never handed to an adapter.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -69,12 +69,12 @@ abstract class $AutoValue_V2DriveScoreDataItem extends $$AutoValue_V2DriveScoreD
             }
             // Unrecognised keys assign nothing.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_V2DriveScoreDataItem(
           link,
           score,
@@ -84,21 +84,21 @@ abstract class $AutoValue_V2DriveScoreDataItem extends $$AutoValue_V2DriveScoreD
     }
 
     @Override
-    public void write(final c jsonWriter, final V2DriveScoreDataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("link");
+    public void write(final JsonWriter jsonWriter, final V2DriveScoreDataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("link");
       linkAdapter.write(jsonWriter, object.link());
-      jsonWriter.A0("score");
+      jsonWriter.name("score");
       scoreAdapter.write(jsonWriter, object.score());
-      jsonWriter.A0("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
       // outlink is optional on output: when null its key is omitted. link and title are always
       // written, even when null.
       if (object.outlink() != null) {
-        jsonWriter.A0("outlink");
+        jsonWriter.name("outlink");
         outlinkAdapter.write(jsonWriter, object.outlink());
         }
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

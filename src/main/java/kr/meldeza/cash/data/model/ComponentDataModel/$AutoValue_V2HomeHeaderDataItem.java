@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,30 +20,30 @@ abstract class $AutoValue_V2HomeHeaderDataItem extends $$AutoValue_V2HomeHeaderD
    * Maps V2HomeHeaderDataItem to and from JSON keys "comment", "alarm" and "point". Read and write
    * must use the same strings.
    */
-  public static final class GsonTypeAdapter extends w<V2HomeHeaderDataItem> {
-    private final w<String> commentAdapter;
-    private final w<Integer> alarmAdapter;
-    private final w<Integer> pointAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<V2HomeHeaderDataItem> {
+    private final TypeAdapter<String> commentAdapter;
+    private final TypeAdapter<Integer> alarmAdapter;
+    private final TypeAdapter<Integer> pointAdapter;
 
-    public GsonTypeAdapter(f_2 context) {
-      this.commentAdapter = context.o(String.class);
-      this.alarmAdapter = context.o(Integer.class);
-      this.pointAdapter = context.o(Integer.class);
+    public GsonTypeAdapter(Gson context) {
+      this.commentAdapter = context.getAdapter(String.class);
+      this.alarmAdapter = context.getAdapter(Integer.class);
+      this.pointAdapter = context.getAdapter(Integer.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public V2HomeHeaderDataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public V2HomeHeaderDataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           String comment = null;
           Integer alarm = null;
           Integer point = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A JSON null leaves the field null, just like a missing key. alarm and point then stay
         // null rather than becoming 0.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -61,12 +61,12 @@ abstract class $AutoValue_V2HomeHeaderDataItem extends $$AutoValue_V2HomeHeaderD
             }
             // Unrecognised keys assign nothing.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_V2HomeHeaderDataItem(
           comment,
           alarm,
@@ -78,15 +78,15 @@ abstract class $AutoValue_V2HomeHeaderDataItem extends $$AutoValue_V2HomeHeaderD
      * All three keys are always written, including null values.
      */
     @Override
-    public void write(final c jsonWriter, final V2HomeHeaderDataItem object) throws IOException {
-      jsonWriter.I();
-      jsonWriter.A0("comment");
+    public void write(final JsonWriter jsonWriter, final V2HomeHeaderDataItem object) throws IOException {
+      jsonWriter.beginObject();
+      jsonWriter.name("comment");
       commentAdapter.write(jsonWriter, object.comment());
-      jsonWriter.A0("alarm");
+      jsonWriter.name("alarm");
       alarmAdapter.write(jsonWriter, object.alarm());
-      jsonWriter.A0("point");
+      jsonWriter.name("point");
       pointAdapter.write(jsonWriter, object.point());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

@@ -2,11 +2,11 @@ package kr.meldeza.cash.data.model.ComponentDataModel;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,31 +18,31 @@ abstract class $AutoValue_V2MainHeaderDataItem extends $$AutoValue_V2MainHeaderD
     super(carInfo, distance);
   }
 
-  public static final class GsonTypeAdapter extends w<V2MainHeaderDataItem> {
-    private final w<List<CarInfoDataItem>> carInfoAdapter;
-    private final w<Integer> distanceAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<V2MainHeaderDataItem> {
+    private final TypeAdapter<List<CarInfoDataItem>> carInfoAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
 
     /**
      * A TypeToken subclass is needed because a Class literal cannot carry the element type.
      * Without it the list adapter would not know to build CarInfoDataItem elements.
      */
-    public GsonTypeAdapter(f_2 context) {
-      this.carInfoAdapter = context.n(new TypeToken< List<CarInfoDataItem> >() {});
-      this.distanceAdapter = context.o(Integer.class);
+    public GsonTypeAdapter(Gson context) {
+      this.carInfoAdapter = context.getAdapter(new TypeToken< List<CarInfoDataItem> >() {});
+      this.distanceAdapter = context.getAdapter(Integer.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public V2MainHeaderDataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public V2MainHeaderDataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           List<CarInfoDataItem> carInfo = null;
           Integer distance = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A null "carInfo" leaves the list null rather than empty. Callers must tell the two
         // apart.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -56,12 +56,12 @@ abstract class $AutoValue_V2MainHeaderDataItem extends $$AutoValue_V2MainHeaderD
             }
             // Unrecognised keys assign nothing.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_V2MainHeaderDataItem(
           carInfo,
           distance
@@ -69,14 +69,14 @@ abstract class $AutoValue_V2MainHeaderDataItem extends $$AutoValue_V2MainHeaderD
     }
 
     @Override
-    public void write(final c jsonWriter, final V2MainHeaderDataItem object) throws IOException {
-      jsonWriter.I();
+    public void write(final JsonWriter jsonWriter, final V2MainHeaderDataItem object) throws IOException {
+      jsonWriter.beginObject();
       // carInfo and distance are always written, even when null.
-      jsonWriter.A0("carInfo");
+      jsonWriter.name("carInfo");
       carInfoAdapter.write(jsonWriter, object.carInfo());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

@@ -1,10 +1,10 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
-import g.g.c.f_2;
-import g.g.c.w;
-import g.g.c.z.a;
-import g.g.c.z.b;
-import g.g.c.z.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -29,35 +29,35 @@ abstract class $AutoValue_V2RecentDrivingDataItem extends $$AutoValue_V2RecentDr
    * Maps V2RecentDrivingDataItem to and from JSON. "date" and "time" are plain Strings here, not
    * Date, so their text passes through unparsed and unchecked.
    */
-  public static final class GsonTypeAdapter extends w<V2RecentDrivingDataItem> {
-    private final w<String> titleAdapter;
-    private final w<Double> start_latAdapter;
-    private final w<Double> start_lngAdapter;
-    private final w<Double> end_latAdapter;
-    private final w<Double> end_lngAdapter;
-    private final w<String> dateAdapter;
-    private final w<Integer> distanceAdapter;
-    private final w<String> timeAdapter;
+  public static final class GsonTypeAdapter extends TypeAdapter<V2RecentDrivingDataItem> {
+    private final TypeAdapter<String> titleAdapter;
+    private final TypeAdapter<Double> start_latAdapter;
+    private final TypeAdapter<Double> start_lngAdapter;
+    private final TypeAdapter<Double> end_latAdapter;
+    private final TypeAdapter<Double> end_lngAdapter;
+    private final TypeAdapter<String> dateAdapter;
+    private final TypeAdapter<Integer> distanceAdapter;
+    private final TypeAdapter<String> timeAdapter;
 
     /**
      * Coordinates are Double here, unlike the Float coordinates in TrackingV2DataItem. Each
      * adapter type must match the accessor type it reads and writes.
      */
-    public GsonTypeAdapter(f_2 context) {
-      this.titleAdapter = context.o(String.class);
-      this.start_latAdapter = context.o(Double.class);
-      this.start_lngAdapter = context.o(Double.class);
-      this.end_latAdapter = context.o(Double.class);
-      this.end_lngAdapter = context.o(Double.class);
-      this.dateAdapter = context.o(String.class);
-      this.distanceAdapter = context.o(Integer.class);
-      this.timeAdapter = context.o(String.class);
+    public GsonTypeAdapter(Gson context) {
+      this.titleAdapter = context.getAdapter(String.class);
+      this.start_latAdapter = context.getAdapter(Double.class);
+      this.start_lngAdapter = context.getAdapter(Double.class);
+      this.end_latAdapter = context.getAdapter(Double.class);
+      this.end_lngAdapter = context.getAdapter(Double.class);
+      this.dateAdapter = context.getAdapter(String.class);
+      this.distanceAdapter = context.getAdapter(Integer.class);
+      this.timeAdapter = context.getAdapter(String.class);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public V2RecentDrivingDataItem read(final a jsonReader) throws IOException {
-      jsonReader.G();
+    public V2RecentDrivingDataItem read(final JsonReader jsonReader) throws IOException {
+      jsonReader.beginObject();
           String title = null;
           Double start_lat = null;
           Double start_lng = null;
@@ -66,12 +66,12 @@ abstract class $AutoValue_V2RecentDrivingDataItem extends $$AutoValue_V2RecentDr
           String date = null;
           Integer distance = null;
           String time = null;
-      while (jsonReader.m0()) {
-        final String _name = jsonReader.Y0();
+      while (jsonReader.hasNext()) {
+        final String _name = jsonReader.nextName();
         // A JSON null leaves the field null, exactly as if the key were missing. For example, a
         // payload without "end_lat" gives a null end_lat, not 0.0.
-        if (jsonReader.k1() == b.NULL) {
-          jsonReader.z1();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -110,12 +110,12 @@ abstract class $AutoValue_V2RecentDrivingDataItem extends $$AutoValue_V2RecentDr
             // Unrecognised keys assign nothing. If a key repeats, the later value overwrites the
             // earlier one.
             default: {
-            jsonReader.z1();
+            jsonReader.skipValue();
             break;
             }
         }
       }
-      jsonReader.a0();
+      jsonReader.endObject();
       return new AutoValue_V2RecentDrivingDataItem(
           title,
           start_lat,
@@ -129,26 +129,26 @@ abstract class $AutoValue_V2RecentDrivingDataItem extends $$AutoValue_V2RecentDr
     }
 
     @Override
-    public void write(final c jsonWriter, final V2RecentDrivingDataItem object) throws IOException {
+    public void write(final JsonWriter jsonWriter, final V2RecentDrivingDataItem object) throws IOException {
       // All eight keys are always written, including null values.
-      jsonWriter.I();
-      jsonWriter.A0("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.title());
-      jsonWriter.A0("start_lat");
+      jsonWriter.name("start_lat");
       start_latAdapter.write(jsonWriter, object.start_lat());
-      jsonWriter.A0("start_lng");
+      jsonWriter.name("start_lng");
       start_lngAdapter.write(jsonWriter, object.start_lng());
-      jsonWriter.A0("end_lat");
+      jsonWriter.name("end_lat");
       end_latAdapter.write(jsonWriter, object.end_lat());
-      jsonWriter.A0("end_lng");
+      jsonWriter.name("end_lng");
       end_lngAdapter.write(jsonWriter, object.end_lng());
-      jsonWriter.A0("date");
+      jsonWriter.name("date");
       dateAdapter.write(jsonWriter, object.date());
-      jsonWriter.A0("distance");
+      jsonWriter.name("distance");
       distanceAdapter.write(jsonWriter, object.distance());
-      jsonWriter.A0("time");
+      jsonWriter.name("time");
       timeAdapter.write(jsonWriter, object.time());
-      jsonWriter.a0();
+      jsonWriter.endObject();
     }
   }
 }

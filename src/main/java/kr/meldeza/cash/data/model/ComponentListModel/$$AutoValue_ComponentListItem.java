@@ -1,6 +1,6 @@
 package kr.meldeza.cash.data.model.ComponentListModel;
 
-import g.g.c.i_2;
+import com.google.gson.JsonArray;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ abstract class $$AutoValue_ComponentListItem extends ComponentListItem {
 
   private final List<String> section;
   private final List<String> sectionTitle;
-  private final List<i_2> sectionData;
+  private final List<JsonArray> sectionData;
 
   $$AutoValue_ComponentListItem(
       List<String> section,
       List<String> sectionTitle,
-      List<i_2> sectionData) {
+      List<JsonArray> sectionData) {
     // A null list fails here, so the accessors, equals and hashCode never see null.
     if (section == null) {
       throw new NullPointerException("Null section");
@@ -38,7 +38,7 @@ abstract class $$AutoValue_ComponentListItem extends ComponentListItem {
   }
 
   @Override
-   public List<i_2> sectionData() {
+   public List<JsonArray> sectionData() {
     return sectionData;
   }
 

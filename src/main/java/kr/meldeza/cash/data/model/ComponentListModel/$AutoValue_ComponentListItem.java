@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import g.g.c.i_2;
+import com.google.gson.JsonArray;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,7 +18,7 @@ abstract class $AutoValue_ComponentListItem extends $$AutoValue_ComponentListIte
   $AutoValue_ComponentListItem(
       List<String> section,
       List<String> sectionTitle,
-      List<i_2> sectionData) {
+      List<JsonArray> sectionData) {
     super(
         section,
         sectionTitle,
@@ -32,12 +32,12 @@ abstract class $AutoValue_ComponentListItem extends $$AutoValue_ComponentListIte
   public static final class GsonTypeAdapter extends TypeAdapter<ComponentListItem> {
     private final TypeAdapter<List<String>> sectionAdapter;
     private final TypeAdapter<List<String>> sectionTitleAdapter;
-    private final TypeAdapter<List<i_2>> sectionDataAdapter;
+    private final TypeAdapter<List<JsonArray>> sectionDataAdapter;
 
     public GsonTypeAdapter(Gson gson) {
       this.sectionAdapter = gson.getAdapter(new TypeToken<List<String>>() {});
       this.sectionTitleAdapter = gson.getAdapter(new TypeToken<List<String>>() {});
-      this.sectionDataAdapter = gson.getAdapter(new TypeToken<List<i_2>>() {});
+      this.sectionDataAdapter = gson.getAdapter(new TypeToken<List<JsonArray>>() {});
     }
 
     @Override
@@ -59,7 +59,7 @@ abstract class $AutoValue_ComponentListItem extends $$AutoValue_ComponentListIte
       jsonReader.beginObject();
       List<String> section = null;
       List<String> sectionTitle = null;
-      List<i_2> sectionData = null;
+      List<JsonArray> sectionData = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         // An explicit JSON null is skipped and leaves the local null, the same as an absent key.

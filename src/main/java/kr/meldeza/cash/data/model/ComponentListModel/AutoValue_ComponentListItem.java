@@ -3,7 +3,7 @@ package kr.meldeza.cash.data.model.ComponentListModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.g.c.i_2;
+import com.google.gson.JsonArray;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
     AutoValue_ComponentListItem(
             List<String> section,
             List<String> sectionTitle,
-            List<i_2> sectionData) {
+            List<JsonArray> sectionData) {
         super(section, sectionTitle, sectionData);
     }
 
@@ -27,7 +27,7 @@ final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
             return new AutoValue_ComponentListItem(
                     in.readArrayList(String.class.getClassLoader()),
                     in.readArrayList(String.class.getClassLoader()),
-                    in.readArrayList(i_2.class.getClassLoader()));
+                    in.readArrayList(JsonArray.class.getClassLoader()));
         }
 
         @Override

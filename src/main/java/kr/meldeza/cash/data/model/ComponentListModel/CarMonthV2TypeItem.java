@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;
@@ -50,9 +50,9 @@ public class CarMonthV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         // The anonymous TypeToken subclass keeps CarMonthV2DataItem as the runtime target type.
-        CarMonthV2DataItem originData = gson.i(data, new TypeToken<CarMonthV2DataItem>(){}.getType());
+        CarMonthV2DataItem originData = gson.fromJson(data, new TypeToken<CarMonthV2DataItem>(){}.getType());
         return new CarMonthV2TypeItem(originData);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public class CarTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         // The anonymous subclass keeps List<CarDataItem> intact despite erasure. Asking for a raw
         // List would lose the CarDataItem element type.
-        List<CarDataItem> originData = gson.i(data, new TypeToken<List<CarDataItem>>(){}.getType());
+        List<CarDataItem> originData = gson.fromJson(data, new TypeToken<List<CarDataItem>>(){}.getType());
         return new CarTypeItem(originData);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarV2DataItem;
@@ -51,8 +51,8 @@ public class CarV2TypeItem extends MultiTypeItem {
      * element passed in. Whatever the conversion returns, null included, is stored unchecked.
      */
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
-        CarV2DataItem originData = gson.i(data, new TypeToken<CarV2DataItem>(){}.getType());
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
+        CarV2DataItem originData = gson.fromJson(data, new TypeToken<CarV2DataItem>(){}.getType());
         return new CarV2TypeItem(originData);
     }
 }

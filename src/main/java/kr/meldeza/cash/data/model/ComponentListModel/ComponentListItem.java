@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
 
-import g.g.c.f_2;
-import g.g.c.i_2;
-import g.g.c.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import java.util.List;
  */
 @AutoValue
 public abstract class ComponentListItem implements Parcelable {
-    public abstract List<i_2> sectionData();
+    public abstract List<JsonArray> sectionData();
     public abstract List<String> section();
     public abstract List<String> sectionTitle();
 
-    public static w<ComponentListItem> typeAdapter(f_2 gson) {
+    public static TypeAdapter<ComponentListItem> typeAdapter(Gson gson) {
         return new $AutoValue_ComponentListItem.GsonTypeAdapter(gson);
     }
 }

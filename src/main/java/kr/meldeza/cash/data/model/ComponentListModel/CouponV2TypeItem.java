@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CouponV2DataItem;
@@ -49,10 +49,10 @@ public class CouponV2TypeItem extends MultiTypeItem {
         }
 
         @Override
-        public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+        public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
             // The TypeToken subclass fixes CouponV2DataItem as the target type. The constructor
             // stores the result without any null check.
-            CouponV2DataItem originData = gson.i(data, new TypeToken<CouponV2DataItem>(){}.getType());
+            CouponV2DataItem originData = gson.fromJson(data, new TypeToken<CouponV2DataItem>(){}.getType());
             return new CouponV2TypeItem(originData);
         }
 }

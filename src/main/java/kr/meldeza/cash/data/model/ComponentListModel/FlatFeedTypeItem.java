@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 
@@ -52,10 +52,10 @@ public class FlatFeedTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         // The anonymous TypeToken subclass keeps the BannerDataItem element type that erasure
         // would otherwise drop.
-        List<BannerDataItem> originData = gson.i(data, new TypeToken<List<BannerDataItem>>(){}.getType());
+        List<BannerDataItem> originData = gson.fromJson(data, new TypeToken<List<BannerDataItem>>(){}.getType());
         return new FlatFeedTypeItem(originData);
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
@@ -48,11 +48,11 @@ public class InfoSwitchV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         try{
             // Any decoding exception reaches the caller unchanged, because the catch rethrows the
             // same object. Nothing is returned on failure.
-            InfoSwitchV2DataItem originData = gson.i(data, new TypeToken<InfoSwitchV2DataItem>(){}.getType());
+            InfoSwitchV2DataItem originData = gson.fromJson(data, new TypeToken<InfoSwitchV2DataItem>(){}.getType());
             return new InfoSwitchV2TypeItem(originData);
         }catch (Exception e){
             throw e;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoDataItem;
@@ -48,9 +48,9 @@ public class InfoTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         // Decodes one InfoDataItem. The TypeToken subclass fixes the target type at runtime.
-        InfoDataItem originData = gson.i(data, new TypeToken<InfoDataItem>(){}.getType());
+        InfoDataItem originData = gson.fromJson(data, new TypeToken<InfoDataItem>(){}.getType());
         return new InfoTypeItem(originData);
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoV2DataItem;
@@ -49,10 +49,10 @@ public class InfoV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         try{
             // A decoding failure propagates as the same exception through the rethrowing catch.
-            InfoV2DataItem originData = gson.i(data, new TypeToken<InfoV2DataItem>(){}.getType());
+            InfoV2DataItem originData = gson.fromJson(data, new TypeToken<InfoV2DataItem>(){}.getType());
             return new InfoV2TypeItem(originData);
         }catch (Exception e){
             throw e;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoV3DataItem;
@@ -47,11 +47,11 @@ public class InfoV3TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         try{
             // This TypeToken is Guava's rather than Gson's. getType still yields the captured
             // InfoV3DataItem type, and failures rethrow unchanged.
-            InfoV3DataItem originData = gson.i(data, new TypeToken<InfoV3DataItem>(){}.getType());
+            InfoV3DataItem originData = gson.fromJson(data, new TypeToken<InfoV3DataItem>(){}.getType());
             return new InfoV3TypeItem(originData);
         }catch (Exception e){
             throw e;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import g.g.c.f_2;
-import g.g.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public class MapTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public MultiTypeItem createMultiTypeItem(f_2 gson, l_2 data) {
+    public MultiTypeItem createMultiTypeItem(Gson gson, JsonElement data) {
         // The anonymous subclass keeps MapDataItem as the element type after erasure. The result
         // is stored without a null check.
-        List<MapDataItem> originData = gson.i(data, new TypeToken<List<MapDataItem>>(){}.getType());
+        List<MapDataItem> originData = gson.fromJson(data, new TypeToken<List<MapDataItem>>(){}.getType());
         return new MapTypeItem(originData);
     }
 }
