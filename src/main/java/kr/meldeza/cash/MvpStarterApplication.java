@@ -98,21 +98,21 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         // Forces the light theme whatever the system dark-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        io.github.inflationx.viewpump.ViewPump.a font = io.github.inflationx.viewpump.ViewPump.c();
-        font.a(new CalligraphyInterceptor(
+        io.github.inflationx.viewpump.ViewPump.Builder font = io.github.inflationx.viewpump.ViewPump.builder();
+        font.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/NanumSquareRegular.ttf")
                         .setFontAttrId(R.attr.fontPath)
                         .build()));
-        io.github.inflationx.viewpump.ViewPump.e(font.b());
+        io.github.inflationx.viewpump.ViewPump.init(font.build());
 
         //set Firebase crashlytics On
-        com.google.firebase.crashlytics.FirebaseCrashlytics.a().c(true);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         SharedPreferences sPref = getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE);
         String mid = sPref.getString("mid", "");
         // Skipped when no mid is stored, because a missing key yields the empty default.
         if (!TextUtils.isEmpty(mid)) {
-            com.google.firebase.crashlytics.FirebaseCrashlytics.a().d(mid);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(mid);
         }
 
         FeedConfig feedConfig = new FeedConfig.Builder("YOUR_FEED_UNIT_ID")
@@ -128,27 +128,27 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         BuzzAdBenefit.init(getApplicationContext(), config);
 
         //Realm Init
-        Realm.G1(this);
-        RealmConfiguration.a builder = new RealmConfiguration.a();
-        builder.h(4L);
+        Realm.init(this);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.schemaVersion(4L);
         // Each step runs only when localVersion equals its number and then increments it. An older
         // file therefore passes through every later step in order: oldVersion 1 runs steps 1, 2
         // and 3.
-        builder.f(new RealmMigration() {
+        builder.migration(new RealmMigration() {
             @Override
-            public void a(io.realm.DynamicRealm realm, long oldVersion, long newVersion) {
-                RealmSchema schema = realm.H0();
+            public void migrate(io.realm.DynamicRealm realm, long oldVersion, long newVersion) {
+                RealmSchema schema = realm.getSchema();
                 long localVersion = oldVersion;
                 if (localVersion == 0) {
-                    schema.c("LocationRealmItem")
-                            .a("address", String.class, null);
+                    schema.get("LocationRealmItem")
+                            .addField("address", String.class, null);
                     localVersion++;
                 }
                 if (localVersion == 1) {
-                    schema.c("DriveHistory")
-                            .a("carId", String.class, null);
-                    schema.c("CompressDriveHistory")
-                            .a("carId", String.class, null);
+                    schema.get("DriveHistory")
+                            .addField("carId", String.class, null);
+                    schema.get("CompressDriveHistory")
+                            .addField("carId", String.class, null);
                     // Runs once, when upgrading past version 1, and copies getRecognizeOn into the
                     // SOUND setting. getAppComponent builds the component here if nothing has
                     // built it yet.
@@ -156,17 +156,17 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
                     localVersion++;
                 }
                 if (localVersion == 2) {
-                    RealmObjectSchema driveHistorySchema = schema.c("DriveHistory");
-                    driveHistorySchema.a("overSpeedCount", int.class, null);
-                    driveHistorySchema.a("overStopCount", int.class, null);
-                    driveHistorySchema.a("address", String.class, null);
+                    RealmObjectSchema driveHistorySchema = schema.get("DriveHistory");
+                    driveHistorySchema.addField("overSpeedCount", int.class, null);
+                    driveHistorySchema.addField("overStopCount", int.class, null);
+                    driveHistorySchema.addField("address", String.class, null);
                     // The callback writes 0L to both new counters on each existing DriveHistory
                     // object.
-                    driveHistorySchema.o(new RealmObjectSchema.c() {
+                    driveHistorySchema.transform(new RealmObjectSchema.Function() {
                         @Override
-                        public void a(DynamicRealmObject object) {
-                            object.e("overSpeedCount", 0L);
-                            object.e("overStopCount", 0L);
+                        public void apply(DynamicRealmObject object) {
+                            object.setLong("overSpeedCount", 0L);
+                            object.setLong("overStopCount", 0L);
                         }
                     });
                     localVersion++;
@@ -174,16 +174,16 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
                 // Last step, and localVersion is not advanced after it. It pairs the step-2
                 // counter names with rapid0 and rapid1.
                 if (localVersion == 3) {
-                    RealmObjectSchema driveHistorySchema = schema.c("DriveHistory");
-                    driveHistorySchema.n("overSpeedCount", "rapid0");
-                    driveHistorySchema.n("overStopCount", "rapid1");
+                    RealmObjectSchema driveHistorySchema = schema.get("DriveHistory");
+                    driveHistorySchema.renameField("overSpeedCount", "rapid0");
+                    driveHistorySchema.renameField("overStopCount", "rapid1");
 
                 }
             }
         });
-        builder.g("myrealm10.realm");
+        builder.name("myrealm10.realm");
 
-        Realm.I1(builder.a());
+        Realm.setDefaultConfiguration(builder.build());
 
         // Looks up the advertising ID off the main thread. onPostExecute then runs on the main
         // thread and stores the result.
@@ -225,21 +225,21 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         registerActivityLifecycleCallbacks(this);
 
         //delete old data
-        Realm r = Realm.C1();
+        Realm r = Realm.getDefaultInstance();
         // Runs synchronously inside onCreate, after the database setup above.
         r.beginTransaction();
-        RealmQuery<DriveHistory> query = r.J1(DriveHistory.class);
-        RealmQuery<LocationRealmItem> locationRealmItemRealmQuery = r.J1(LocationRealmItem.class);
+        RealmQuery<DriveHistory> query = r.where(DriveHistory.class);
+        RealmQuery<LocationRealmItem> locationRealmItemRealmQuery = r.where(LocationRealmItem.class);
         // The cutoff is now minus ten days: run at 09:00 on the 15th, it is 09:00 on the 5th.
         // DriveHistory uses it as a Date on date, LocationRealmItem as epoch millis on time.
         Calendar toDay = Calendar.getInstance();
         toDay.add(Calendar.DAY_OF_MONTH, -10);
 
-        query.o("date", toDay.getTime());
-        query.f().d();
-        locationRealmItemRealmQuery.n("time", toDay.getTimeInMillis());
+        query.lessThan("date", toDay.getTime());
+        query.findAll().deleteAllFromRealm();
+        locationRealmItemRealmQuery.lessThan("time", toDay.getTimeInMillis());
         locationRealmItemRealmQuery.f().d();
-        r.S();
+        r.commitTransaction();
         r.close();
 
 

@@ -43,7 +43,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
 
-  private javax.inject.Provider<g.c.a.a.a> cacheProvider;
+  private javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> cacheProvider;
 
   private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 

@@ -366,17 +366,17 @@ public final class DaggerCashComponent implements ComponentProvider {
     }
 
     @Override
-    public void inject(DrivingInfoFragment fragment) {
+    public void injectDrivingInfoFragment(DrivingInfoFragment fragment) {
       injectDrivingInfoFragment2(fragment);
     }
 
     @Override
-    public void inject(ParkingInfoFragment fragment) {
+    public void injectParkingInfoFragment(ParkingInfoFragment fragment) {
       injectParkingInfoFragment2(fragment);
     }
 
     @Override
-    public void inject(CashShopFragment fragment) {
+    public void injectCashShopFragment(CashShopFragment fragment) {
       injectCashShopFragment2(fragment);
     }
 
@@ -385,31 +385,31 @@ public final class DaggerCashComponent implements ComponentProvider {
      * the fragment as it was.
      */
     @Override
-    public void inject(ViewPagerFragment fragment) {
+    public void injectViewPagerFragment(ViewPagerFragment fragment) {
     }
 
     @Override
-    public void inject(CashMainFragment fragment) {
+    public void injectCashMainFragment(CashMainFragment fragment) {
       injectCashMainFragment2(fragment);
     }
 
     @Override
-    public void inject(CashCommunityFragment fragment) {
+    public void injectCashCommunityFragment(CashCommunityFragment fragment) {
       injectCashCommunityFragment2(fragment);
     }
 
     @Override
-    public void inject(ProductFragment fragment) {
+    public void injectProductFragment(ProductFragment fragment) {
       injectProductFragment2(fragment);
     }
 
     @Override
-    public void inject(PointFragment fragment) {
+    public void injectPointFragment(PointFragment fragment) {
       injectPointFragment2(fragment);
     }
 
     @Override
-    public void inject(CashMyPageFragment fragment) {
+    public void injectCashMyPageFragment(CashMyPageFragment fragment) {
       injectCashMyPageFragment2(fragment);
     }
 
@@ -417,21 +417,21 @@ public final class DaggerCashComponent implements ComponentProvider {
      * Empty body: nothing is set on ViewPager2022Fragment.
      */
     @Override
-    public void inject(ViewPager2022Fragment fragment) {
+    public void injectViewPager2022Fragment(ViewPager2022Fragment fragment) {
     }
 
     @Override
-    public void inject(LongInfo2023Fragment fragment) {
+    public void injectLongInfo2023Fragment(LongInfo2023Fragment fragment) {
       injectLongInfo2023Fragment2(fragment);
     }
 
     @Override
-    public void inject(CarInfoFragment fragment) {
+    public void injectCarInfoFragment(CarInfoFragment fragment) {
       injectCarInfoFragment2(fragment);
     }
 
     @Override
-    public void inject(MemberInfoFragment fragment) {
+    public void injectMemberInfoFragment(MemberInfoFragment fragment) {
       injectMemberInfoFragment2(fragment);
     }
 
@@ -569,62 +569,62 @@ public final class DaggerCashComponent implements ComponentProvider {
     }
 
     @Override
-    public void inject(NearActivity activity) {
+    public void injectNearActivity(NearActivity activity) {
       injectNearActivity2(activity);
     }
 
     @Override
-    public void inject(DiaryActivity activity) {
+    public void injectDiaryActivity(DiaryActivity activity) {
       injectDiaryActivity2(activity);
     }
 
     @Override
-    public void inject(MyPageActivity activity) {
+    public void injectMyPageActivity(MyPageActivity activity) {
       injectMyPageActivity2(activity);
     }
 
     @Override
-    public void inject(TrackingV2Activity activity) {
+    public void injectTrackingV2Activity(TrackingV2Activity activity) {
       injectTrackingV2Activity2(activity);
     }
 
     @Override
-    public void inject(FinishPopupActivity activity) {
+    public void injectFinishPopupActivity(FinishPopupActivity activity) {
       injectFinishPopupActivity2(activity);
     }
 
     @Override
-    public void inject(CashMainActivity activity) {
+    public void injectCashMainActivity(CashMainActivity activity) {
       injectCashMainActivity2(activity);
     }
 
     @Override
-    public void inject(PointShopActivity activity) {
+    public void injectPointShopActivity(PointShopActivity activity) {
       injectPointShopActivity2(activity);
     }
 
     @Override
-    public void inject(Rest2022Activity activity) {
+    public void injectRest2022Activity(Rest2022Activity activity) {
       injectRest2022Activity2(activity);
     }
 
     @Override
-    public void inject(SettingActivity activity) {
+    public void injectSettingActivity(SettingActivity activity) {
       injectSettingActivity2(activity);
     }
 
     @Override
-    public void inject(TimerActivity activity) {
+    public void injectTimerActivity(TimerActivity activity) {
       injectTimerActivity2(activity);
     }
 
     @Override
-    public void inject(PointChargeActivity activity) {
+    public void injectPointChargeActivity(PointChargeActivity activity) {
       injectPointChargeActivity2(activity);
     }
 
     @Override
-    public void inject(CarRegistActivity activity) {
+    public void injectCarRegistActivity(CarRegistActivity activity) {
       injectCarRegistActivity2(activity);
     }
 
@@ -632,96 +632,96 @@ public final class DaggerCashComponent implements ComponentProvider {
      * Empty body: GuideActivity gets nothing from this component.
      */
     @Override
-    public void inject(GuideActivity activity) {
+    public void injectGuideActivity(GuideActivity activity) {
     }
 
     @Override
-    public void inject(ShopActivity2022 activity) {
+    public void injectShopActivity2022(ShopActivity2022 activity) {
       injectShopActivity20222(activity);
     }
 
     @Override
-    public void inject(EventActivity activity) {
+    public void injectEventActivity(EventActivity activity) {
       injectEventActivity2(activity);
     }
 
     @Override
-    public void inject(MapActivity activity) {
+    public void injectMapActivity(MapActivity activity) {
       injectMapActivity2(activity);
     }
 
     @Override
-    public void inject(Register2023Activity activity) {
+    public void injectRegister2023Activity(Register2023Activity activity) {
       injectRegister2023Activity2(activity);
     }
 
     @Override
-    public void inject(Coupon2Activity activity) {
+    public void injectCoupon2Activity(Coupon2Activity activity) {
       injectCoupon2Activity2(activity);
     }
 
     @Override
-    public void inject(Car2Activity activity) {
+    public void injectCar2Activity(Car2Activity activity) {
       injectCar2Activity2(activity);
     }
 
     @Override
-    public void inject(CashMain2022Activity activity) {
+    public void injectCashMain2022Activity(CashMain2022Activity activity) {
       injectCashMain2022Activity2(activity);
     }
 
     @Override
-    public void inject(InviteActivity activity) {
+    public void injectInviteActivity(InviteActivity activity) {
       injectInviteActivity2(activity);
     }
 
     @Override
-    public void inject(SplashActivity activity) {
+    public void injectSplashActivity(SplashActivity activity) {
       injectSplashActivity2(activity);
     }
 
     @Override
-    public void inject(TrackingV3Activity activity) {
+    public void injectTrackingV3Activity(TrackingV3Activity activity) {
       injectTrackingV3Activity2(activity);
     }
 
     @Override
-    public void inject(HomeActivity activity) {
+    public void injectHomeActivity(HomeActivity activity) {
       injectHomeActivity2(activity);
     }
 
     @Override
-    public void inject(ScoreActivity activity) {
+    public void injectScoreActivity(ScoreActivity activity) {
       injectScoreActivity2(activity);
     }
 
     @Override
-    public void inject(PopupAgreeActivity activity) {
+    public void injectPopupAgreeActivity(PopupAgreeActivity activity) {
       injectPopupAgreeActivity2(activity);
     }
 
     @Override
-    public void inject(RegisterTest2023Activity activity) {
+    public void injectRegisterTest2023Activity(RegisterTest2023Activity activity) {
       injectRegisterTest2023Activity2(activity);
     }
 
     @Override
-    public void inject(NearActivity2022 activity) {
+    public void injectNearActivity2022(NearActivity2022 activity) {
       injectNearActivity20222(activity);
     }
 
     @Override
-    public void inject(PointHistory2Activity activity) {
+    public void injectPointHistory2Activity(PointHistory2Activity activity) {
       injectPointHistory2Activity2(activity);
     }
 
     @Override
-    public void inject(RegisterActivity activity) {
+    public void injectRegisterActivity(RegisterActivity activity) {
       injectRegisterActivity2(activity);
     }
 
     @Override
-    public void inject(NearV2Activity activity) {
+    public void injectNearV2Activity(NearV2Activity activity) {
       injectNearV2Activity2(activity);
     }
 

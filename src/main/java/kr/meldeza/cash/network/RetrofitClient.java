@@ -23,21 +23,21 @@ public class RetrofitClient {
 
     public static Retrofit getRetrofit() {
 
-        OkHttpClient.a builder = new OkHttpClient()
-				.x();
-		builder.e(15L, TimeUnit.SECONDS);
-		builder.N(15L, TimeUnit.SECONDS);
-		builder.P(15L, TimeUnit.SECONDS);
-		OkHttpClient client = builder.c();
+        OkHttpClient.Builder builder = new OkHttpClient()
+				.newBuilder();
+		builder.connectTimeout(15L, TimeUnit.SECONDS);
+		builder.readTimeout(15L, TimeUnit.SECONDS);
+		builder.writeTimeout(15L, TimeUnit.SECONDS);
+		OkHttpClient client = builder.build();
 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.f();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
 
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.server.example:6064/")
+                    .baseUrl(System.getProperty("meldeza.server", "https://www.server.example:6064/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

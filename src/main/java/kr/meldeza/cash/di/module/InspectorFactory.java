@@ -1,6 +1,6 @@
 package kr.meldeza.cash.di.module;
 
-import g.c.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import dagger.internal.Factory;
 

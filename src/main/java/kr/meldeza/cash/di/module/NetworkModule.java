@@ -35,8 +35,8 @@ public class NetworkModule {
         this.context = context;
     }
 
-    g.c.a.a.a provideInspector() {
-        return new g.c.a.a.a.a_2(context).a();
+    com.chuckerteam.chucker.api.ChuckerInterceptor provideInspector() {
+        return new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).build();
     }
 
     Gson provideGson() {
@@ -48,61 +48,61 @@ public class NetworkModule {
     }
 
     HttpLoggingInterceptor provideLoggingInterceptor() {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> timber.log.Timber.a(message));
-        logging.c(HttpLoggingInterceptor.a_2.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> timber.log.Timber.d(message));
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         return logging;
     }
 
     OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
                            StethoInterceptor stethoInterceptor,
-                           g.c.a.a.a inspector){
-        OkHttpClient.a httpClient = new OkHttpClient.a();
+                           com.chuckerteam.chucker.api.ChuckerInterceptor inspector){
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Runs on every response. A 401 or 402 logs the session out and reopens the splash screen,
         // and the response is still returned to the caller afterwards.
-        httpClient.b(new Interceptor() {
+        httpClient.addNetworkInterceptor(new Interceptor() {
             @Override
-            public Response intercept(Interceptor.a chain) throws IOException {
-                Response response = chain.b(chain.request());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
 
-                if(response.S() == 401 ||
-                        response.S() == 402){
-                    MvpStarterApplication.from(context).getAppComponent().getSessionManager().logout();
+                if(response.code() == 401 ||
+                        response.code() == 402){
+                    MvpStarterApplication.from(context).getAppComponent().dataManager().logout();
                     context.startActivity(SplashActivity.createIntent(context));
                 }
-                else if(response.S() == 490){
+                else if(response.code() == 490){
                 }
-                else if(response.S() == 480) {
+                else if(response.code() == 480) {
                 }
 
                 return response;
             }
         });
         // gzip 으로 압축된 응답 본문을 풀어주는 작업.
-        httpClient.a(new Interceptor() {
+        httpClient.addInterceptor(new Interceptor() {
             @Override
-            public Response intercept(Interceptor.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
 
-                Response originalResponse = chain.b(chain.request());
+                Response originalResponse = chain.proceed(chain.request());
                 Response resResponse = decompressResponse(originalResponse);
 
                 return resResponse;
             }
             private Response decompressResponse(Response response) throws IOException {
                 // q() is called several more times below; this early return covers all of them.
-                if (response.q() == null) { return response; }
-                String encoding = response.A0().a("Content-Encoding");
+                if (response.body() == null) { return response; }
+                String encoding = response.headers().get("Content-Encoding");
                 // Only an exact, case-sensitive "gzip" value takes the rewrite path; any other
                 // encoding or a missing header passes through unchanged.
                 if (encoding != null && encoding.equals("gzip")) {
                     // The length is read from the body as received, before its source is wrapped.
-                    long contentLength = response.q().contentLength();
-                    okio.GzipSource responseBody = new okio.GzipSource(response.q().source());
-                    Headers headers = response.A0().d().e();
-                    Response.a k = response.K0();
-                    k.k(headers);
+                    long contentLength = response.body().contentLength();
+                    okio.GzipSource responseBody = new okio.GzipSource(response.body().source());
+                    Headers headers = response.headers().newBuilder().build();
+                    Response.Builder k = response.newBuilder();
+                    k.headers(headers);
 
-                    k.b(new okhttp3.internal.http.RealResponseBody(response.q().contentType().toString(), contentLength, Okio.d(responseBody)));
-                    return k.c();
+                    k.body(new okhttp3.internal.http.RealResponseBody(response.body().contentType().toString(), contentLength, Okio.buffer(responseBody)));
+                    return k.build();
                 } else {
                     return response;
                 }
@@ -110,23 +110,23 @@ public class NetworkModule {
         });
 
         //add token
-        httpClient.a( chain -> {
+        httpClient.addInterceptor( chain -> {
                 // token 을 얻어서 헤더에 넣어주는 부분.
                 String token = MvpStarterApplication.from(context)
-                        .getAppComponent().getSessionManager().getUserToken();
-                Request.a req = chain.request().i();
+                        .getAppComponent().dataManager().getUserToken();
+                Request.Builder req = chain.request().newBuilder();
                 // With no token, the request goes out without an Authorization header rather than
                 // with "Bearer null".
                 if(token != null){
-                    req.a("Authorization", "Bearer " + token);
+                    req.addHeader("Authorization", "Bearer " + token);
                 }
-                return chain.b(req.b());
+                return chain.proceed(req.build());
         });
 
         // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app's cache directory.
-        httpClient.d(new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024));//10MB
+        httpClient.cache(new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024));//10MB
 
-        return httpClient.c();
+        return httpClient.build();
     }
 
     StethoInterceptor provideStethoInterceptor(){
@@ -150,6 +150,6 @@ public class NetworkModule {
      * in "/", and relative paths resolve beneath it.
      */
     protected String getBaseUrl() {
-        return "https://www.server.example:6064/";
+        return System.getProperty("meldeza.server", "https://www.server.example:6064/");
     }
 }

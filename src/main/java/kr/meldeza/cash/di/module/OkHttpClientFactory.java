@@ -19,13 +19,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<StethoInterceptor> stethoInterceptorProvider;
 
-  private final Provider<g.c.a.a.a> inspectorProvider;
+  private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectorProvider;
 
   public OkHttpClientFactory(
       NetworkModule module,
       Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<StethoInterceptor> stethoInterceptorProvider,
-      Provider<g.c.a.a.a> inspectorProvider) {
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.stethoInterceptorProvider = stethoInterceptorProvider;
@@ -48,7 +48,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       NetworkModule module,
       Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<StethoInterceptor> stethoInterceptorProvider,
-      Provider<g.c.a.a.a> inspectorProvider) {
+      Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> inspectorProvider) {
     return new OkHttpClientFactory(
         module, loggingInterceptorProvider, stethoInterceptorProvider, inspectorProvider);
   }
