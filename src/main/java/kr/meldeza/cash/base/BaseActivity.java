@@ -56,6 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initPresenter();
         setUpPresenter();
         attachPresenter();
+        attachView();
         setupViews();
         setupListeners();
         setUpListeners();
@@ -63,6 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        detachView();
         detachPresenter();
         releasePresenter();
         if (unbinder != null) {
@@ -102,6 +104,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void attachPresenter() {}
 
     protected void detachPresenter() {}
+
+    protected void attachView() {}
+
+    protected void detachView() {}
 
     protected void releasePresenter() {}
 

@@ -38,6 +38,7 @@ public abstract class BaseFragment extends Fragment {
         inject(component);
         onEvent(component);
         onFragmentEvent(component);
+        onResultReceived(component);
         setUpPresenter();
         attachPresenter();
         onAttachPresenter();
@@ -90,6 +91,8 @@ public abstract class BaseFragment extends Fragment {
     protected void onEvent(FragmentComponent fragmentComponent) {}
 
     protected void onFragmentEvent(FragmentComponent fragmentComponent) {}
+
+    protected void onResultReceived(FragmentComponent fragmentComponent) {}
 
     protected void setUpPresenter() {}
 
