@@ -34,7 +34,7 @@ public class CodeScanActivity extends AppCompatActivity {
 
     private DecoratedBarcodeView barcodeView;
 
-    @BindView
+    @BindView(R.id.title_container)
     ViewGroup titleContainerView;
 
     private BarcodeCallback barcodeCallback = new BarcodeCallback() {

@@ -27,4 +27,10 @@ public class CodeScanActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+  }
 }

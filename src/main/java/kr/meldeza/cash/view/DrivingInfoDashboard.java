@@ -39,28 +39,28 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         return subject;
     }
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.txt_score)
     TextView scoreTextView;
 
-    @BindView
+    @BindView(R.id.txt_lv1)
     TextView lv1TextView;
 
-    @BindView
+    @BindView(R.id.txt_lv2)
     TextView lv2TextView;
 
-    @BindView
+    @BindView(R.id.txt_lv3)
     TextView lv3TextView;
 
-    @BindView
+    @BindView(R.id.radio_button1)
     RadioButton radioButton1;
 
-    @BindView
+    @BindView(R.id.radio_button2)
     RadioButton radioButton2;
 
-    @BindView
+    @BindView(R.id.radio_button3)
     RadioButton radioButton3;
 
     @BindArray

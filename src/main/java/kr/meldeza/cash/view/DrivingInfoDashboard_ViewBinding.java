@@ -65,4 +65,14 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
 
         target.titles = resources.getStringArray(R.array.level_titles);
     }
+
+  @Override
+  public void unbind() {
+    radioButton1View.setOnClickListener(null);
+    radioButton1View = null;
+    radioButton2View.setOnClickListener(null);
+    radioButton2View = null;
+    radioButton3View.setOnClickListener(null);
+    radioButton3View = null;
+  }
 }

@@ -49,10 +49,10 @@ public class TabComponentFragment extends Fragment {
         }
     }
 
-    @BindView
+    @BindView(R.id.vp_main)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
 
     private TabPagerAdapter pagerAdapter;

@@ -35,4 +35,12 @@ public class LocationDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    closeView.setOnClickListener(null);
+    closeView = null;
+    okView.setOnClickListener(null);
+    okView = null;
+  }
 }

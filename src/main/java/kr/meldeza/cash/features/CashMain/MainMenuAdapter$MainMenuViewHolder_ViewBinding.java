@@ -19,4 +19,8 @@ public class MainMenuAdapter$MainMenuViewHolder_ViewBinding implements Unbinder 
         target.menuImageView = Utils.findRequiredViewAsType(source, R.id.img_menu_icon, "field 'menuImageView'",
                 ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

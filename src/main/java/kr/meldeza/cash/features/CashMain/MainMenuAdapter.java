@@ -67,9 +67,9 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MainMe
     }
 
     class MainMenuViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txt_main_menu)
         TextView menuView;
-        @BindView
+        @BindView(R.id.img_menu_icon)
         ImageView menuImageView;
 
         private MenuItem item;

@@ -31,11 +31,11 @@ import kr.meldeza.cash.features.near.NearActivity;
 @SuppressLint({"DefaultLocale", "NonConstantResourceId"})
 public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView {
 
-    @BindView
+    @BindView(R.id.img_map_view)
     ImageView mapImageView;
-    @BindView
+    @BindView(R.id.lav_pin)
     LottieAnimationView pinLottieAnimationView;
-    @BindView
+    @BindView(R.id.txt_address)
     TextView addressTextView;
 
     ParkingInfoPresenter presenter;

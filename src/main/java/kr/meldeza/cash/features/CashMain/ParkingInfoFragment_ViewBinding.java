@@ -38,4 +38,10 @@ public class ParkingInfoFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    mapCircleView.setOnClickListener(null);
+    mapCircleView = null;
+  }
 }

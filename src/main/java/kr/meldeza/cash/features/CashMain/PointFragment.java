@@ -38,10 +38,10 @@ public class PointFragment extends BaseFragment
 
     PointPresenter presenter;
 
-    @BindView
+    @BindView(R.id.lav_point)
     LottieAnimationView pointLottieAnimationView;
 
-    @BindView
+    @BindView(R.id.txt_point)
     TextView pointTextView;
 
     private View rootView;

@@ -36,4 +36,10 @@ public class PointFragment_ViewBinding implements Unbinder {
         target.pointTextView = Utils.findRequiredViewAsType(source, R.id.txt_point, "field 'pointTextView'",
                 TextView.class);
     }
+
+  @Override
+  public void unbind() {
+    pointView.setOnClickListener(null);
+    pointView = null;
+  }
 }

@@ -27,7 +27,7 @@ public class PopupDialog extends Dialog {
     private final View.OnClickListener coverClickListener;
     private final View.OnClickListener cancelClickListener;
 
-    @BindView
+    @BindView(R.id.img_cover)
     ImageView coverImageView;
 
     public PopupDialog(Context context,

@@ -51,4 +51,14 @@ public class PopupDialog_ViewBinding implements Unbinder {
                     }
                 });
     }
+
+  @Override
+  public void unbind() {
+    coverView.setOnClickListener(null);
+    coverView = null;
+    noMoreView.setOnClickListener(null);
+    noMoreView = null;
+    okView.setOnClickListener(null);
+    okView = null;
+  }
 }

@@ -34,4 +34,12 @@ public class RateDialog_ViewBinding implements Unbinder {
                     }
                 });
     }
+
+  @Override
+  public void unbind() {
+    closeView.setOnClickListener(null);
+    closeView = null;
+    okView.setOnClickListener(null);
+    okView = null;
+  }
 }

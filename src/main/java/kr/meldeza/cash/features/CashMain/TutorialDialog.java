@@ -18,7 +18,7 @@ import kr.meldeza.cash.data.DataManager;
  */
 public class TutorialDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.img_tuto)
     ImageView imageView;
 
     int pageIndex = 0;

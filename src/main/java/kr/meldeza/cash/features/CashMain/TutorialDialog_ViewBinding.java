@@ -26,4 +26,10 @@ public class TutorialDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    tutoView.setOnClickListener(null);
+    tutoView = null;
+  }
 }

@@ -25,7 +25,7 @@ public class ViewPager2022Fragment extends BaseFragment {
      * Page selected on creation; nothing in this class changes it, so the pager always opens at 0.
      */
     private int currentItem = 0;
-    @BindView
+    @BindView(R.id.vp_main_2022)
     @SuppressLint("NonConstantResourceId")
     ViewPager mainViewPager;
 

@@ -35,7 +35,7 @@ import kr.meldeza.cash.util.LinkRouter;
  */
 public class ProductFragment extends BaseFragment implements ProductView {
 
-    @BindView
+    @BindView(R.id.webview)
     WebView webView;
 
     ProductPresenter presenter;

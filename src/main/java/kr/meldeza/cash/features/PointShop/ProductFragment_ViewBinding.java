@@ -25,4 +25,10 @@ public class ProductFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    purchaseButton.setOnClickListener(null);
+    purchaseButton = null;
+  }
 }

@@ -23,16 +23,16 @@ import kr.meldeza.cash.R;
  */
 public class PurchaseDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.txt_product_name)
     TextView productName;
 
-    @BindView
+    @BindView(R.id.txt_product_price)
     TextView productPrice;
 
-    @BindView
+    @BindView(R.id.btn_ok)
     Button okBtn;
 
-    @BindView
+    @BindView(R.id.btn_cancel)
     Button cancelBtn;
 
     private final String productTitle;

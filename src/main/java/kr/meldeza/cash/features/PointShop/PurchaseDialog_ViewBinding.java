@@ -40,4 +40,12 @@ public class PurchaseDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+  }
 }

@@ -13,16 +13,16 @@ import butterknife.OnClick;
  */
 public class SectionDetailDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.webview)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.btn_ok)
     Button okBtn;
 
-    @BindView
+    @BindView(R.id.btn_cancel)
     Button cancelBtn;
 
     @OnClick

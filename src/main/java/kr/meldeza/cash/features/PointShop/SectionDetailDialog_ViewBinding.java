@@ -42,4 +42,12 @@ public class SectionDetailDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+  }
 }

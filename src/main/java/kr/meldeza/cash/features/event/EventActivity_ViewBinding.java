@@ -21,4 +21,10 @@ public class EventActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    cancelButton.setOnClickListener(null);
+    cancelButton = null;
+  }
 }

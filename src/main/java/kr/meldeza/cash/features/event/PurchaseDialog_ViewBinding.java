@@ -36,4 +36,12 @@ public class PurchaseDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    okButton.setOnClickListener(null);
+    okButton = null;
+    cancelButton.setOnClickListener(null);
+    cancelButton = null;
+  }
 }

@@ -35,4 +35,12 @@ public class FinishPopupActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    closeButton.setOnClickListener(null);
+    closeButton = null;
+    openButton.setOnClickListener(null);
+    openButton = null;
+  }
 }

@@ -4,6 +4,17 @@ import dagger.MembersInjector;
 
 public final class HomeActivity_MembersInjector
 implements MembersInjector<HomeActivity> {
+  private final javax.inject.Provider<HomePresenter> presenterProvider;
+
+  public HomeActivity_MembersInjector(javax.inject.Provider<HomePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
 
     /**
      * Sets the package-visible field directly. HomeActivity relies on it from setUpPresenter

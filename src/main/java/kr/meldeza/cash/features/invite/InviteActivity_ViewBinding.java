@@ -24,4 +24,10 @@ public class InviteActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+  }
 }

@@ -34,4 +34,12 @@ public class MapActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    takePhotoView.setOnClickListener(null);
+    takePhotoView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+  }
 }

@@ -9,6 +9,25 @@ import kr.meldeza.cash.features.CashMain.PointFragment;
  * field named rxLocation.
  */
 public final class NearActivity2022Injector implements dagger.MembersInjector<NearActivity2022> {
+  private final javax.inject.Provider<NearPoiPresenter> presenterProvider;
+
+  private final javax.inject.Provider<PointFragment> fragmentProvider;
+
+  private final javax.inject.Provider<RxLocation> locationClientProvider;
+
+  public NearActivity2022Injector(javax.inject.Provider<NearPoiPresenter> presenterProvider, javax.inject.Provider<PointFragment> fragmentProvider, javax.inject.Provider<RxLocation> locationClientProvider) {
+    this.presenterProvider = presenterProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.locationClientProvider = locationClientProvider;
+  }
+
+  @Override
+  public void injectMembers(NearActivity2022 instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectFragment(instance, fragmentProvider.get());
+    injectLocationClient(instance, locationClientProvider.get());
+  }
+
     public static void injectPresenter(NearActivity2022 activity, NearPoiPresenter presenter) {
         activity.presenter = presenter;
     }

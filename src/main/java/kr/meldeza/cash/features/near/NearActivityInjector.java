@@ -6,6 +6,21 @@ import com.patloew.rxlocation.RxLocation;
  * Static setters for NearActivity's presenter and location client fields.
  */
 public final class NearActivityInjector implements dagger.MembersInjector<NearActivity> {
+  private final javax.inject.Provider<TrackingDetailPresenter> presenterProvider;
+
+  private final javax.inject.Provider<RxLocation> locationClientProvider;
+
+  public NearActivityInjector(javax.inject.Provider<TrackingDetailPresenter> presenterProvider, javax.inject.Provider<RxLocation> locationClientProvider) {
+    this.presenterProvider = presenterProvider;
+    this.locationClientProvider = locationClientProvider;
+  }
+
+  @Override
+  public void injectMembers(NearActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectLocationClient(instance, locationClientProvider.get());
+  }
+
     public static void injectPresenter(NearActivity activity, TrackingDetailPresenter presenter) {
         activity.presenter = presenter;
     }

@@ -9,6 +9,21 @@ import dagger.MembersInjector;
  * not be private in NearV2Activity.
  */
 public final class NearV2Activity_MembersInjector implements MembersInjector<NearV2Activity> {
+  private final javax.inject.Provider<TrackingDetailPresenter> presenterProvider;
+
+  private final javax.inject.Provider<RxLocation> locationClientProvider;
+
+  public NearV2Activity_MembersInjector(javax.inject.Provider<TrackingDetailPresenter> presenterProvider, javax.inject.Provider<RxLocation> locationClientProvider) {
+    this.presenterProvider = presenterProvider;
+    this.locationClientProvider = locationClientProvider;
+  }
+
+  @Override
+  public void injectMembers(NearV2Activity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectLocationClient(instance, locationClientProvider.get());
+  }
+
   public static void injectPresenter(NearV2Activity instance, TrackingDetailPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -8,6 +8,65 @@ import dagger.MembersInjector;
  * renaming a field means changing its setter here too.
  */
 public final class Register2023Activity_MembersInjector implements MembersInjector<Register2023Activity> {
+  private final javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider;
+
+  private final javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
+
+  private final javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
+
+  private final javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
+
+  private final javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider;
+
+  private final javax.inject.Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider;
+
+  private final javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider;
+
+  private final javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider;
+
+  private final javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider;
+
+  private final javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
+
+  private final javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
+
+  private final javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
+
+  private final javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+
+  public Register2023Activity_MembersInjector(javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider, javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider, javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider, javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider, javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider, javax.inject.Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider, javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider, javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider, javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider, javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider, javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider, javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider, javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
+    this.agreeFragmentProvider = agreeFragmentProvider;
+    this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
+    this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;
+    this.shortInfoFragmentProvider = shortInfoFragmentProvider;
+    this.longInfoFragmentProvider = longInfoFragmentProvider;
+    this.selectTransportationFragmentProvider = selectTransportationFragmentProvider;
+    this.loginResultFragmentProvider = loginResultFragmentProvider;
+    this.coachMark1FragmentProvider = coachMark1FragmentProvider;
+    this.coachMark2FragmentProvider = coachMark2FragmentProvider;
+    this.locationPermissionFragmentProvider = locationPermissionFragmentProvider;
+    this.backgroundPermissionFragmentProvider = backgroundPermissionFragmentProvider;
+    this.activityPermissionFragmentProvider = activityPermissionFragmentProvider;
+    this.notificationPermissionFragmentProvider = notificationPermissionFragmentProvider;
+  }
+
+  @Override
+  public void injectMembers(Register2023Activity instance) {
+    injectAgreeFragment(instance, agreeFragmentProvider.get());
+    injectPhoneCheckFragment(instance, phoneCheckFragmentProvider.get());
+    injectPhoneConfirmFragment(instance, phoneConfirmFragmentProvider.get());
+    injectShortInfoFragment(instance, shortInfoFragmentProvider.get());
+    injectLongInfoFragment(instance, longInfoFragmentProvider.get());
+    injectSelectTransportationFragment(instance, selectTransportationFragmentProvider.get());
+    injectLoginResultFragment(instance, loginResultFragmentProvider.get());
+    injectCoachMark1Fragment(instance, coachMark1FragmentProvider.get());
+    injectCoachMark2Fragment(instance, coachMark2FragmentProvider.get());
+    injectLocationPermissionFragment(instance, locationPermissionFragmentProvider.get());
+    injectBackgroundPermissionFragment(instance, backgroundPermissionFragmentProvider.get());
+    injectActivityPermissionFragment(instance, activityPermissionFragmentProvider.get());
+    injectNotificationPermissionFragment(instance, notificationPermissionFragmentProvider.get());
+  }
+
   public static void injectAgreeFragment(Register2023Activity instance,
       Agree2023Fragment agreeFragment) {
     // Each setter only assigns the reference. It does not attach or show the fragment.

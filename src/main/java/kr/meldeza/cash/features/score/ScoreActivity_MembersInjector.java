@@ -7,6 +7,17 @@ import dagger.MembersInjector;
  * non-private.
  */
 public final class ScoreActivity_MembersInjector implements MembersInjector<ScoreActivity> {
+  private final javax.inject.Provider<ScorePresenter> presenterProvider;
+
+  public ScoreActivity_MembersInjector(javax.inject.Provider<ScorePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ScoreActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectPresenter(ScoreActivity instance, ScorePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -40,4 +40,11 @@ public class LocationGuideDialog_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    closeButtonView.setOnClickListener(null);
+    closeButtonView = null;
+    settingButtonView.setOnClickListener(null);
+    settingButtonView = null;
+  }
 }

@@ -3,6 +3,17 @@ package kr.meldeza.cash.features.tracking;
 import dagger.MembersInjector;
 
 public final class TrackingV3ActivityMembersInjector implements MembersInjector<TrackingV3Activity> {
+  private final javax.inject.Provider<TrackingV3Presenter> presenterProvider;
+
+  public TrackingV3ActivityMembersInjector(javax.inject.Provider<TrackingV3Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(TrackingV3Activity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
     /**
      * Assigns the field directly, so presenter must not become private.
      */
