@@ -55,7 +55,7 @@ import kr.meldeza.cash.features.CashShop.CashShopFragment;
 import kr.meldeza.cash.features.CashShop.CashShopFragmentMembersInjector;
 import kr.meldeza.cash.features.CashShop.CashShopPresenter;
 import kr.meldeza.cash.features.Coupon2.Coupon2Activity;
-import kr.meldeza.cash.features.Coupon2.Coupon2ActivityMembersInjector;
+import kr.meldeza.cash.features.Coupon2.Coupon2Activity_MembersInjector;
 import kr.meldeza.cash.features.Coupon2.Coupon2Presenter;
 import kr.meldeza.cash.features.Coupon2.Coupon2Presenter_Factory;
 import kr.meldeza.cash.features.CashMain2022Presenter;
@@ -74,7 +74,7 @@ import kr.meldeza.cash.features.PointShop.PointShopActivity;
 import kr.meldeza.cash.features.PointShop.PointShopActivityInjector;
 import kr.meldeza.cash.features.PointShop.PointShopPresenter;
 import kr.meldeza.cash.features.PointShop.PointShopPresenter_Factory;
-import kr.meldeza.cash.features.PointShop.ProductPresenter_Factory;
+import kr.meldeza.cash.features.PointShop.PointShopPresenterFactory;
 import kr.meldeza.cash.features.PointShop.ProductFragment;
 import kr.meldeza.cash.features.PointShop.ProductFragmentInjector;
 import kr.meldeza.cash.features.PointShop.ProductPresenter;
@@ -351,7 +351,7 @@ public final class DaggerCashComponent implements ComponentProvider {
     this.drivingInfoPresenterProvider = dagger.internal.DoubleCheck.provider(DrivingInfoPresenter_Factory.create(dataManagerProvider));
     this.parkingInfoPresenterProvider = dagger.internal.DoubleCheck.provider(ParkingInfoPresenter_Factory.create(dataManagerProvider));
     this.carInfoPresenterProvider = dagger.internal.DoubleCheck.provider(CarInfoPresenter_Factory.create(dataManagerProvider));
-    this.productPresenterProvider = dagger.internal.DoubleCheck.provider(ProductPresenter_Factory.create(dataManagerProvider));
+    this.productPresenterProvider = dagger.internal.DoubleCheck.provider(PointShopPresenterFactory.create(dataManagerProvider));
     this.memberInfoPresenterProvider = dagger.internal.DoubleCheck.provider(MemberInfoPresenter_Factory.create(dataManagerProvider));
   }
 
@@ -946,7 +946,7 @@ public final class DaggerCashComponent implements ComponentProvider {
     }
 
     private Coupon2Activity injectCoupon2Activity2(Coupon2Activity instance) {
-      Coupon2ActivityMembersInjector.injectPresenter(instance, DaggerCashComponent.this.couponPresenterProvider.get());
+      Coupon2Activity_MembersInjector.injectPresenter(instance, DaggerCashComponent.this.couponPresenterProvider.get());
       return instance;
     }
 
