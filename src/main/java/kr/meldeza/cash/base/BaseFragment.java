@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment {
         setUpPresenter();
         attachPresenter();
         onAttachPresenter();
+        attachView();
         return view;
     }
 
@@ -103,6 +104,8 @@ public abstract class BaseFragment extends Fragment {
     protected void detachPresenter() {}
 
     protected void onDetachPresenter() {}
+
+    protected void attachView() {}
 
     protected void initViews() {}
 
