@@ -5,7 +5,8 @@
 #    and puts its classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test)
 # 2. aapt2 compile: each AAR's res/ (once, cached) and src/main/res (every run) to flat-file zips
 # 3. aapt2 link against framework-res.apk (API 29): R.java for the app package and for every
-#    library package (--extra-packages), and the resource apk Robolectric loads (target/cash.ap_).
+#    library package (--extra-packages), and the resource apk Robolectric loads (target/cash.ap_),
+#    with src/main/assets packaged in it.
 #    Library zips are overlays in class-path order, the app's zip comes last, so the app wins.
 set -eu
 B=$(cd "${1:-.}" && pwd); T=$B/target
@@ -38,6 +39,7 @@ aapt2 compile --dir "$B/src/main/res" -o "$T/flat/app.zip"
 # shellcheck disable=SC2086
 aapt2 link --auto-add-overlay \
   --manifest "$B/src/main/AndroidManifest.xml" -I "$FW" $LIBS -R "$T/flat/app.zip" \
+  $( [ -d "$B/src/main/assets" ] && echo "-A $B/src/main/assets" ) \
   --java "$T/generated-sources/r" --extra-packages "${PKGS#:}" \
   -o "$T/cash.ap_"
 mv "$T/aars.now" "$T/aars.done"
