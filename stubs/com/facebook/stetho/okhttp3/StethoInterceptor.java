@@ -1,0 +1,18 @@
+// Stand-in for Stetho (stetho-okhttp3): no registry serves it and no Chrome inspector attaches here; it passes each request on unchanged.
+package com.facebook.stetho.okhttp3;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class StethoInterceptor implements Interceptor {
+
+    public StethoInterceptor() {
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}
