@@ -71,7 +71,7 @@ public class ActivityIntentService extends IntentService {
 
         try {
             rxLocation = new RxLocation(ActivityIntentService.this);
-            rxLocation.location().lastLocation().l(new Consumer<Location>() {
+            rxLocation.location().lastLocation().subscribe(new Consumer<Location>() {
                 @Override
                 public void accept(final Location location) throws Exception {
                 }

@@ -338,7 +338,7 @@ public class ActivityService extends Service {
     @SuppressLint({"MissingPermission", "CheckResult"})
     final void startDriving() {
         locationDisposable = new RxLocation(this)
-                .b().a().l(new Consumer<Location>() {
+                .location().lastLocation().subscribe(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
 
@@ -521,9 +521,9 @@ public class ActivityService extends Service {
         calendar2.set(Calendar.HOUR_OF_DAY, 0);
         calendar2.set(Calendar.MINUTE, 0);
         calendar2.set(Calendar.SECOND, 0);
-        query.i("id", dataManager.getlastLocationItemPK());
-        query.a();
-        query.j("time", calendar2.getTime().getTime());
+        query.greaterThan("id", dataManager.getlastLocationItemPK());
+        query.and();
+        query.greaterThanOrEqualTo("time", calendar2.getTime().getTime());
         RealmResults<LocationRealmItem> result = query.findAll().sort("time", Sort.ASCENDING);
 
         RealmList<LocationRealmItem> items = new RealmList<>();
@@ -570,7 +570,7 @@ public class ActivityService extends Service {
             // With a single point, START is set first and then overwritten by END below.
             if (index == 0) {
 
-                startItem = realm.k1(item);
+                startItem = realm.copyFromRealm(item);
                 item.setType("START");
             }
 
@@ -616,7 +616,7 @@ public class ActivityService extends Service {
             return;
         }
 
-        LocationRealmItem finishItem = realm.k1(prevItem);
+        LocationRealmItem finishItem = realm.copyFromRealm(prevItem);
 
 
         // This is the mean of the sampled speeds, not distance divided by time.
@@ -648,7 +648,7 @@ public class ActivityService extends Service {
         // The address of the final point is looked up after the commit and written later in its
         // own transaction, found again by id. On error the address stays unset.
         new RxLocation(ActivityService.this)
-                .a().a(finishItem.getLat(), finishItem.getLng())
+                .geocoding().fromLocation(finishItem.getLat(), finishItem.getLng())
                 .subscribe(new MaybeObserver<Address>() {
 
                     @Override
@@ -1022,8 +1022,8 @@ public class ActivityService extends Service {
 
                     @Override
                     public void onNext(Long aLong) {
-                        new RxLocation(ActivityService.this).b().a()
-                                .l(new Consumer<Location>() {
+                        new RxLocation(ActivityService.this).location().lastLocation()
+                                .subscribe(new Consumer<Location>() {
                                     @Override
                                     public void accept(Location location) throws Exception {
                                         GeofenceHelper.registerGeofence(ActivityService.this, location.getLatitude(), location.getLongitude());

@@ -15,7 +15,7 @@ public class CarWorkManager extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
-        return ListenableWorker.a.c();
+    public ListenableWorker.Result doWork() {
+        return ListenableWorker.Result.success();
     }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.patloew.rxlocation.RxLocation;
-import com.patloew.rxlocation.j_2;
+import com.patloew.rxlocation.GoogleApiClientFlowable;
 
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Observable;
@@ -150,8 +150,8 @@ public class LocationService extends Service {
         DataManager dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
         accuracyThreshold = dataManager.getAccuracy();
         idleSeconds = 0;
-        j_2.k(this)
-                .G(new FlowableSubscriber<GoogleApiClient>() {
+        GoogleApiClientFlowable.create(this)
+                .subscribe(new FlowableSubscriber<GoogleApiClient>() {
                     @Override
                     public void onSubscribe(Subscription s) {
 
@@ -173,7 +173,7 @@ public class LocationService extends Service {
                     }
                 });
 
-        rxLocation.location().lastLocation().l(new Consumer<Location>() {
+        rxLocation.location().lastLocation().subscribe(new Consumer<Location>() {
             @Override
             public void accept(final Location location) throws Exception {
                 DataManager dataManager = MvpStarterApplication.from(LocationService.this).getAppComponent().dataManager();

@@ -11,4 +11,7 @@ public class OverlayActivity_ViewBinding implements Unbinder {
         target.overlayButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_overlay, "field 'overlayButton'", Button.class);
         target.guideTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_guide, "field 'guideTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {}
 }
