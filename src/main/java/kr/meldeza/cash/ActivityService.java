@@ -254,7 +254,7 @@ public class ActivityService extends Service {
      */
     private void showNotification(String title, String content, String tag, String type) {
 
-        Intent intent = SplashActivity.getStartIntent(this);
+        Intent intent = SplashActivity.createIntent(this);
         intent.putExtra("type", type);
         PendingIntent pendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -704,13 +704,13 @@ public class ActivityService extends Service {
 
 
         if (ForegroundTracker.getInstance().isInBackground()) {
-            intent = SplashActivity.getStartIntent(this);
+            intent = SplashActivity.createIntent(this);
         } else {
 
             if (drivingStartDate == null) {
                 intent = CashMain2022Activity.getStartIntent(this);
             } else {
-                intent = SplashActivity.getStartIntent(this);
+                intent = SplashActivity.createIntent(this);
             }
 
         }
