@@ -54,7 +54,7 @@ public final class LinkRouter {
         switch (value){
             case "HOME":
                 //  메인
-                context.startActivity(HomeActivity.createIntent(context));
+                context.startActivity(HomeActivity.getStartIntent(context));
                 return true;
             case "MAP":
                 //  지도
