@@ -692,7 +692,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
      */
     public void showTimeErrorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.setTitle("SAMPLEAPP");
         dialog.setMessage("시간이 부정확합니다.\n현재시간으로 맞춰주세요.");
 
@@ -727,16 +727,16 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
     @Override
     public void showError(Throwable throwable) {
-        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(throwable, "There was an error retrieving the pokemon");
     }
 
     @Override
     public void showResult(JsonObject config) {
-        if (config.get("show").n().equals("Y")) {
+        if (config.get("show").getAsString().equals("Y")) {
             Intent intent = new Intent(this, EmptyWebViewActivity.class);
-            intent.setData(Uri.parse(config.get("link").n()));
-            intent.putExtra("open_type", config.get("open_type").n());
-            intent.putExtra("title", config.get("title").n());
+            intent.setData(Uri.parse(config.get("link").getAsString()));
+            intent.putExtra("open_type", config.get("open_type").getAsString());
+            intent.putExtra("title", config.get("title").getAsString());
             startActivity(intent);
         }
     }
@@ -773,7 +773,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
             // dismissed except through its button, and ActivityService is stopped.
             if (releaseVersion == -1) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertDialog dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.setTitle("SAMPLEAPP");
                 dialog.setMessage("원활한 서비스를 위해 업데이트가 필요합니다.");
                 dialog.setCancelable(false);
@@ -876,88 +876,88 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                         // selected. Reselecting the visible tab runs two separate transactions on
                         // it and returns false.
                         if (homeFragment.isVisible() == false) {
-                            FragmentTransaction home = fragmentManager.n();
-                            home.r(R.id.main_container2022, homeFragment);
-                            home.l();
+                            FragmentTransaction home = fragmentManager.beginTransaction();
+                            home.replace(R.id.main_container2022, homeFragment);
+                            home.commit();
                             return true;
                         }
-                        FragmentTransaction home = fragmentManager.n();
-                        home.m(homeFragment);
-                        home.l();
+                        FragmentTransaction home = fragmentManager.beginTransaction();
+                        home.detach(homeFragment);
+                        home.commit();
 
-                        home = fragmentManager.n();
-                        home.h(homeFragment);
-                        home.l();
+                        home = fragmentManager.beginTransaction();
+                        home.attach(homeFragment);
+                        home.commit();
 
 
                         return false;
                     case R.id.page_community:
                         isHomeSelected = false;
                         if (communityFragment.isVisible() == false) {
-                            FragmentTransaction community = fragmentManager.n();
-                            community.r(R.id.main_container2022, communityFragment);
-                            community.l();
+                            FragmentTransaction community = fragmentManager.beginTransaction();
+                            community.replace(R.id.main_container2022, communityFragment);
+                            community.commit();
                             return true;
                         }
-                        FragmentTransaction community = fragmentManager.n();
-                        community.m(communityFragment);
-                        community.l();
+                        FragmentTransaction community = fragmentManager.beginTransaction();
+                        community.detach(communityFragment);
+                        community.commit();
 
-                        community = fragmentManager.n();
-                        community.h(communityFragment);
-                        community.l();
+                        community = fragmentManager.beginTransaction();
+                        community.attach(communityFragment);
+                        community.commit();
 
                         return false;
 
                     case R.id.page_benefit:
                         isHomeSelected = false;
                         if (benefitFragment.isVisible() == false) {
-                            FragmentTransaction benefit = fragmentManager.n();
-                            benefit.r(R.id.main_container2022, benefitFragment);
-                            benefit.l();
+                            FragmentTransaction benefit = fragmentManager.beginTransaction();
+                            benefit.replace(R.id.main_container2022, benefitFragment);
+                            benefit.commit();
                             return true;
                         }
-                        FragmentTransaction benefit = fragmentManager.n();
-                        benefit.m(benefitFragment);
-                        benefit.l();
+                        FragmentTransaction benefit = fragmentManager.beginTransaction();
+                        benefit.detach(benefitFragment);
+                        benefit.commit();
 
-                        benefit = fragmentManager.n();
-                        benefit.h(benefitFragment);
-                        benefit.l();
+                        benefit = fragmentManager.beginTransaction();
+                        benefit.attach(benefitFragment);
+                        benefit.commit();
                         return false;
 
 
                     case R.id.page_shop:
                         isHomeSelected = false;
                         if (shopFragment.isVisible() == false) {
-                            FragmentTransaction shop = fragmentManager.n();
-                            shop.r(R.id.main_container2022, shopFragment);
-                            shop.l();
+                            FragmentTransaction shop = fragmentManager.beginTransaction();
+                            shop.replace(R.id.main_container2022, shopFragment);
+                            shop.commit();
                             return true;
                         }
-                        FragmentTransaction shop = fragmentManager.n();
-                        shop.m(shopFragment);
-                        shop.l();
+                        FragmentTransaction shop = fragmentManager.beginTransaction();
+                        shop.detach(shopFragment);
+                        shop.commit();
 
-                        shop = fragmentManager.n();
-                        shop.h(shopFragment);
-                        shop.l();
+                        shop = fragmentManager.beginTransaction();
+                        shop.attach(shopFragment);
+                        shop.commit();
                         return false;
                     case R.id.page_service:
                         isHomeSelected = false;
                         if (serviceFragment.isVisible() == false) {
-                            FragmentTransaction service = fragmentManager.n();
-                            service.r(R.id.main_container2022, serviceFragment);
-                            service.l();
+                            FragmentTransaction service = fragmentManager.beginTransaction();
+                            service.replace(R.id.main_container2022, serviceFragment);
+                            service.commit();
                             return true;
                         }
-                        FragmentTransaction service = fragmentManager.n();
-                        service.m(serviceFragment);
-                        service.l();
+                        FragmentTransaction service = fragmentManager.beginTransaction();
+                        service.detach(serviceFragment);
+                        service.commit();
 
-                        service = fragmentManager.n();
-                        service.h(serviceFragment);
-                        service.l();
+                        service = fragmentManager.beginTransaction();
+                        service.attach(serviceFragment);
+                        service.commit();
                         return false;
 
 
@@ -1489,7 +1489,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
     public void showLoading() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            if (androidx.core.content.ContextCompat.c(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 Dialog locationDialog = new LocationDialog(this);
                 locationDialog.setCancelable(false);
                 locationDialog.show();

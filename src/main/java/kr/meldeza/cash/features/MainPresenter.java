@@ -84,7 +84,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
   private void applyConfigSettings(JsonObject serviceConfig) throws JSONException {
     // Handle popup_full
     if (serviceConfig.has("popup_full")) {
-      getView().showResult(serviceConfig.get("popup_full").k());
+      getView().showResult(serviceConfig.get("popup_full").getAsJsonObject());
     }
     
     // Handle tabbar_v2
@@ -130,7 +130,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
     }
 
     if (serviceConfig.has("banner_type")) {
-      String bannerType = serviceConfig.get("banner_type").n();
+      String bannerType = serviceConfig.get("banner_type").getAsString();
 
       dataManager.setInfo("banner_type", bannerType);
     }
@@ -142,37 +142,37 @@ public class MainPresenter extends BasePresenter<MvpView> {
     }
 
     if (serviceConfig.has("banner_buzzvill_always")) {
-      String bannerBuzzvillAlways = serviceConfig.get("banner_buzzvill_always").n();
+      String bannerBuzzvillAlways = serviceConfig.get("banner_buzzvill_always").getAsString();
 
       dataManager.setInfo("banner_buzzvill_always", bannerBuzzvillAlways);
     }
 
     if (serviceConfig.has("buzzvill_tap_off")) {
-      String buzzvillTapOff = serviceConfig.get("buzzvill_tap_off").n();
+      String buzzvillTapOff = serviceConfig.get("buzzvill_tap_off").getAsString();
 
       dataManager.setInfo("buzzvill_tap_off", buzzvillTapOff);
     }
 
     if (serviceConfig.has("buzzvill_tap_delay")) {
-      String buzzvillDelay = serviceConfig.get("buzzvill_tap_delay").n();
+      String buzzvillDelay = serviceConfig.get("buzzvill_tap_delay").getAsString();
 
       dataManager.setInfo("buzzvill_tap_delay", buzzvillDelay);
     }
 
     if (serviceConfig.has("voice_safety_delay_sec")) {
-      String buzzvillDelay = serviceConfig.get("voice_safety_delay_sec").n();
+      String buzzvillDelay = serviceConfig.get("voice_safety_delay_sec").getAsString();
 
       dataManager.setInfo("voice_safety_delay_sec", buzzvillDelay);
     }
 
     if (serviceConfig.has("driving_mode_auto_ad_sec")) {
-      String buzzvillDelay = serviceConfig.get("driving_mode_auto_ad_sec").n();
+      String buzzvillDelay = serviceConfig.get("driving_mode_auto_ad_sec").getAsString();
 
       dataManager.setInfo("driving_mode_auto_ad_sec", buzzvillDelay);
     }
 
     if (serviceConfig.has("location_update_interval")) {
-      String locationUpdateInterval = serviceConfig.get("location_update_interval").n();
+      String locationUpdateInterval = serviceConfig.get("location_update_interval").getAsString();
 
       dataManager.setInfo("location_update_interval", locationUpdateInterval);
     }
@@ -228,7 +228,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .retry(3L)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<JsonObject>>() {
               @Override
               public void onSuccess(Response<JsonObject> response) {
@@ -251,9 +251,9 @@ public class MainPresenter extends BasePresenter<MvpView> {
                     if (res != null && res.has("rank")) {
                       String resultCode = "";
 
-                      resultCode = res.get("rank").n();
+                      resultCode = res.get("rank").getAsString();
 
-                      int heartAmount = res.get("heart").i();
+                      int heartAmount = res.get("heart").getAsInt();
 
                       // The grade is stored in lower case, so a rank of "A" is saved as "a".
                       dataManager.setLastDrivingGrade(resultCode.toLowerCase());
@@ -371,7 +371,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .retry(4L)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<JsonObject>>() {
               @Override
               public void onSuccess(Response<JsonObject> response) {
@@ -429,7 +429,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .requestRegistPushToken(token)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {
@@ -469,7 +469,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
           .retry(4L)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-          .a(
+          .subscribe(
               new SingleObserver<Response<JsonObject>>() {
                 @Override
                 public void onSuccess(Response<JsonObject> response) {
@@ -480,16 +480,16 @@ public class MainPresenter extends BasePresenter<MvpView> {
                       // then skipped, but the steps after it still run.
                       int tmpVer = dataManager.getServiceConfig().version();
                       JsonArray popupDriving = configData.getAsJsonArray("popup_driving");
-                      int version = configData.get("version").i();
+                      int version = configData.get("version").getAsInt();
                       String popupBackData = configData.get("popup_back").toString();
-                      String readableVersion = configData.get("version_and").n();
-                      String latestVersion = configData.get("version_latest_and").n();
-                      String updateLink = configData.get("updateLink_and").n();
+                      String readableVersion = configData.get("version_and").getAsString();
+                      String latestVersion = configData.get("version_latest_and").getAsString();
+                      String updateLink = configData.get("updateLink_and").getAsString();
 
                       getView().checkInput(readableVersion, updateLink, "");
 
-                      int adPositionOffset = configData.get("ad_position_offset").i();
-                      int igaPositionOffset = configData.get("iga_position_offset").i();
+                      int adPositionOffset = configData.get("ad_position_offset").getAsInt();
+                      int igaPositionOffset = configData.get("iga_position_offset").getAsInt();
 
                       dataManager.setInfo("iga_position_offset", String.valueOf(igaPositionOffset));
                       dataManager.setInfo("ad_position_offset", String.valueOf(adPositionOffset));
@@ -523,7 +523,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
                           .retry(4L)
                           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                          .a(
+                          .subscribe(
                               new SingleObserver<Response<JsonObject>>() {
                                 @Override
                                 public void onSuccess(Response<JsonObject> response) {
@@ -578,7 +578,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .retry(4L)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<JsonObject>>() {
               @Override
               public void onSuccess(Response<JsonObject> response) {
@@ -616,7 +616,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .requestCheckBannerShow("POPUP_BACK", target)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {
@@ -668,7 +668,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
         .requestCheckBannerShow("POPUP", target)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new SingleObserver<Response<Void>>() {
               @Override
               public void onSuccess(Response<Void> response) {}

@@ -512,7 +512,7 @@ public class CashDrivingModeView extends AppCompatActivity {
                                 homeLocationText.setText("알 수 없음");
                             }
 
-                            if(!drivingInfo.get("weather").p()) {
+                            if(!drivingInfo.get("weather").isJsonNull()) {
                                 JsonObject weather = drivingInfo.get("weather").getAsJsonObject();
 
                                 String wDesc = weather.get("description").getAsString();
@@ -1368,8 +1368,8 @@ public class CashDrivingModeView extends AppCompatActivity {
 
 
         LottieCompositionFactory
-                .d(context, "home_point_lottie2.json")
-                .f(new LottieListener<LottieComposition>() {
+                .fromAsset(context, "home_point_lottie2.json")
+                .addListener(new LottieListener<LottieComposition>() {
                     @Override
                     public void onResult(LottieComposition lottieComposition) {
                         onLottieLoaded(lottieComposition);

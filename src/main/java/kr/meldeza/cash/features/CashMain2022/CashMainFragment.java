@@ -326,13 +326,13 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
     private void playCarAnimation(LottieComposition composition) {
         carComposition = composition;
         carLottieAnimationView.setComposition(composition);
-        carLottieAnimationView.s();
+        carLottieAnimationView.playAnimation();
     }
 
     private void playBgAnimation(LottieComposition composition) {
         bgComposition = composition;
         bgLottieAnimationView.setComposition(composition);
-        bgLottieAnimationView.s();
+        bgLottieAnimationView.playAnimation();
     }
 
 
@@ -431,7 +431,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
         // 애니메이션/사운드
         heartLottieAnimationView.setComposition(heartComposition);
-        heartLottieAnimationView.s();
+        heartLottieAnimationView.playAnimation();
         SoundPlayer.playSound(context, R.raw.coin);
 
         // Each tap adds a new flying-point view to the activity content, starting from the heart's
@@ -440,7 +440,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         ImageView v = new ImageView(requireContext());
         v.setImageResource(R.drawable.img_fly_point);
         v.setLayoutParams(heartLottieAnimationView.getLayoutParams());
-        float x = heartLottieAnimationView.getX() + g.f.b.a.j.i_2.e(45.0F);
+        float x = heartLottieAnimationView.getX() + com.github.mikephil.charting.utils.Utils.convertDpToPixel(45.0F);
         v.setY(heartLottieAnimationView.getY() + 20);
         v.setX(x);
         requireActivity().addContentView(v, v.getLayoutParams());
@@ -652,10 +652,10 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
             // bannerRunnable away from an empty list.
             if(bannerItems.size() != 0){
                 recyclerViewBannerView.setAdapter(new BannerMainAdapter(bannerItems));
-                recyclerViewBannerView.g(new ViewPager2.OnPageChangeCallback() {
+                recyclerViewBannerView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void a(int state) {
-                        super.a(state);
+                    public void onPageScrollStateChanged(int state) {
+                        super.onPageScrollStateChanged(state);
                     }
 
 
@@ -670,8 +670,8 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
                     }
 
                     @Override
-                    public void c(int position) {
-                        super.c(position);
+                    public void onPageSelected(int position) {
+                        super.onPageSelected(position);
                     }
                 });
                 // Starts the first rotation. From then on, the page callback keeps it going.
@@ -707,7 +707,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         lv_lottie.setVisibility(View.VISIBLE);
 
         // 재생 끝나면 숨기기용 리스너 등록
-        lv_lottie.g(new AnimatorListenerAdapter() {
+        lv_lottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -715,7 +715,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
             }
         });
 
-        lv_lottie.s();
+        lv_lottie.playAnimation();
 
         // 2초 후 레이아웃 복구
         new Handler().postDelayed(new Runnable() {
@@ -893,14 +893,14 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
     public void showProfileImage(String uri) {
         Glide.with(requireContext())
                 .load(uri)
-                .d()
+                .circleCrop()
                 .into(mainProfileV2);
     }
 
     @Override
     public void showCarMovinBackground(String path) {
-        LottieCompositionFactory.q(requireContext(), path)
-                .f(c -> playBgAnimation(c));
+        LottieCompositionFactory.fromUrl(requireContext(), path)
+                .addListener(c -> playBgAnimation(c));
     }
 
     @Override
@@ -1176,7 +1176,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
         Glide.with(requireContext())
                 .load(R.drawable.alarm_red_dot)
-                .d()
+                .circleCrop()
                 .into(alarmCheck);
 
         // The heart click subscription is started through this Single rather than called directly.
@@ -1215,7 +1215,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         // "post_info_done" handler receives it.
         RxBus2.getInstance().post(new NamedBundle("post_info_done", null));
 
-        new RxLocation(context).b().a().l(new Consumer<Location>() {
+        new RxLocation(context).location().lastLocation().subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
                 GeofenceHelper.updateLocation(context, location.getLatitude(), location.getLongitude());
@@ -1313,10 +1313,10 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
         // heartComposition stays null until this load delivers. Taps before then set a null
         // composition on the heart.
-        LottieCompositionFactory.d(context, "home_point_lottie2.json").f(c -> {
+        LottieCompositionFactory.fromAsset(context, "home_point_lottie2.json").addListener(c -> {
             setHeartComposition(c);
         });
-        LottieCompositionFactory.d(context, "home_point_lottie2.json").f(c -> {
+        LottieCompositionFactory.fromAsset(context, "home_point_lottie2.json").addListener(c -> {
             applyHeartComposition(c);
         });
     }
@@ -1324,7 +1324,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
     @Override
     public void showError(Throwable e) {
-        timber.log.Timber.b(e, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(e, "There was an error retrieving the pokemon");
     }
 
     @Override
@@ -1338,8 +1338,8 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
     @Override
     public void showCarMovin(String carImage) {
-        LottieCompositionFactory.q(context, carImage)
-                .f(c -> playCarAnimation(c));
+        LottieCompositionFactory.fromUrl(context, carImage)
+                .addListener(c -> playCarAnimation(c));
     }
 
     @Override

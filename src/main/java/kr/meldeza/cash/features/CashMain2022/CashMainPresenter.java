@@ -163,13 +163,13 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
                             // All five fields are read before any update, so one missing or
                             // wrongly typed field leaves both the view and storage unchanged.
                             try {
-                                heart = member.get("heart").i();
-                                cash = member.get("cash").i();
-                                point = member.get("point").i();
+                                heart = member.get("heart").getAsInt();
+                                cash = member.get("cash").getAsInt();
+                                point = member.get("point").getAsInt();
 
 
-                                profileImage = member.get("profile").n();
-                                nickname = member.get("nickname").n();
+                                profileImage = member.get("profile").getAsString();
+                                nickname = member.get("nickname").getAsString();
 
                                 getView().showHeart(heart);
                                 dataManager.setHeart(heart);
@@ -235,18 +235,18 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
                                 if (result != null && result.has("heart") && result.has("point")) {
                                         // These locals shadow the fields, so the heart and point
                                         // fields keep their older values.
-                                        int heart = result.get("heart").i();
+                                        int heart = result.get("heart").getAsInt();
                                         dataManager.setHeart(heart);
-                                        int point = result.get("point").i();
+                                        int point = result.get("point").getAsInt();
                                         dataManager.setPoint(point);
                                         try {
-                                                int xp = response.body().y("xp").i();
-                                                int xp_max = response.body().y("xp_max").i();
-                                                int rank = response.body().y("rank").i();
-                                                String rank_icon = response.body().y("rank_icon").n();
-                                                String lv_title = response.body().y("level_title").n();
-                                                String next_rank_icon = response.body().y("next_rank_icon").n();
-                                                String next_lv_title = response.body().y("next_level_title").n();
+                                                int xp = response.body().get("xp").getAsInt();
+                                                int xp_max = response.body().get("xp_max").getAsInt();
+                                                int rank = response.body().get("rank").getAsInt();
+                                                String rank_icon = response.body().get("rank_icon").getAsString();
+                                                String lv_title = response.body().get("level_title").getAsString();
+                                                String next_rank_icon = response.body().get("next_rank_icon").getAsString();
+                                                String next_lv_title = response.body().get("next_level_title").getAsString();
                                                 dataManager.setXp(xp);
                                                 dataManager.setXp_max(xp_max);
                                                 dataManager.setRank(rank);

@@ -383,7 +383,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
         Typeface dinBold = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/DIN_Bold.ttf");
         Typeface dinRegular = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/DIN_regular.ttf");
 
-        Glide.with(context).load(profile).d().into(imgProfile);
+        Glide.with(context).load(profile).circleCrop().into(imgProfile);
 
         memberItem.profile();
 
@@ -570,7 +570,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
 
 
     public void logError(Throwable throwable) {
-        Timber.b(throwable, "There was an error retrieving the pokemon");
+        Timber.e(throwable, "There was an error retrieving the pokemon");
     }
 
 

@@ -71,9 +71,9 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
                 getView().showAddress(dataManager.getParkingAddress());
             } else {
                 new RxLocation(context)
-                    .a()
-                    .a(lat, lng)
-                    .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .geocoding()
+                    .fromLocation(lat, lng)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new MaybeObserver<Address>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
@@ -162,8 +162,8 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
 
                                     dataManager.setServiceConfig(result);
                                     JsonElement member = result.get("member");
-                                    JsonElement nick = member.getAsJsonObject().y("nickname");
-                                    JsonElement pro = member.getAsJsonObject().y("profile");
+                                    JsonElement nick = member.getAsJsonObject().get("nickname");
+                                    JsonElement pro = member.getAsJsonObject().get("profile");
 
                                     // Nickname and profile come from the menu response and are
                                     // held until the second request answers.

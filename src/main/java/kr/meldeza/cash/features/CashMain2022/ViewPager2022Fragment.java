@@ -25,7 +25,7 @@ public class ViewPager2022Fragment extends BaseFragment {
      * Page selected on creation; nothing in this class changes it, so the pager always opens at 0.
      */
     private int currentItem = 0;
-    @BindView
+    @BindView(R.id.vp_main_2022)
     @SuppressLint("NonConstantResourceId")
     ViewPager mainViewPager;
 
@@ -47,17 +47,17 @@ public class ViewPager2022Fragment extends BaseFragment {
         pagerAdapter = new MainPagerAdapter(getChildFragmentManager());
         mainViewPager.setAdapter(pagerAdapter);
         mainViewPager.setCurrentItem(currentItem);
-        mainViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mainViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void t0(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void b0(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void w0(int position) {
+            public void onPageSelected(int position) {
 
             }
         });
@@ -86,11 +86,11 @@ public class ViewPager2022Fragment extends BaseFragment {
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return new MemberInfoFragment();
         }
         @Override
-        public int d() {
+        public int getCount() {
             return 1;
         }
     }

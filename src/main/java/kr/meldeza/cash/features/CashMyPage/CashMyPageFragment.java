@@ -140,7 +140,7 @@ public class CashMyPageFragment extends BaseFragment implements CashMyPageView{
 
     @Override
     public void showError(Throwable e) {
-        timber.log.Timber.b(e, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(e, "There was an error retrieving the pokemon");
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CashMyPageFragment extends BaseFragment implements CashMyPageView{
         // Same quote stripping as showName. url must not be null.
         String processedUrl = url.replace("\"", "");
 
-        ((RequestBuilder) Glide.with(this).load(processedUrl).d()).into(profileImageView);
+        ((RequestBuilder) Glide.with(this).load(processedUrl).circleCrop()).into(profileImageView);
 
     }
 

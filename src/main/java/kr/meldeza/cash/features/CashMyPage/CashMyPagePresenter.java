@@ -55,7 +55,7 @@ public class CashMyPagePresenter extends BasePresenter<CashMyPageView> {
     }
 
     private String parseProfile(JsonObject resultJson) {
-        String profileUrl = resultJson.getAsJsonObject("member").y("profile").toString();
+        String profileUrl = resultJson.getAsJsonObject("member").get("profile").toString();
         return profileUrl;
     }
 
@@ -66,13 +66,13 @@ public class CashMyPagePresenter extends BasePresenter<CashMyPageView> {
 
 
     private String parsePoint(JsonObject resultJson) {
-        String point = resultJson.getAsJsonObject("member").y("point").toString();
+        String point = resultJson.getAsJsonObject("member").get("point").toString();
         return point;
     }
 
 
     private String parseCash(JsonObject resultJson) {
-        String cash = resultJson.getAsJsonObject("member").y("cash").toString();
+        String cash = resultJson.getAsJsonObject("member").get("cash").toString();
         return cash;
     }
 
