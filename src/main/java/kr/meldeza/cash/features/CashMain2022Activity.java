@@ -146,7 +146,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
     DataManager dataManager;
     @Inject
-    MainPresenter mainPresenter;
+    CashMain2022Presenter mainPresenter;
     PopupDialog popupDialog;
     RemoteApi apiService;
 

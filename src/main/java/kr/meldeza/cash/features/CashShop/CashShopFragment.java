@@ -82,7 +82,7 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
     }
     @Override
     protected void inject(FragmentComponent component) {
-        component.inject(this);
+        component.injectCashShopFragment(this);
     }
     @Override
     protected int getLayout() {

@@ -34,13 +34,13 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public class MainPresenter extends BasePresenter<MvpView> {
+public class CashMain2022Presenter extends BasePresenter<CashMain2022View> {
 
   private final DataManager dataManager;
 
   private Queue<PopupItem> popupQueue;
 
-  public MainPresenter(DataManager dataManager) {
+  public CashMain2022Presenter(DataManager dataManager) {
     this.dataManager = dataManager;
   }
 
@@ -54,13 +54,13 @@ public class MainPresenter extends BasePresenter<MvpView> {
     if (id == null) {
       return;
     }
-    query.d("id", id.longValue());
-    RealmObject result = query.g();
+    query.equalTo("id", id.longValue());
+    RealmObject result = query.findFirst();
     if (result != null) {
       // Realm only allows deleteFromRealm inside a write transaction, which is opened here.
       realm.beginTransaction();
       result.deleteFromRealm();
-      realm.S();
+      realm.commitTransaction();
     }
   }
 
@@ -295,9 +295,9 @@ public class MainPresenter extends BasePresenter<MvpView> {
    */
   private void uploadDriveHistories() {
     final Realm realm = Realm.getDefaultInstance();
-    r.d.c(realm.where(DriveHistory.class).f())
-        .h(
-            new r.e_2<DriveHistory>() {
+    rx.Observable.from(realm.where(DriveHistory.class).findAll())
+        .subscribe(
+            new rx.Subscriber<DriveHistory>() {
               @Override
               public void onNext(DriveHistory s) {
                 try {
@@ -349,7 +349,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
               }
 
               @Override
-              public void b() {}
+              public void onCompleted() {}
 
               @Override
               public void onError(Throwable t) {
@@ -604,7 +604,7 @@ public class MainPresenter extends BasePresenter<MvpView> {
             });
   }
 
-  public void attachView3(MvpView mvpView) {
+  public void attachView3(CashMain2022View mvpView) {
     super.attachView(mvpView);
   }
 
