@@ -7,6 +7,21 @@ import dagger.MembersInjector;
  * must not be private.
  */
 public final class CashMainFragment_MembersInjector implements MembersInjector<CashMainFragment> {
+    private final javax.inject.Provider<CashMainPresenter> mainPresenterProvider;
+
+    private final javax.inject.Provider<ViewPager2022Fragment> viewPagerFragmentProvider;
+
+    public CashMainFragment_MembersInjector(javax.inject.Provider<CashMainPresenter> mainPresenterProvider, javax.inject.Provider<ViewPager2022Fragment> viewPagerFragmentProvider) {
+        this.mainPresenterProvider = mainPresenterProvider;
+        this.viewPagerFragmentProvider = viewPagerFragmentProvider;
+    }
+
+    @Override
+    public void injectMembers(CashMainFragment instance) {
+        injectMainPresenter(instance, mainPresenterProvider.get());
+        injectViewPagerFragment(instance, viewPagerFragmentProvider.get());
+    }
+
     public static void injectMainPresenter(CashMainFragment instance, CashMainPresenter mainPresenter) {
         instance.presenter = mainPresenter;
     }

@@ -132,4 +132,13 @@ public class CashMainFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        noCarLayoutView.setOnClickListener(null);
+        noCarLayoutView = null;
+        adCloseButton.setOnClickListener(null);
+        adCloseButton = null;
+        adCloseButton2.setOnClickListener(null);
+        adCloseButton2 = null;
+    }
 }

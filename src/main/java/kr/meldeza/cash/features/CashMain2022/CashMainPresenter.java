@@ -86,7 +86,7 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
         });
     }
 
-    public void showDriveInfo(String distanceAndUnit) {
+    public void loadAlarmInfo(String distanceAndUnit) {
         getView().showDriveStatus(distanceAndUnit);
     }
 
@@ -197,7 +197,7 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
     /**
      * Posts force stop first, then the flush request; neither event carries a payload.
      */
-    public void postLocationEvents() {
+    public void stopDriving() {
         RxBus2.getInstance().post(new NamedBundle("event_location_force_stop", null));
         RxBus2.getInstance().post(new NamedBundle("event_request_flushing", null));
     }

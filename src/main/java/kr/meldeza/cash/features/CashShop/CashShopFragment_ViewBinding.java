@@ -11,4 +11,8 @@ public class CashShopFragment_ViewBinding implements Unbinder {
   public CashShopFragment_ViewBinding(CashShopFragment target, View source) {
     target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,4 +14,8 @@ public class NavigationAdapter$NavigationViewHolder_ViewBinding implements Unbin
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
     target.iconImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

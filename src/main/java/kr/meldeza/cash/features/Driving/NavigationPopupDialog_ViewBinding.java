@@ -28,4 +28,10 @@ public class NavigationPopupDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    view.setOnClickListener(null);
+    view = null;
+  }
 }
