@@ -47,17 +47,17 @@ public class ViewPager2022Fragment extends BaseFragment {
         pagerAdapter = new MainPagerAdapter(getChildFragmentManager());
         mainViewPager.setAdapter(pagerAdapter);
         mainViewPager.setCurrentItem(currentItem);
-        mainViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mainViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void t0(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void b0(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void w0(int position) {
+            public void onPageSelected(int position) {
 
             }
         });
@@ -86,11 +86,11 @@ public class ViewPager2022Fragment extends BaseFragment {
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return new MemberInfoFragment();
         }
         @Override
-        public int d() {
+        public int getCount() {
             return 1;
         }
     }
