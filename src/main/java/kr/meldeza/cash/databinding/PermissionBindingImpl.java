@@ -17,7 +17,7 @@ import kr.meldeza.cash.R;
 public class PermissionBindingImpl extends PermissionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
         sViewsWithIds.put(R.id.view_spliter, 3);
         sViewsWithIds.put(R.id.btn_start, 4);
     }
-    // dirty flags, -1 until the first markAllDirty()
+    // dirty flags, -1 until the first invalidateAll()
     private long mDirtyFlags = -1L;
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
 
     public PermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,20 +51,20 @@ public class PermissionBindingImpl extends PermissionBinding  {
         // changes type.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         // Starting with the flags set makes the first pass cover every binding.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
-        // Clears the flags under the same lock n() reads with.
+    protected void executeBindings() {
+        // Clears the flags under the same lock hasPendingBindings() reads with.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,14 +73,27 @@ public class PermissionBindingImpl extends PermissionBinding  {
         return false;
     }
 
-    public void markAllDirty() {
-        // The flag is set under the lock before t() runs, so readers already see it as dirty.
+    @Override
+    public void invalidateAll() {
+        // The flag is set under the lock before requestRebind() runs, so readers already see it as dirty.
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
+    /**
+     * The layout declares no variable the binding reads, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void setActivity(@Nullable kr.meldeza.cash.features.permission.PermissionActivity Activity) {

@@ -110,7 +110,7 @@ public class PhoneConfirmFragment extends BaseFragment implements PhoneConfirmVi
 
     @OnClick(R.id.txt_time)
     public void onGoBack() {
-        getParentFragmentManager().Y0();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override

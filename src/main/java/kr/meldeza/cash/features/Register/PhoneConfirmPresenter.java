@@ -42,7 +42,7 @@ public class PhoneConfirmPresenter extends BasePresenter<PhoneConfirmView> {
                             case 200:
                                 // The token is stored before the view advances, so the next screen
                                 // can read it.
-                                String token = responses.body().y("token").n();
+                                String token = responses.body().get("token").getAsString();
                                 dataManager.setUserToken(token);
                                 // A missing referrer is replaced with the marker "empty", so later
                                 // reads see a non-empty value.

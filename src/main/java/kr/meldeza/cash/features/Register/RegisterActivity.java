@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
     PhoneConfirmFragment phoneConfirmFragment;
 
     /**
-     * The order of this list is the step order. The index of the next step comes from n0(), so
+     * The order of this list is the step order. The index of the next step comes from getBackStackEntryCount(), so
      * reordering the list changes which fragment follows which.
      */
     ArrayList<BaseFragment> fragments = new ArrayList<>();
@@ -86,9 +86,9 @@ public class RegisterActivity extends BaseActivity {
         fragments.add(phoneCheckFragment);
         fragments.add(phoneConfirmFragment);
 
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.r(R.id.fragment_container, fragments.get(0));
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragments.get(0));
+        transaction.commit();
 
         dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
         // Checks whether the installed version is behind the server's latest. A failed request is
@@ -118,13 +118,13 @@ public class RegisterActivity extends BaseActivity {
 
                                 // The installed version is older than the latest one: force an update
                                 if(VersionUtils.compareVersions(versionName, latestVersion) == -1){
-                                    final AlertDialog alertDialog = new AlertDialog.Builder(RegisterActivity.this).a();
+                                    final AlertDialog alertDialog = new AlertDialog.Builder(RegisterActivity.this).create();
                                     alertDialog.setTitle("SAMPLEAPP");
-                                    alertDialog.i("원활한 서비스를 위해 업데이트가 필요합니다.");
+                                    alertDialog.setMessage("원활한 서비스를 위해 업데이트가 필요합니다.");
                                     // The dialog cannot be cancelled, so the button is the only
                                     // way out, and it always finishes the activity.
                                     alertDialog.setCancelable(false);
-                                    alertDialog.h(DialogInterface.BUTTON_NEUTRAL, "확인", new DialogInterface.OnClickListener() {
+                                    alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "확인", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             final String appPackageName = getPackageName();
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity {
                     public void onNext(NamedBundle namedBundle) {
                         if ("event_register_next".equals(namedBundle.getName())) {
                             // Last step done: enable the features and open the main screen
-                            if (getSupportFragmentManager().n0() == fragments.size() - 1) {
+                            if (getSupportFragmentManager().getBackStackEntryCount() == fragments.size() - 1) {
                                 DataManager dataManager = MvpStarterApplication.from(RegisterActivity.this).getAppComponent().dataManager();
                                 // These flags are set before the main screen opens, whether or not
                                 // the config request below succeeds.
@@ -203,13 +203,13 @@ public class RegisterActivity extends BaseActivity {
                                 finish();
                                 return;
                             }
-                            FragmentTransaction transaction = getSupportFragmentManager().n();
-                            // The next step is fragments[n0() + 1]. For example, when n0() returns
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            // The next step is fragments[getBackStackEntryCount() + 1]. For example, when it returns
                             // 0 the phone check step is shown; when it returns 2 (size 3 − 1) the
                             // branch above ends the flow instead.
-                            transaction.r(R.id.fragment_container, fragments.get(getSupportFragmentManager().n0() + 1));
-                            transaction.g(null);
-                            transaction.j();
+                            transaction.replace(R.id.fragment_container, fragments.get(getSupportFragmentManager().getBackStackEntryCount() + 1));
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
 
@@ -226,14 +226,14 @@ public class RegisterActivity extends BaseActivity {
 
         // The referrer is read only when the setup callback reports code 0. Other codes leave
         // agreed unchanged and store nothing.
-        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.b(this).a();
-        installReferrerClient.c(new com.android.installreferrer.api.InstallReferrerStateListener() {
+        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.newBuilder(this).build();
+        installReferrerClient.startConnection(new com.android.installreferrer.api.InstallReferrerStateListener() {
             @Override
-            public void a(int responseCode) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
                 if (responseCode == 0) {
                     agreed = true;
                     try {
-                        String referrerUrl = installReferrerClient.a().a();
+                        String referrerUrl = installReferrerClient.getInstallReferrer().getInstallReferrer();
                         // The base URL is a placeholder so the sanitizer parses the referrer as a
                         // query string. For example, "utm_source=a&utm_content=b" yields "b". A
                         // missing key yields null, which is stored as is.
@@ -250,7 +250,7 @@ public class RegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
 
             }
         });

@@ -52,15 +52,15 @@ public class GuideActivity extends BaseActivity {
 
         pagerAdapter = new GuidePagerAdapter(this.getSupportFragmentManager());
 
-        mainViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mainViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b0(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
-            // The cast requires every page returned by t to implement Refreshable.
+            // The cast requires every page returned by getItem to implement Refreshable.
             @Override
-            public void w0(int position) {
-                ((Refreshable)pagerAdapter.t(position)).refresh();
+            public void onPageSelected(int position) {
+                ((Refreshable)pagerAdapter.getItem(position)).refresh();
 
                 // The last page turns the button into the start button
                 if(position == 3){
@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity {
             }
 
             @Override
-            public void t0(int j) {
+            public void onPageScrollStateChanged(int j) {
 
             }
         });
@@ -110,7 +110,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     /**
-     * Serves the prebuilt fragments. t indexes the array directly, so a position outside 0..3
+     * Serves the prebuilt fragments. getItem indexes the array directly, so a position outside 0..3
      * throws.
      */
     public class GuidePagerAdapter extends FragmentPagerAdapter {
@@ -119,12 +119,12 @@ public class GuideActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return fragments[position];
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return 4;
         }
     }

@@ -35,4 +35,10 @@ public class GuideActivity_ViewBinding implements Unbinder {
                     }
                 });
     }
+
+    @Override
+    public void unbind() {
+        nextButtonView.setOnClickListener(null);
+        nextButtonView = null;
+    }
 }

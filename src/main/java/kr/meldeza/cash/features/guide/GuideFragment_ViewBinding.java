@@ -18,4 +18,8 @@ public class GuideFragment_ViewBinding implements Unbinder {
                 "field 'backgroundimage'",
                 ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

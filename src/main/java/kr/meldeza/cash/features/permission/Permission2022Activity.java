@@ -119,7 +119,7 @@ public class Permission2022Activity extends AppCompatActivity {
         PermissionListAdapter permissionListAdapter = new PermissionListAdapter(permissionItems);
         // The adapter must exist before setupPager, which adds fragments to it.
         pagerAdapter = new PermissionFragmentAdapter(getSupportFragmentManager(), getLifecycle());
-        getSupportFragmentManager().n();
+        getSupportFragmentManager().beginTransaction();
         setupPager(permissionPager, permissionItems, this);
         // The first page's texts are set here. Later pages get theirs from the bus handler.
         // description goes on the button and iconName on the text view.

@@ -27,7 +27,7 @@ public class PermissionActivity extends AppCompatActivity {
         // TextUtils.isEmpty treats null and "" alike, so a missing token opens the guide and any
         // other token opens the main screen. Both branches finish this activity, so Back does not
         // return here.
-        if (TextUtils.isEmpty(MvpStarterApplication.from(this).getAppComponent().userInfo().getUserToken())) {
+        if (TextUtils.isEmpty(MvpStarterApplication.from(this).getAppComponent().dataManager().getUserToken())) {
             Intent intent = new Intent(this, GuideActivity.class);
             // SINGLE_TOP reuses a GuideActivity already at the top of the task instead of stacking
             // a second one.

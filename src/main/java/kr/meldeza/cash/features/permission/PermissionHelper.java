@@ -138,7 +138,7 @@ public class PermissionHelper {
 
   public static boolean hasLocationPermission(Context context) {
     // From API 29, activity recognition is checked together with coarse and fine location.
-    return q.a.a.b(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
+    return permissions.dispatcher.PermissionUtils.hasSelfPermissions(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
             locationActivityPermissions : locationPermissions);
   }
 
@@ -148,8 +148,8 @@ public class PermissionHelper {
       int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        // loadLayoutList runs only when q.a.a.d(grantResults) is true; otherwise nothing happens.
-        if (q.a.a.d(grantResults)) {
+        // loadLayoutList runs only when PermissionUtils.verifyPermissions is true; otherwise nothing happens.
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.loadLayoutList();
         }
         return;
@@ -161,7 +161,7 @@ public class PermissionHelper {
           int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        if (q.a.a.d(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.randomizeImage();
         }
         return;
@@ -173,7 +173,7 @@ public class PermissionHelper {
       int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 6:
-        q.a.a.d(grantResults);
+        permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults);
         return;
     }
   }
@@ -181,11 +181,11 @@ public class PermissionHelper {
   public static void handleRegisterPermissionResult(
           Register2023Activity activity,
           int requestCode, int[] grantResults) {
-    // Codes 7 and 9 advance only when q.a.a.d is true and otherwise open the settings dialog.
+    // Codes 7 and 9 advance only when verifyPermissions is true and otherwise open the settings dialog.
     // Codes 8, 11 and 12 advance whatever the result.
     switch (requestCode) {
       case 7:
-        if (q.a.a.d(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -195,7 +195,7 @@ public class PermissionHelper {
         activity.goToNextStep();
         return;
       case 9:
-        if (q.a.a.d(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -216,7 +216,7 @@ public class PermissionHelper {
     // Same rule as the register flow for codes 7, 8 and 9; any other code does nothing here.
     switch (requestCode) {
       case 7:
-        if (q.a.a.d(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -226,7 +226,7 @@ public class PermissionHelper {
         activity.showNextFragment(null);
         return;
       case 9:
-        if (q.a.a.d(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -243,9 +243,9 @@ public class PermissionHelper {
       case 4:
         //noinspection StatementWithEmptyBody
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-            && !q.a.a.b(activity, locationStoragePermissions)) {
+            && !permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, locationStoragePermissions)) {
           // Permissions not granted on a pre-M device
-        } else if (!q.a.a.d(grantResults)) {
+        } else if (!permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
           // Permission was denied
         } else {
           // Permission was granted
@@ -272,9 +272,9 @@ public class PermissionHelper {
       permissions = cameraMediaPermissions;
     }
 
-    // When q.a.a.b is true the next step runs at once. Otherwise the result arrives in
+    // When hasSelfPermissions is true the next step runs at once. Otherwise the result arrives in
     // handleCameraPermissionResult under code 5.
-    if (q.a.a.b(activity, permissions)) {
+    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.loadLayoutList();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -290,7 +290,7 @@ public class PermissionHelper {
       activity.randomizeImage();
     }
 
-    if (q.a.a.b(activity, permissions)) {
+    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.randomizeImage();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -306,9 +306,9 @@ public class PermissionHelper {
       permissions = locationActivityStoragePermissions;
     }
 
-    // When q.a.a.b is true, continueToApp runs without a request. Otherwise the result comes back
+    // When hasSelfPermissions is true, continueToApp runs without a request. Otherwise the result comes back
     // under code 4 to handleLocationPermissionResult.
-    if (q.a.a.b(activity, permissions)) {
+    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
       // Already granted
       activity.continueToApp();
     } else {
@@ -328,8 +328,8 @@ public class PermissionHelper {
 
   public static void requestAudioPermission(EmptyWebViewActivity activity) {
     String[] permissions = audioPermissions;
-    // Requests only when q.a.a.b is false; otherwise this does nothing.
-    if (!q.a.a.b(activity, permissions)) {
+    // Requests only when hasSelfPermissions is false; otherwise this does nothing.
+    if (!permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
       ActivityCompat.requestPermissions(activity, permissions, 10);
     }
   }

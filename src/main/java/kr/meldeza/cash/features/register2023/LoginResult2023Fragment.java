@@ -138,7 +138,7 @@ public class LoginResult2023Fragment extends BaseFragment {
 
         // The DataManager is fetched here, not injected, so the field stays null until
         // onViewCreated runs.
-        dataManager = MvpStarterApplication.get(requireContext()).getAppComponent().dataManager();
+        dataManager = MvpStarterApplication.from(requireContext()).getAppComponent().dataManager();
 
         nickname = dataManager.getInfo("nickname");
         String isnew = dataManager.getInfo("isnew");

@@ -158,7 +158,7 @@ public class LongInfo2023Fragment extends BaseFragment implements LongInfoView {
     public void toggleMale() {
         // Restyles on every checked change, including those made by setChecked in maleClick and
         // femaleClick.
-        maleButton.setBackgroundDrawable(maleButton.isChecked() ? androidx.appcompat.content.res.AppCompatResources.b(requireContext(), R.drawable.bg_big_round_blue_bottom_sheet) : androidx.appcompat.content.res.AppCompatResources.b(requireContext(), R.drawable.bg_round_gray_button));
+        maleButton.setBackgroundDrawable(maleButton.isChecked() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.bg_big_round_blue_bottom_sheet) : androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.bg_round_gray_button));
         maleButton.setTextColor(maleButton.isChecked() ? getResources().getColor(R.color.color_bg2) : getResources().getColor(R.color.gray_font));
 
         // The next button shows here only while both edits are disabled. showError re-enables
@@ -186,7 +186,7 @@ public class LongInfo2023Fragment extends BaseFragment implements LongInfoView {
 
     @OnCheckedChanged(R.id.button_female)
     public void toggleFemale() {
-        femaleButton.setBackgroundDrawable(femaleButton.isChecked() ? androidx.appcompat.content.res.AppCompatResources.b(requireContext(), R.drawable.bg_big_round_blue_bottom_sheet) : androidx.appcompat.content.res.AppCompatResources.b(requireContext(), R.drawable.bg_round_gray_button));
+        femaleButton.setBackgroundDrawable(femaleButton.isChecked() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.bg_big_round_blue_bottom_sheet) : androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.bg_round_gray_button));
         femaleButton.setTextColor(femaleButton.isChecked() ? getResources().getColor(R.color.color_bg2) : getResources().getColor(R.color.gray_font));
 
         if (!birthEdit.isEnabled() && !nickNameEdit.isEnabled()) {

@@ -255,13 +255,13 @@ public class PhoneConfirm2023Fragment extends BaseFragment implements PhoneConfi
         dataManager.setInfo("isnew", isNew);
         // Y means a new sign-up; only the nickname is stored before the event is posted.
         if (isNew.equals("Y")) {
-            String nickname = parsed.get("nickname").n();
+            String nickname = parsed.get("nickname").getAsString();
             dataManager.setInfo("nickname", nickname);
             RxBus2.getInstance().post(new NamedBundle("event_new_sign", null));
         } else if (isNew.equals("N")) {
-            String regDate = parsed.get("regdate").n();
+            String regDate = parsed.get("regdate").getAsString();
             dataManager.setInfo("regdate", regDate);
-            String nickname = parsed.get("nickname").n();
+            String nickname = parsed.get("nickname").getAsString();
             dataManager.setInfo("nickname", nickname);
             RxBus2.getInstance().post(new NamedBundle("event_re_sign", null));
         }

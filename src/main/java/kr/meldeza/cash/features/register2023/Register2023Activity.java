@@ -108,7 +108,7 @@ public class Register2023Activity extends BaseActivity {
      * 3 shows index 4, and a count of 4 or more is the last step.
      */
     public void goToNextStep(){
-        int count = getSupportFragmentManager().n0();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         // Reaching the end either leaves for the main screen or, for a new user, appends the coach
         // marks. Nothing is shown in the new-user case. The list grows by two, so the next call,
         // for example with count 4 and size 7, shows index 5 instead of ending again.
@@ -155,10 +155,10 @@ public class Register2023Activity extends BaseActivity {
 
 
         }else {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
-            fragmentTransaction.r(R.id.fragment_container,fragmentList.get(count+1));
-            fragmentTransaction.g(null);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container,fragmentList.get(count+1));
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -233,9 +233,9 @@ public class Register2023Activity extends BaseActivity {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
-        fragmentTransaction.r(R.id.fragment_container,fragmentList.get(0));
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container,fragmentList.get(0));
+        fragmentTransaction.commit();
 
         dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
 
@@ -270,7 +270,7 @@ public class Register2023Activity extends BaseActivity {
                                 if(result==-1){
                                     final Context context = Register2023Activity.this;
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                                    final AlertDialog alert = builder.a();
+                                    final AlertDialog alert = builder.create();
                                     alert.setTitle("ROADCASH");
                                     alert.setMessage("원활한 서비스를 위해 업데이트가 필요합니다.");
                                     // Not cancelable, so the only way out is the button, which
@@ -446,27 +446,27 @@ public class Register2023Activity extends BaseActivity {
             }
         });
 
-        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.b(this).a();
-        installReferrerClient.c(new com.android.installreferrer.api.InstallReferrerStateListener() {
+        installReferrerClient = com.android.installreferrer.api.InstallReferrerClient.newBuilder(this).build();
+        installReferrerClient.startConnection(new com.android.installreferrer.api.InstallReferrerStateListener() {
             @Override
-            public void a(int i) {
+            public void onInstallReferrerSetupFinished(int i) {
                 // 0: referrer connection established
                 if (i == 0) {
                     referrerReceived = true;
                     try {
-                        String referrerUrl = installReferrerClient.a().a();
+                        String referrerUrl = installReferrerClient.getInstallReferrer().getInstallReferrer();
                         // A host is prefixed so the raw query string parses as a URL and
                         // utm_content can be read by name.
                         UrlQuerySanitizer parsedReferrer = new UrlQuerySanitizer("http://dummy/?"+referrerUrl);
                         String utm_content = parsedReferrer.getValue("utm_content");
-                        MvpStarterApplication.from(Register2023Activity.this).getAppComponent().preferences().putString("utm_content",utm_content);
+                        MvpStarterApplication.from(Register2023Activity.this).getAppComponent().preferencesHelper().putString("utm_content",utm_content);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
                 }
             }
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
             }
         });
     }
