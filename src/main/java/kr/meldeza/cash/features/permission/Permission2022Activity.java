@@ -46,8 +46,8 @@ public class Permission2022Activity extends AppCompatActivity {
     PermissionFragmentAdapter pagerAdapter;
     /**
      * This field initializer runs before onCreate, so the list is ready when setupPager and the
-     * button texts read it. List indexes 0 to 4 match pager positions: battery, fine location,
-     * background location, activity recognition, storage.
+     * button texts read it. List indexes 0 to 5 match pager positions: battery, fine location,
+     * background location, activity recognition, storage, contacts.
      */
     ArrayList<PermissionItem> permissionItems = createPermissionItems();
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -74,6 +74,9 @@ public class Permission2022Activity extends AppCompatActivity {
         itemList.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "사진및 파일 권한 허용하기! ",
                 "커뮤니티 프로필을 위한\n사진 권한이에요!"));
+        itemList.add(new PermissionItem(Manifest.permission.READ_CONTACTS,
+                "연락처 권한 허용하기!",
+                "연락처 권한이에요!"));
         return itemList;
     }
 
@@ -129,7 +132,7 @@ public class Permission2022Activity extends AppCompatActivity {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Posts the check event for the visible page. Positions above 4 post nothing.
+                // Posts the check event for the visible page. Positions above 5 post nothing.
                 switch (permissionPager.getCurrentItem()) {
                     case 0:
                         RxBus2.getInstance().post(new NamedBundle("event_battery_check", null));
@@ -145,6 +148,9 @@ public class Permission2022Activity extends AppCompatActivity {
                         break;
                     case 4:
                         RxBus2.getInstance().post(new NamedBundle("event_media_check", null));
+                        break;
+                    case 5:
+                        RxBus2.getInstance().post(new NamedBundle("event_contact_check", null));
                         break;
                 }
             }
@@ -230,6 +236,7 @@ public class Permission2022Activity extends AppCompatActivity {
                                 break;
                             case "post_contact_done":
                                 Intent intent = new Intent(Permission2022Activity.this, SplashActivity.class);
+                                startActivity(intent);
                                 finish();
                                 break;
                             default:

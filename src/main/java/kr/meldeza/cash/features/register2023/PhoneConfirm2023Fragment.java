@@ -51,7 +51,7 @@ public class PhoneConfirm2023Fragment extends BaseFragment implements PhoneConfi
     private Disposable timerDisposable;
 
     int remainingSeconds = 180;
-    PhoneConfirmPresenter presenter;
+    PhoneConfirm2023Presenter presenter;
 
 
     @OnClick(R.id.button_back)

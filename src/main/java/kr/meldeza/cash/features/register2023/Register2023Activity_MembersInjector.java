@@ -2,12 +2,73 @@ package kr.meldeza.cash.features.register2023;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static setters that write each fragment straight into the same-named field of
  * Register2023Activity. Because the fields are assigned directly, they must stay non-private, and
  * renaming a field means changing its setter here too.
  */
 public final class Register2023Activity_MembersInjector implements MembersInjector<Register2023Activity> {
+  private final Provider<Agree2023Fragment> agreeFragmentProvider;
+  private final Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
+  private final Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
+  private final Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
+  private final Provider<LongInfo2023Fragment> longInfoFragmentProvider;
+  private final Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider;
+  private final Provider<LoginResult2023Fragment> loginResultFragmentProvider;
+  private final Provider<CoachMark1Fragment> coachMark1FragmentProvider;
+  private final Provider<CoachMark2Fragment> coachMark2FragmentProvider;
+  private final Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
+  private final Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
+  private final Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
+  private final Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+
+  public Register2023Activity_MembersInjector(Provider<Agree2023Fragment> agreeFragmentProvider,
+      Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider,
+      Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider,
+      Provider<ShortInfo2023Fragment> shortInfoFragmentProvider,
+      Provider<LongInfo2023Fragment> longInfoFragmentProvider,
+      Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider,
+      Provider<LoginResult2023Fragment> loginResultFragmentProvider,
+      Provider<CoachMark1Fragment> coachMark1FragmentProvider,
+      Provider<CoachMark2Fragment> coachMark2FragmentProvider,
+      Provider<LocationPermissionFragment> locationPermissionFragmentProvider,
+      Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider,
+      Provider<ActivityPermissionFragment> activityPermissionFragmentProvider,
+      Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
+    this.agreeFragmentProvider = agreeFragmentProvider;
+    this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
+    this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;
+    this.shortInfoFragmentProvider = shortInfoFragmentProvider;
+    this.longInfoFragmentProvider = longInfoFragmentProvider;
+    this.selectTransportationFragmentProvider = selectTransportationFragmentProvider;
+    this.loginResultFragmentProvider = loginResultFragmentProvider;
+    this.coachMark1FragmentProvider = coachMark1FragmentProvider;
+    this.coachMark2FragmentProvider = coachMark2FragmentProvider;
+    this.locationPermissionFragmentProvider = locationPermissionFragmentProvider;
+    this.backgroundPermissionFragmentProvider = backgroundPermissionFragmentProvider;
+    this.activityPermissionFragmentProvider = activityPermissionFragmentProvider;
+    this.notificationPermissionFragmentProvider = notificationPermissionFragmentProvider;
+  }
+
+  @Override
+  public void injectMembers(Register2023Activity instance) {
+    injectAgreeFragment(instance, agreeFragmentProvider.get());
+    injectPhoneCheckFragment(instance, phoneCheckFragmentProvider.get());
+    injectPhoneConfirmFragment(instance, phoneConfirmFragmentProvider.get());
+    injectShortInfoFragment(instance, shortInfoFragmentProvider.get());
+    injectLongInfoFragment(instance, longInfoFragmentProvider.get());
+    injectSelectTransportationFragment(instance, selectTransportationFragmentProvider.get());
+    injectLoginResultFragment(instance, loginResultFragmentProvider.get());
+    injectCoachMark1Fragment(instance, coachMark1FragmentProvider.get());
+    injectCoachMark2Fragment(instance, coachMark2FragmentProvider.get());
+    injectLocationPermissionFragment(instance, locationPermissionFragmentProvider.get());
+    injectBackgroundPermissionFragment(instance, backgroundPermissionFragmentProvider.get());
+    injectActivityPermissionFragment(instance, activityPermissionFragmentProvider.get());
+    injectNotificationPermissionFragment(instance, notificationPermissionFragmentProvider.get());
+  }
+
   public static void injectAgreeFragment(Register2023Activity instance,
       Agree2023Fragment agreeFragment) {
     // Each setter only assigns the reference. It does not attach or show the fragment.

@@ -2,11 +2,68 @@ package kr.meldeza.cash.features.register2023;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Same direct field setters as for Register2023Activity, minus the transportation fragment. The
  * fields of RegisterTest2023Activity must stay non-private and keep these names.
  */
 public final class RegisterTest2023Activity_MembersInjector implements MembersInjector<RegisterTest2023Activity> {
+  private final Provider<Agree2023Fragment> agreeFragmentProvider;
+  private final Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
+  private final Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
+  private final Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
+  private final Provider<LongInfo2023Fragment> longInfoFragmentProvider;
+  private final Provider<LoginResult2023Fragment> loginResultFragmentProvider;
+  private final Provider<CoachMark1Fragment> coachMark1FragmentProvider;
+  private final Provider<CoachMark2Fragment> coachMark2FragmentProvider;
+  private final Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
+  private final Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
+  private final Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
+  private final Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+
+  public RegisterTest2023Activity_MembersInjector(Provider<Agree2023Fragment> agreeFragmentProvider,
+      Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider,
+      Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider,
+      Provider<ShortInfo2023Fragment> shortInfoFragmentProvider,
+      Provider<LongInfo2023Fragment> longInfoFragmentProvider,
+      Provider<LoginResult2023Fragment> loginResultFragmentProvider,
+      Provider<CoachMark1Fragment> coachMark1FragmentProvider,
+      Provider<CoachMark2Fragment> coachMark2FragmentProvider,
+      Provider<LocationPermissionFragment> locationPermissionFragmentProvider,
+      Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider,
+      Provider<ActivityPermissionFragment> activityPermissionFragmentProvider,
+      Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
+    this.agreeFragmentProvider = agreeFragmentProvider;
+    this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
+    this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;
+    this.shortInfoFragmentProvider = shortInfoFragmentProvider;
+    this.longInfoFragmentProvider = longInfoFragmentProvider;
+    this.loginResultFragmentProvider = loginResultFragmentProvider;
+    this.coachMark1FragmentProvider = coachMark1FragmentProvider;
+    this.coachMark2FragmentProvider = coachMark2FragmentProvider;
+    this.locationPermissionFragmentProvider = locationPermissionFragmentProvider;
+    this.backgroundPermissionFragmentProvider = backgroundPermissionFragmentProvider;
+    this.activityPermissionFragmentProvider = activityPermissionFragmentProvider;
+    this.notificationPermissionFragmentProvider = notificationPermissionFragmentProvider;
+  }
+
+  @Override
+  public void injectMembers(RegisterTest2023Activity instance) {
+    injectAgreeFragment(instance, agreeFragmentProvider.get());
+    injectPhoneCheckFragment(instance, phoneCheckFragmentProvider.get());
+    injectPhoneConfirmFragment(instance, phoneConfirmFragmentProvider.get());
+    injectShortInfoFragment(instance, shortInfoFragmentProvider.get());
+    injectLongInfoFragment(instance, longInfoFragmentProvider.get());
+    injectLoginResultFragment(instance, loginResultFragmentProvider.get());
+    injectCoachMark1Fragment(instance, coachMark1FragmentProvider.get());
+    injectCoachMark2Fragment(instance, coachMark2FragmentProvider.get());
+    injectLocationPermissionFragment(instance, locationPermissionFragmentProvider.get());
+    injectBackgroundPermissionFragment(instance, backgroundPermissionFragmentProvider.get());
+    injectActivityPermissionFragment(instance, activityPermissionFragmentProvider.get());
+    injectNotificationPermissionFragment(instance, notificationPermissionFragmentProvider.get());
+  }
+
   public static void injectAgreeFragment(RegisterTest2023Activity instance,
       Agree2023Fragment agreeFragment) {
     // Each setter only assigns the reference. It does not attach or show the fragment.

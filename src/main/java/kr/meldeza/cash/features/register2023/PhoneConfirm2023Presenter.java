@@ -18,11 +18,11 @@ import retrofit2.Response;
  * Drives the phone verification step: it checks the entered code and can ask for a new one.
  * Results go to PhoneConfirmView.
  */
-public class PhoneConfirmPresenter extends BasePresenter<PhoneConfirmView> {
+public class PhoneConfirm2023Presenter extends BasePresenter<PhoneConfirmView> {
 
     private final DataManager dataManager;
 
-    PhoneConfirmPresenter(DataManager dataManager) {
+    PhoneConfirm2023Presenter(DataManager dataManager) {
         this.dataManager = dataManager;
     }
 
