@@ -35,6 +35,8 @@ import kr.meldeza.cash.features.register2023.Register2023Activity;
 import kr.meldeza.cash.features.register2023.RegisterTest2023Activity;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Request codes: 4 location with storage, 5 camera/media, 7 fine location, 8 background location,
  * 9 activity recognition, 10 audio, 12 notifications. Each request and its result handler must use
@@ -138,7 +140,7 @@ public class PermissionHelper {
 
   public static boolean hasLocationPermission(Context context) {
     // From API 29, activity recognition is checked together with coarse and fine location.
-    return permissions.dispatcher.PermissionUtils.hasSelfPermissions(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
+    return PermissionUtils.hasSelfPermissions(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
             locationActivityPermissions : locationPermissions);
   }
 
@@ -149,7 +151,7 @@ public class PermissionHelper {
     switch (requestCode) {
       case 5:
         // loadLayoutList runs only when PermissionUtils.verifyPermissions is true; otherwise nothing happens.
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.loadLayoutList();
         }
         return;
@@ -161,7 +163,7 @@ public class PermissionHelper {
           int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.randomizeImage();
         }
         return;
@@ -173,7 +175,7 @@ public class PermissionHelper {
       int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 6:
-        permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults);
+        PermissionUtils.verifyPermissions(grantResults);
         return;
     }
   }
@@ -185,7 +187,7 @@ public class PermissionHelper {
     // Codes 8, 11 and 12 advance whatever the result.
     switch (requestCode) {
       case 7:
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -195,7 +197,7 @@ public class PermissionHelper {
         activity.goToNextStep();
         return;
       case 9:
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -216,7 +218,7 @@ public class PermissionHelper {
     // Same rule as the register flow for codes 7, 8 and 9; any other code does nothing here.
     switch (requestCode) {
       case 7:
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -226,7 +228,7 @@ public class PermissionHelper {
         activity.showNextFragment(null);
         return;
       case 9:
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -243,9 +245,9 @@ public class PermissionHelper {
       case 4:
         //noinspection StatementWithEmptyBody
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-            && !permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, locationStoragePermissions)) {
+            && !PermissionUtils.hasSelfPermissions(activity, locationStoragePermissions)) {
           // Permissions not granted on a pre-M device
-        } else if (!permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
+        } else if (!PermissionUtils.verifyPermissions(grantResults)) {
           // Permission was denied
         } else {
           // Permission was granted
@@ -274,7 +276,7 @@ public class PermissionHelper {
 
     // When hasSelfPermissions is true the next step runs at once. Otherwise the result arrives in
     // handleCameraPermissionResult under code 5.
-    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.loadLayoutList();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -290,7 +292,7 @@ public class PermissionHelper {
       activity.randomizeImage();
     }
 
-    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.randomizeImage();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -308,7 +310,7 @@ public class PermissionHelper {
 
     // When hasSelfPermissions is true, continueToApp runs without a request. Otherwise the result comes back
     // under code 4 to handleLocationPermissionResult.
-    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       // Already granted
       activity.continueToApp();
     } else {
@@ -329,7 +331,7 @@ public class PermissionHelper {
   public static void requestAudioPermission(EmptyWebViewActivity activity) {
     String[] permissions = audioPermissions;
     // Requests only when hasSelfPermissions is false; otherwise this does nothing.
-    if (!permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, permissions)) {
+    if (!PermissionUtils.hasSelfPermissions(activity, permissions)) {
       ActivityCompat.requestPermissions(activity, permissions, 10);
     }
   }
