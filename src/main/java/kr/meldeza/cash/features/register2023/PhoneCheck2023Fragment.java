@@ -1,7 +1,6 @@
 package kr.meldeza.cash.features.register2023;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.view.LayoutInflater;
@@ -11,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -98,15 +96,6 @@ public class PhoneCheck2023Fragment extends BaseFragment implements PhoneCheckVi
     @Override
     public void showError(String message) {
         requestButton.setEnabled(true);
-        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
-        alertDialog.setTitle("MELDEZA");
-        alertDialog.setMessage(message);
-        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "확인", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
-        alertDialog.show();
+        Register2023Activity.showMessage(requireContext(), message);
     }
 }

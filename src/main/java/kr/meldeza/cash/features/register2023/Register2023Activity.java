@@ -64,6 +64,17 @@ public class Register2023Activity extends BaseActivity {
         imm.hideSoftInputFromWindow(et.getWindowToken(),0);
     }
 
+    /**
+     * The steps' one-button message dialog; the button only closes it.
+     */
+    static void showMessage(Context context, String message){
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        alertDialog.setTitle("MELDEZA");
+        alertDialog.setMessage(message);
+        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "확인", (dialog, which) -> dialog.dismiss());
+        alertDialog.show();
+    }
+
     public static Intent createIntent(Context context) {
         return new Intent(context, Register2023Activity.class);
     }

@@ -1,10 +1,7 @@
 package kr.meldeza.cash.features.register2023;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import butterknife.OnClick;
 
@@ -50,15 +47,6 @@ public class SelectTransportation2023Fragment extends BaseFragment implements Ec
 
     @Override
     public void showMessage(String message) {
-        AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
-        alertDialog.setTitle("MELDEZA");
-        alertDialog.setMessage(message);
-        alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "확인", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        });
-        alertDialog.show();
+        Register2023Activity.showMessage(requireContext(), message);
     }
 }
