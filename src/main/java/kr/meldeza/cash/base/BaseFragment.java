@@ -38,9 +38,11 @@ public abstract class BaseFragment extends Fragment {
         inject(component);
         onEvent(component);
         onFragmentEvent(component);
+        onResultReceived(component);
         setUpPresenter();
         attachPresenter();
         onAttachPresenter();
+        attachView();
         return view;
     }
 
@@ -91,6 +93,8 @@ public abstract class BaseFragment extends Fragment {
 
     protected void onFragmentEvent(FragmentComponent fragmentComponent) {}
 
+    protected void onResultReceived(FragmentComponent fragmentComponent) {}
+
     protected void setUpPresenter() {}
 
     protected void attachPresenter() {}
@@ -100,6 +104,8 @@ public abstract class BaseFragment extends Fragment {
     protected void detachPresenter() {}
 
     protected void onDetachPresenter() {}
+
+    protected void attachView() {}
 
     protected void initViews() {}
 

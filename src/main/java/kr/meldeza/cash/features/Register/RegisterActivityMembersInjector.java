@@ -2,12 +2,12 @@ package kr.meldeza.cash.features.Register;
 
 public final class RegisterActivityMembersInjector implements dagger.MembersInjector<RegisterActivity> {
   private final javax.inject.Provider<AgreeFragment> agreeFragmentProvider;
+
   private final javax.inject.Provider<PhoneCheckFragment> phoneCheckFragmentProvider;
+
   private final javax.inject.Provider<PhoneConfirmFragment> phoneConfirmFragmentProvider;
 
-  public RegisterActivityMembersInjector(javax.inject.Provider<AgreeFragment> agreeFragmentProvider,
-      javax.inject.Provider<PhoneCheckFragment> phoneCheckFragmentProvider,
-      javax.inject.Provider<PhoneConfirmFragment> phoneConfirmFragmentProvider) {
+  public RegisterActivityMembersInjector(javax.inject.Provider<AgreeFragment> agreeFragmentProvider, javax.inject.Provider<PhoneCheckFragment> phoneCheckFragmentProvider, javax.inject.Provider<PhoneConfirmFragment> phoneConfirmFragmentProvider) {
     this.agreeFragmentProvider = agreeFragmentProvider;
     this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
     this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;

@@ -36,9 +36,9 @@ public class GuideActivity_ViewBinding implements Unbinder {
                 });
     }
 
-    @Override
-    public void unbind() {
-        nextButtonView.setOnClickListener(null);
-        nextButtonView = null;
-    }
+  @Override
+  public void unbind() {
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+  }
 }

@@ -19,7 +19,7 @@ public class GuideFragment_ViewBinding implements Unbinder {
                 ImageView.class);
     }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

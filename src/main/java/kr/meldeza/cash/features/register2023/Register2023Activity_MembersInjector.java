@@ -2,41 +2,39 @@ package kr.meldeza.cash.features.register2023;
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
-
 /**
  * Static setters that write each fragment straight into the same-named field of
  * Register2023Activity. Because the fields are assigned directly, they must stay non-private, and
  * renaming a field means changing its setter here too.
  */
 public final class Register2023Activity_MembersInjector implements MembersInjector<Register2023Activity> {
-  private final Provider<Agree2023Fragment> agreeFragmentProvider;
-  private final Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
-  private final Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
-  private final Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
-  private final Provider<LongInfo2023Fragment> longInfoFragmentProvider;
-  private final Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider;
-  private final Provider<LoginResult2023Fragment> loginResultFragmentProvider;
-  private final Provider<CoachMark1Fragment> coachMark1FragmentProvider;
-  private final Provider<CoachMark2Fragment> coachMark2FragmentProvider;
-  private final Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
-  private final Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
-  private final Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
-  private final Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+  private final javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider;
 
-  public Register2023Activity_MembersInjector(Provider<Agree2023Fragment> agreeFragmentProvider,
-      Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider,
-      Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider,
-      Provider<ShortInfo2023Fragment> shortInfoFragmentProvider,
-      Provider<LongInfo2023Fragment> longInfoFragmentProvider,
-      Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider,
-      Provider<LoginResult2023Fragment> loginResultFragmentProvider,
-      Provider<CoachMark1Fragment> coachMark1FragmentProvider,
-      Provider<CoachMark2Fragment> coachMark2FragmentProvider,
-      Provider<LocationPermissionFragment> locationPermissionFragmentProvider,
-      Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider,
-      Provider<ActivityPermissionFragment> activityPermissionFragmentProvider,
-      Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
+  private final javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
+
+  private final javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
+
+  private final javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
+
+  private final javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider;
+
+  private final javax.inject.Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider;
+
+  private final javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider;
+
+  private final javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider;
+
+  private final javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider;
+
+  private final javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
+
+  private final javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
+
+  private final javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
+
+  private final javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+
+  public Register2023Activity_MembersInjector(javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider, javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider, javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider, javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider, javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider, javax.inject.Provider<SelectTransportation2023Fragment> selectTransportationFragmentProvider, javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider, javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider, javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider, javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider, javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider, javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider, javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
     this.agreeFragmentProvider = agreeFragmentProvider;
     this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
     this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;

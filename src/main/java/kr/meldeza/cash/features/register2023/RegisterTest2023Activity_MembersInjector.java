@@ -2,38 +2,36 @@ package kr.meldeza.cash.features.register2023;
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
-
 /**
  * Same direct field setters as for Register2023Activity, minus the transportation fragment. The
  * fields of RegisterTest2023Activity must stay non-private and keep these names.
  */
 public final class RegisterTest2023Activity_MembersInjector implements MembersInjector<RegisterTest2023Activity> {
-  private final Provider<Agree2023Fragment> agreeFragmentProvider;
-  private final Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
-  private final Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
-  private final Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
-  private final Provider<LongInfo2023Fragment> longInfoFragmentProvider;
-  private final Provider<LoginResult2023Fragment> loginResultFragmentProvider;
-  private final Provider<CoachMark1Fragment> coachMark1FragmentProvider;
-  private final Provider<CoachMark2Fragment> coachMark2FragmentProvider;
-  private final Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
-  private final Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
-  private final Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
-  private final Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+  private final javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider;
 
-  public RegisterTest2023Activity_MembersInjector(Provider<Agree2023Fragment> agreeFragmentProvider,
-      Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider,
-      Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider,
-      Provider<ShortInfo2023Fragment> shortInfoFragmentProvider,
-      Provider<LongInfo2023Fragment> longInfoFragmentProvider,
-      Provider<LoginResult2023Fragment> loginResultFragmentProvider,
-      Provider<CoachMark1Fragment> coachMark1FragmentProvider,
-      Provider<CoachMark2Fragment> coachMark2FragmentProvider,
-      Provider<LocationPermissionFragment> locationPermissionFragmentProvider,
-      Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider,
-      Provider<ActivityPermissionFragment> activityPermissionFragmentProvider,
-      Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
+  private final javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider;
+
+  private final javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider;
+
+  private final javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider;
+
+  private final javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider;
+
+  private final javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider;
+
+  private final javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider;
+
+  private final javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider;
+
+  private final javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider;
+
+  private final javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider;
+
+  private final javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider;
+
+  private final javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider;
+
+  public RegisterTest2023Activity_MembersInjector(javax.inject.Provider<Agree2023Fragment> agreeFragmentProvider, javax.inject.Provider<PhoneCheck2023Fragment> phoneCheckFragmentProvider, javax.inject.Provider<PhoneConfirm2023Fragment> phoneConfirmFragmentProvider, javax.inject.Provider<ShortInfo2023Fragment> shortInfoFragmentProvider, javax.inject.Provider<LongInfo2023Fragment> longInfoFragmentProvider, javax.inject.Provider<LoginResult2023Fragment> loginResultFragmentProvider, javax.inject.Provider<CoachMark1Fragment> coachMark1FragmentProvider, javax.inject.Provider<CoachMark2Fragment> coachMark2FragmentProvider, javax.inject.Provider<LocationPermissionFragment> locationPermissionFragmentProvider, javax.inject.Provider<BackgroundPermissionFragment> backgroundPermissionFragmentProvider, javax.inject.Provider<ActivityPermissionFragment> activityPermissionFragmentProvider, javax.inject.Provider<NotificationPermissionFragment> notificationPermissionFragmentProvider) {
     this.agreeFragmentProvider = agreeFragmentProvider;
     this.phoneCheckFragmentProvider = phoneCheckFragmentProvider;
     this.phoneConfirmFragmentProvider = phoneConfirmFragmentProvider;

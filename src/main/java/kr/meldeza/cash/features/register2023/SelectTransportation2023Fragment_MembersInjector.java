@@ -2,16 +2,14 @@ package kr.meldeza.cash.features.register2023;
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
-
 /**
  * Writes the EcoCarPresenter directly into the fragment's presenter field, so that field must stay
  * non-private.
  */
 public final class SelectTransportation2023Fragment_MembersInjector implements MembersInjector<SelectTransportation2023Fragment> {
-  private final Provider<EcoCarPresenter> presenterProvider;
+  private final javax.inject.Provider<EcoCarPresenter> presenterProvider;
 
-  public SelectTransportation2023Fragment_MembersInjector(Provider<EcoCarPresenter> presenterProvider) {
+  public SelectTransportation2023Fragment_MembersInjector(javax.inject.Provider<EcoCarPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
