@@ -14,4 +14,8 @@ public class ComponentFragment_ViewBinding implements Unbinder {
         // rv_component becomes componentRecyclerView, which onCreateView uses right after binding.
         target.componentRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_component, "field 'componentRecyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -65,4 +65,14 @@ public class DrivingInfoDashboard_ViewBinding implements Unbinder {
 
         target.titles = resources.getStringArray(R.array.level_titles);
     }
+
+    @Override
+    public void unbind() {
+        ((CompoundButton) radioButton1View).setOnCheckedChangeListener(null);
+        radioButton1View = null;
+        ((CompoundButton) radioButton2View).setOnCheckedChangeListener(null);
+        radioButton2View = null;
+        ((CompoundButton) radioButton3View).setOnCheckedChangeListener(null);
+        radioButton3View = null;
+    }
 }

@@ -20,4 +20,8 @@ public class PatternDashboard_ViewBinding implements Unbinder {
         target.publicProgressView = Utils.findRequiredView(source, R.id.view_public, "field 'publicProgressView'");
         target.drivingProgressView = Utils.findRequiredView(source, R.id.view_driving, "field 'drivingProgressView'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

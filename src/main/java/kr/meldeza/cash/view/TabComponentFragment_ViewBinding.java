@@ -29,4 +29,10 @@ public class TabComponentFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
 }

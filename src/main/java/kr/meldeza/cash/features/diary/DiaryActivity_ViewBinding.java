@@ -30,4 +30,10 @@ public class DiaryActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    closeButton.setOnClickListener(null);
+    closeButton = null;
+  }
 }

@@ -18,4 +18,8 @@ public class DiaryDataAdapter$MainMenuViewHolder_ViewBinding implements Unbinder
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'titleTextView'", TextView.class);
     target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,7 +23,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.Banner2DataItem;
  * Auto-scrolling banner row. Taps from the pager adapter are forwarded to the listener only when
  * one is set.
  */
-public class Banner2ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class Banner2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<Banner2DataItem> clickRelay;
     ViewPager viewPager;
     private final BannerStyle style;

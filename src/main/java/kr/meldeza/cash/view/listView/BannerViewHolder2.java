@@ -23,7 +23,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BannerDataItem;
  * Auto-scrolling cover banner row. Taps from the pager adapter are forwarded to the listener only
  * when one is set.
  */
-public class BannerViewHolder2 extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class BannerViewHolder2 extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<BannerDataItem> clickRelay;
 
     ViewPager viewPager;

@@ -17,7 +17,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.BrandDataItem;
 /**
  * Horizontal strip of brands. Taps are forwarded to the listener only when one is set.
  */
-public class BrandViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class BrandViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<BrandDataItem> clickRelay;
     RecyclerView recyclerView;
 

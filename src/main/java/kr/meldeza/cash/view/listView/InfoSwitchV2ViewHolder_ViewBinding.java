@@ -35,4 +35,10 @@ public class InfoSwitchV2ViewHolder_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    switchView.setOnClickListener(null);
+    switchView = null;
+  }
 }

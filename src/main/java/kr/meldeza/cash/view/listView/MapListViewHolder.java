@@ -16,7 +16,7 @@ import kr.meldeza.cash.view.MapIconAdapter;
 /**
  * Nested list of map icons. Taps on an icon are forwarded to the listener when one is set.
  */
-public class MapListViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class MapListViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<MapDataItem> clickRelay;
     RecyclerView recyclerView;
 

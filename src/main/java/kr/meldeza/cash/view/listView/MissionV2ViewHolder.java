@@ -17,7 +17,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.V2MissionDataItem;
  * 미션 리스트 ( UI 바인딩 ) - V2MissionDataItem ( 데이터 )
  */
 public class MissionV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
   @BindView
   ImageView missionImageView;
   @BindView

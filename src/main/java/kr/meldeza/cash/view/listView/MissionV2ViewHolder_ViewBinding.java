@@ -19,4 +19,8 @@ public class MissionV2ViewHolder_ViewBinding implements Unbinder {
     target.missionImageView =
         Utils.findRequiredViewAsType(source, R.id.img_mission, "field 'missionImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

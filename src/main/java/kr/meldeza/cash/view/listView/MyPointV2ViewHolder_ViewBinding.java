@@ -15,4 +15,8 @@ public class MyPointV2ViewHolder_ViewBinding implements Unbinder {
   public MyPointV2ViewHolder_ViewBinding(MyPointV2ViewHolder target, View source) {
     target.pointTextView = Utils.findRequiredViewAsType(source, R.id.txt_point, "field 'pointTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

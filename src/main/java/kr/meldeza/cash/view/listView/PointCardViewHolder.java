@@ -19,7 +19,7 @@ import java.util.Arrays;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.PointDataItem;
 
-public class PointCardViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class PointCardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
   @BindView
   TextView describeTextView;
   @BindView

@@ -22,4 +22,8 @@ public class PointCardViewHolder_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.img_type_icon, "field 'typeIconImageView'", ImageView.class);
     target.dateTextView = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'dateTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,7 +18,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.PointCenterDataItem;
  * 포인트 센터 ( UI 바인딩 ) - PointCenterDataItem ( 데이터 )
  */
 public class PointCenterViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
   /**
    * 포인트 모음
    */

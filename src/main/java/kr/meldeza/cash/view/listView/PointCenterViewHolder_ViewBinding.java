@@ -16,4 +16,8 @@ public class PointCenterViewHolder_ViewBinding implements Unbinder {
     target.pointTextView = Utils.findRequiredViewAsType(source, R.id.txt_point, "field 'pointTextView'", TextView.class);
     target.cashTextView = Utils.findRequiredViewAsType(source, R.id.txt_cash, "field 'cashTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

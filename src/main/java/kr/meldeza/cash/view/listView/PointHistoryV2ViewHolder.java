@@ -24,7 +24,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.PointHistoryV2DataItem;
  *  ( UI 바인딩 ) - PointHistoryV2DataItem ( 데이터 )
  */
 public class PointHistoryV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
 
   @BindView
   TextView describeTextView;

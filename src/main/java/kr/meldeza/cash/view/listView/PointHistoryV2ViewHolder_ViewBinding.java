@@ -23,4 +23,8 @@ public class PointHistoryV2ViewHolder_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.img_type_icon, "field 'typeIconImageView'", ImageView.class);
     target.dateTextView = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'dateTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

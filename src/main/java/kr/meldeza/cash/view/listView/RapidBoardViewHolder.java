@@ -20,7 +20,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.RapidBoardV2DataItem;
  * 급가속/급정거/야간주행 뷰 홀더 ( UI 바인딩 ) - RapidBoardV2DataItem ( 데이터 )
  */
 public class RapidBoardViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
   /**
    * 급가속
    */

@@ -32,4 +32,8 @@ public class RapidBoardViewHolder_ViewBinding implements Unbinder {
     target.nightGradeImageView =
         Utils.findRequiredViewAsType(source, R.id.img_night_grade, "field 'nightGradeImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -25,7 +25,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.V2RecentDrivingDataItem;
  * 최근 주행 리스트 ( UI 바인딩 ) - V2RecentDrivingDataItem ( 데이터 )
  */
 public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
   /**
    *  주소
    */

@@ -22,4 +22,8 @@ public class RecentDrivingV2ViewHolder_ViewBinding implements Unbinder {
     target.dateTextView = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'dateTextView'", TextView.class);
     target.timeTextView = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'timeTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import kr.meldeza.cash.data.model.ComponentDataModel.ScoreBoardV2DataItem;
 
-public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
   @BindView
   TextView scoreTextView;
   @BindView

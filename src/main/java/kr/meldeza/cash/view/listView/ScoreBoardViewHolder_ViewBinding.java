@@ -20,4 +20,8 @@ public class ScoreBoardViewHolder_ViewBinding implements Unbinder {
     target.totalCountTextView =
         Utils.findRequiredViewAsType(source, R.id.txt_total_count, "field 'totalCountTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,4 +16,8 @@ public class ScoreGraphViewHolder_ViewBinding implements Unbinder {
   public ScoreGraphViewHolder_ViewBinding(ScoreGraphViewHolder target, View source) {
     target.chart = Utils.findRequiredViewAsType(source, R.id.chart_bar, "field 'chart'", BarChart.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

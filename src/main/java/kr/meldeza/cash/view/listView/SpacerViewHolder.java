@@ -12,7 +12,7 @@ import kr.meldeza.cash.util.DimensionUtils;
 /**
  * Empty row whose only job is vertical space.
  */
-public class SpacerViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class SpacerViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     public SpacerViewHolder(View view) {
         super(view);
     }

@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 import kr.meldeza.cash.data.model.ComponentDataModel.SplitDataItem;
 import kr.meldeza.cash.util.DimensionUtils;
 
-public class SplitViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class SplitViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     public SplitViewHolder(View view) {
         super(view);
     }

@@ -18,4 +18,8 @@ public class StoreItemViewHolder_ViewBinding implements Unbinder {
     target.priceTextView = Utils.findRequiredViewAsType(source, R.id.txt_price, "field 'priceTextView'", TextView.class);
     target.iconImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'iconImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

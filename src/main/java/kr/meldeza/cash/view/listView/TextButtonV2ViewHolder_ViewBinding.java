@@ -15,4 +15,8 @@ public class TextButtonV2ViewHolder_ViewBinding implements Unbinder {
   public TextButtonV2ViewHolder_ViewBinding(TextButtonV2ViewHolder target, View source) {
     target.textButton = Utils.findRequiredViewAsType(source, R.id.btn_text, "field 'textButton'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -17,4 +17,8 @@ public class TitleViewHolder_ViewBinding implements Unbinder {
     target.rightTextView = Utils.findRequiredViewAsType(source, R.id.txt_right, "field 'rightTextView'", TextView.class);
     target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

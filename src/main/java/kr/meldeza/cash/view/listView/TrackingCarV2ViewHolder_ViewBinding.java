@@ -16,4 +16,8 @@ public class TrackingCarV2ViewHolder_ViewBinding implements Unbinder {
     target.distanceTextView = Utils.findRequiredViewAsType(source, R.id.txt_distance, "field 'distanceTextView'", TextView.class);
     target.editImageView = Utils.findRequiredViewAsType(source, R.id.img_edit, "field 'editImageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -15,4 +15,8 @@ public class TrackingHeaderV2ViewHolder_ViewBinding implements Unbinder {
     target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
     target.distanceTextView = Utils.findRequiredViewAsType(source, R.id.txt_distance, "field 'distanceTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -25,7 +25,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
  * Row for one recorded trip: start and end times, distance, duration, overspeed and grade. Taps go
  * out through the relay given to setListener.
  */
-public class TrackingV2ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class TrackingV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<ClickEvent> clickRelay;
     private CompositeDisposable disposables;
     @BindView(R.id.img_grade)

@@ -23,4 +23,8 @@ public class TrackingV2ViewHolder_ViewBinding implements Unbinder {
         target.overDistanceTextView = Utils.findRequiredViewAsType(source, R.id.text_over_distance, "field 'overDistanceTextView'", TextView.class);
         target.moreImageButton = Utils.findRequiredViewAsType(source, R.id.ib_more, "field 'moreImageButton'", ImageButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

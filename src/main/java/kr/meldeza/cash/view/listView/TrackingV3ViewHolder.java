@@ -30,7 +30,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV3DataItem;
  * coordinates, not from address fields.
  */
 @SuppressLint("NonConstantResourceId")
-public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
     private Subject<ClickEvent> clickRelay;
     private CompositeDisposable disposables;
     @BindView(R.id.img_grade)

@@ -26,4 +26,8 @@ public class TrackingV3ViewHolder_ViewBinding implements Unbinder {
         target.moreImageButton = Utils.findRequiredViewAsType(source, R.id.ib_more, "field 'moreImageButton'", ImageButton.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }
