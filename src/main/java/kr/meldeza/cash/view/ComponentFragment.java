@@ -35,7 +35,7 @@ public class ComponentFragment extends Fragment {
     ComponentListAdapter adapter;
     private HashMap<String, PublishSubject> subjectsByType;
 
-    @BindView
+    @BindView(R.id.rv_component)
     RecyclerView componentRecyclerView;
 
     private List<MultiTypeItem> items;

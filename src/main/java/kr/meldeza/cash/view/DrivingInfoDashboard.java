@@ -39,36 +39,36 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         return subject;
     }
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.txt_score)
     TextView scoreTextView;
 
-    @BindView
+    @BindView(R.id.txt_lv1)
     TextView lv1TextView;
 
-    @BindView
+    @BindView(R.id.txt_lv2)
     TextView lv2TextView;
 
-    @BindView
+    @BindView(R.id.txt_lv3)
     TextView lv3TextView;
 
-    @BindView
+    @BindView(R.id.radio_button1)
     RadioButton radioButton1;
 
-    @BindView
+    @BindView(R.id.radio_button2)
     RadioButton radioButton2;
 
-    @BindView
+    @BindView(R.id.radio_button3)
     RadioButton radioButton3;
 
-    @BindArray
+    @BindArray(R.array.level_colors)
     String[] colors;
 
     Map<String, Integer> levelColorMap;
 
-    @BindArray
+    @BindArray(R.array.level_titles)
     String[] titles;
 
     public void applyLevel(TextView textView, String level) {
@@ -80,7 +80,7 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         ((GradientDrawable) textView.getBackground()).setStroke(DimensionUtils.dpToPx(3), color);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.radio_button1, R.id.radio_button2, R.id.radio_button3})
     public void onCheckChanged(CompoundButton button, boolean checked) {
         // Checking one radio button unchecks another; only the newly checked one emits, so each
         // change sends one period.

@@ -13,19 +13,19 @@ import kr.meldeza.cash.util.DimensionUtils;
 
 public class PatternDashboard extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.txt_pt1)
     TextView pt1TextView;
 
-    @BindView
+    @BindView(R.id.txt_pt2)
     TextView pt2TextView;
 
-    @BindView
+    @BindView(R.id.txt_pt3)
     TextView pt3TextView;
 
-    @BindView
+    @BindView(R.id.view_public)
     View publicProgressView;
 
-    @BindView
+    @BindView(R.id.view_driving)
     View drivingProgressView;
 
     public void setBasicInfo(BasicItem basicItem) {

@@ -49,10 +49,10 @@ public class TabComponentFragment extends Fragment {
         }
     }
 
-    @BindView
+    @BindView(R.id.vp_main)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
 
     private TabPagerAdapter pagerAdapter;
@@ -62,7 +62,7 @@ public class TabComponentFragment extends Fragment {
         return subjectsByType.get(subjectId);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void onBackButtonClick() {
         getActivity().finish();
     }

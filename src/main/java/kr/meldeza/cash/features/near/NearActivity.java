@@ -76,41 +76,41 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     private List<VehicleItem> vehicles;
     private List<LocationRealmItem> locationItems;
     private TrackingDetailItem trackingDetail;
-    @BindView
+    @BindView(R.id.txt_transportation_how)
     TextView howTransportationTextView;
-    @BindView
+    @BindView(R.id.txt_edit_transportation)
     TextView editTransportationTextView;
-    @BindView
+    @BindView(R.id.txt_date)
     TextView dateTextView;
-    @BindView
+    @BindView(R.id.txt_start_time)
     TextView startTimeTextView;
-    @BindView
+    @BindView(R.id.txt_start_address)
     TextView startAddressTextView;
-    @BindView
+    @BindView(R.id.txt_end_time)
     TextView endTimeTextView;
-    @BindView
+    @BindView(R.id.txt_end_address)
     TextView endAddressTextView;
-    @BindView
+    @BindView(R.id.txt_driving_time)
     TextView drivingTimeTextView;
-    @BindView
+    @BindView(R.id.txt_total_distance)
     TextView totalDistanceTextView;
-    @BindView
+    @BindView(R.id.txt_over_distance)
     TextView overDistanceTextView;
-    @BindView
+    @BindView(R.id.text_button_center)
     TextView buttonCenterTextView;
-    @BindView
+    @BindView(R.id.img_button_center)
     ImageView buttonCenterImageView;
     @Inject
     TrackingDetailPresenter presenter;
     Near2ActivityNavigationModel near2ActivityNavigationModel;
 
-    @BindView
+    @BindView(R.id.bottom_sheet_v2)
     ConstraintLayout bottomSheet;
-    @BindView
+    @BindView(R.id.img_grade)
     ImageView gradeImageView;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.btn_read_that)
     ConstraintLayout readThatButton;
 
     // map
@@ -381,7 +381,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.txt_edit_transportation)
     public void editButtonClick() {
         // The long click opens the context menu registered in onCreate. The click is ignored until
         // the detail has loaded.
@@ -571,7 +571,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         animateCar();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_read_that)
     public void onButtonClick() {
         if (trackingDetail == null) return;
         // Only DONE requests the reward, and then closes the screen.
@@ -589,12 +589,12 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_read_that)
     public void onReadThatButtonClick() {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void onCancelClick() {
         finish();
     }
@@ -665,7 +665,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ib_delete)
     public void onDeleteClick() {
         if (trackingDetail == null) return;
         androidx.appcompat.app.AlertDialog.a alertDialog = new androidx.appcompat.app.AlertDialog.a(this);

@@ -444,7 +444,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
 
     // Every filter checkbox change lands here. Changes made before the map is ready are dropped
     // and later picked up by the same scan in onMapReady.
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.cb_oil, R.id.cb_park, R.id.cb_wash, R.id.cb_care, R.id.cb_dt})
     public void onFilterChanged() {
         if (googleMap == null) {
             return;
@@ -474,7 +474,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
     }
 
     // The cb_filter box only shows or hides the filter panel; it does not touch filterTypes.
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.cb_filter)
     public void onFilterCheckboxChanged(CheckBox checkBox) {
         containerFilterViewGroup.setVisibility(checkBox.isChecked() ? View.VISIBLE : View.GONE);
     }
@@ -549,7 +549,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
 
     // Also bound to the refresh button. Needs googleMap to be set. It fixes searchCenter to the
     // current camera target, which the idle listener measures from.
-    @OnClick
+    @OnClick(R.id.btn_refresh)
     public void onRefreshClick() {
         final CameraPosition cameraPosition = googleMap.getCameraPosition();
 

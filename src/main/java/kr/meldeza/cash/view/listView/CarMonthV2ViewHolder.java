@@ -21,10 +21,10 @@ import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;
  */
 public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_car_info)
     TextView carInfoTextView;
 
-    @BindView
+    @BindView(R.id.txt_carlendar)
     TextView calendarTextView;
 
     private Subject<SelectEvent> clickSubject;

@@ -109,17 +109,17 @@ public class CarPagerAdapter extends PagerAdapter {
 
     public class CarViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.img_badge)
         ImageView badgeImageView;
-        @BindView
+        @BindView(R.id.txt_total_distance)
         TextView totalDistanceTextView;
-        @BindView
+        @BindView(R.id.txt_possible_distance)
         TextView possibleDistanceTextView;
-        @BindView
+        @BindView(R.id.txt_car_model)
         TextView carModelTextView;
-        @BindView
+        @BindView(R.id.txt_total_drive_count)
         TextView countDriveTextView;
-        @BindView
+        @BindView(R.id.txt_last_refresh_time)
         TextView refreshTimeTextView;
         private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.KOREA);
         private Subject<CarDataItem> clickSubject;

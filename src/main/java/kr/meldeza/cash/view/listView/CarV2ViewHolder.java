@@ -29,23 +29,23 @@ import kr.meldeza.cash.data.model.ConnectBluetoothData;
  */
 public class CarV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_total_distance)
     TextView totalDistanceTextView;
-    @BindView
+    @BindView(R.id.txt_car_model)
     TextView carModelTextView;
-    @BindView
+    @BindView(R.id.txt_total_drive_count)
     TextView countDriveTextView;
-    @BindView
+    @BindView(R.id.img_brand_logo)
     ImageView brandLogoImageView;
-    @BindView
+    @BindView(R.id.img_connected)
     ImageView connectedImageView;
-    @BindView
+    @BindView(R.id.img_bluetooth)
     ImageView bluetoothImageView;
-    @BindView
+    @BindView(R.id.img_bg)
     ImageView bgImageView;
-    @BindView
+    @BindView(R.id.button2)
     Button button;
-    @BindView
+    @BindView(R.id.ib_more)
     ImageButton moreImageButton;
 
     private Subject<ActionEvent> clickSubject;

@@ -25,17 +25,17 @@ import kr.meldeza.cash.data.model.ComponentDataModel.CouponV2DataItem;
  */
 public class CouponV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_description)
     TextView descriptionTextView;
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.txt_date)
     TextView dateTextView;
-    @BindView
+    @BindView(R.id.txt_use)
     TextView useTextView;
-    @BindView
+    @BindView(R.id.img_cover)
     ImageView coverImageView;
-    @BindView
+    @BindView(R.id.view_disable)
     View disableView;
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA);

@@ -14,9 +14,9 @@ import kr.meldeza.cash.data.model.ComponentDataModel.V2DriveScoreDataItem;
 
 public class DriveScoreV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.txt_score)
     TextView scoreTextView;
 
     public DriveScoreV2ViewHolder(View itemView) {

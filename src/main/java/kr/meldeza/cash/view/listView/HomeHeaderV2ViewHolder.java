@@ -15,13 +15,13 @@ import kr.meldeza.cash.data.model.ComponentDataModel.V2HomeHeaderDataItem;
 
 public class HomeHeaderV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_comment)
     TextView commentTextView;
-    @BindView
+    @BindView(R.id.txt_point)
     TextView pointTextView;
-    @BindView
+    @BindView(R.id.txt_badge)
     TextView badgeTextView;
-    @BindView
+    @BindView(R.id.img_profile)
     ImageView profileImageView;
 
     public HomeHeaderV2ViewHolder(View itemView) {

@@ -23,9 +23,9 @@ import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
  */
 public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.img_switch)
     ImageView switchImageView;
 
     private Subject<InfoSwitchV2DataItem> clickSubject;
@@ -68,7 +68,7 @@ public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements C
         this.clickSubject = (Subject<InfoSwitchV2DataItem>)listener;
     }
 
-    @OnClick
+    @OnClick(R.id.img_switch)
     public void onSwitchClick () {
         clickSubject.onNext(item);
     }

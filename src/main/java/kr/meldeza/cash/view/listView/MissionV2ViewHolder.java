@@ -18,9 +18,9 @@ import kr.meldeza.cash.data.model.ComponentDataModel.V2MissionDataItem;
  */
 public class MissionV2ViewHolder extends RecyclerView.ViewHolder implements
     ComponentListAdapter.BindableViewHolder {
-  @BindView
+  @BindView(R.id.img_mission)
   ImageView missionImageView;
-  @BindView
+  @BindView(R.id.txt_title)
   TextView titleTextView;
 
   public MissionV2ViewHolder(View itemView) {

@@ -16,7 +16,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.PointV2DataItem;
  * 포인트 모음 ( UI 바인딩 ) - PointV2DataItem (데이터)
  */
 public class MyPointV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
-  @BindView
+  @BindView(R.id.txt_point)
   TextView pointTextView;
 
   /**

@@ -20,13 +20,13 @@ import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.PointDataItem;
 
 public class PointCardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
-  @BindView
+  @BindView(R.id.txt_describe)
   TextView describeTextView;
-  @BindView
+  @BindView(R.id.txt_point)
   TextView pointTextView;
-  @BindView
+  @BindView(R.id.img_type_icon)
   ImageView typeIconImageView;
-  @BindView
+  @BindView(R.id.txt_date)
   TextView dateTextView;
 
   /**

@@ -22,9 +22,9 @@ public class PointCenterViewHolder extends RecyclerView.ViewHolder implements
   /**
    * 포인트 모음
    */
-  @BindView
+  @BindView(R.id.txt_point)
   TextView pointTextView;
-  @BindView
+  @BindView(R.id.txt_cash)
   TextView cashTextView;
 
   public PointCenterViewHolder(View itemView) {

@@ -26,15 +26,15 @@ import kr.meldeza.cash.data.model.ComponentDataModel.PointHistoryV2DataItem;
 public class PointHistoryV2ViewHolder extends RecyclerView.ViewHolder implements
     ComponentListAdapter.BindableViewHolder {
 
-  @BindView
+  @BindView(R.id.txt_describe)
   TextView describeTextView;
-  @BindView
+  @BindView(R.id.txt_point)
   TextView pointTextView;
-  @BindView
+  @BindView(R.id.img_coin_type)
   ImageView cashImgView;
-  @BindView
+  @BindView(R.id.img_type_icon)
   ImageView typeIconImageView;
-  @BindView
+  @BindView(R.id.txt_date)
   TextView dateTextView;
 
   public PointHistoryV2ViewHolder(View itemView) {

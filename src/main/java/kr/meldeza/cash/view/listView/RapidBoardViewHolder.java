@@ -24,34 +24,34 @@ public class RapidBoardViewHolder extends RecyclerView.ViewHolder implements
   /**
    * 급가속
    */
-  @BindView
+  @BindView(R.id.txt_over_accel_count)
   TextView overAccelTextView;
-  @BindView
+  @BindView(R.id.img_over_accel_grade)
   ImageView overAccelGradeImageView;
-  @BindView
+  @BindView(R.id.txt_over_accel_guide)
   TextView overAccelGuideTextView;
 
 
   /**
    * 급정거
    */
-  @BindView
+  @BindView(R.id.txt_over_stop_count)
   TextView overStopTextView;
-  @BindView
+  @BindView(R.id.img_over_stop_grade)
   ImageView overStopGradeImageView;
-  @BindView
+  @BindView(R.id.txt_over_stop_guide)
   TextView overStopGuideTextView;
 
   /**
    * 야간주행
    */
-  @BindView
+  @BindView(R.id.txt_night_count)
   TextView nightTextView;
-  @BindView
+  @BindView(R.id.img_night_icon)
   ImageView nightDotImageView;
-  @BindView
+  @BindView(R.id.img_night_grade)
   ImageView nightGradeImageView;
-  @BindView
+  @BindView(R.id.txt_night_guide)
   TextView nightGuideTextView;
   /**
    * gradeNames[i] maps to gradeIcons[i], e.g. "NORMAL" gives v2_icon_normal. Both arrays must keep

@@ -29,19 +29,19 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
   /**
    *  주소
    */
-  @BindView
+  @BindView(R.id.txt_start_address)
   TextView startAddressTextView;
-  @BindView
+  @BindView(R.id.txt_end_address)
   TextView endAddressTextView;
 
   /**
    * 주행 정보
    */
-  @BindView
+  @BindView(R.id.txt_distance)
   TextView distanceTextView;
-  @BindView
+  @BindView(R.id.txt_date)
   TextView dateTextView;
-  @BindView
+  @BindView(R.id.txt_time)
   TextView timeTextView;
   /**
    * Each holder has one container that is reused across binds; each address lookup registers

@@ -13,11 +13,11 @@ import io.reactivex.subjects.PublishSubject;
 import kr.meldeza.cash.data.model.ComponentDataModel.ScoreBoardV2DataItem;
 
 public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
-  @BindView
+  @BindView(R.id.txt_score)
   TextView scoreTextView;
-  @BindView
+  @BindView(R.id.txt_total_distance)
   TextView totalDistanceTextView;
-  @BindView
+  @BindView(R.id.txt_total_count)
   TextView totalCountTextView;
 
 
