@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.BasicItem;
 import kr.meldeza.cash.util.DimensionUtils;
 

@@ -93,7 +93,7 @@ public class TabComponentFragment extends Fragment {
             tabLayout.setVisibility(View.GONE);
         }
 
-        // The pager asks t() for fragments by position, so this list must follow screen order.
+        // The pager asks getItem() for fragments by position, so this list must follow screen order.
         for (ComponentListItem screenItem : item.screen()) {
             ComponentFragment f = new ComponentFragment(screenItem, subjectsByType);
             fragments.add(f);
@@ -128,12 +128,12 @@ public class TabComponentFragment extends Fragment {
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return item.screen().size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             // With no tab labels every tab is untitled; otherwise tabbar needs an entry for each
             // screen index.
             if (item.tabbar().size() <= 0)
@@ -142,7 +142,7 @@ public class TabComponentFragment extends Fragment {
         }
 
         @Override
-        public Fragment t(int index) {
+        public Fragment getItem(int index) {
             return fragments.get(index);
         }
     }

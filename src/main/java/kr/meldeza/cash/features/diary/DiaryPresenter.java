@@ -119,9 +119,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
     // The two lookups run independently and may finish in either order. Each replaces only its own
     // row and pushes the whole list again. On error the row keeps its empty title.
     new RxLocation(context).
-        a().a(item.destination_lat(), item.destination_lng())
-        .o(io.reactivex.schedulers.Schedulers.io())
-        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        geocoding().fromLocation(item.destination_lat(), item.destination_lng())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {
@@ -168,9 +168,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
         });
 
     new RxLocation(context).
-        a().a(item.origin_lat(), item.origin_lng())
-        .o(io.reactivex.schedulers.Schedulers.io())
-        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        geocoding().fromLocation(item.origin_lat(), item.origin_lng())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {

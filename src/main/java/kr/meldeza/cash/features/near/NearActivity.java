@@ -260,9 +260,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         // Result for the destination coordinates. A value fills the end address, and completing
         // with no value shows the fallback text. An error leaves the label as it was.
         new RxLocation(this)
-                .a().a(trackingDetailItem.destination_lat(), trackingDetailItem.destination_lng())
-                .o(io.reactivex.schedulers.Schedulers.io())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .geocoding().fromLocation(trackingDetailItem.destination_lat(), trackingDetailItem.destination_lng())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
@@ -295,9 +295,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
 
         // Same lookup for the origin, filling the start address.
         new RxLocation(this)
-                .a().a(trackingDetailItem.origin_lat(), trackingDetailItem.origin_lng())
-                .o(io.reactivex.schedulers.Schedulers.io())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .geocoding().fromLocation(trackingDetailItem.origin_lat(), trackingDetailItem.origin_lng())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
@@ -339,9 +339,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         bottomSheet.setVisibility(View.GONE);
 
         // googleMap must already be set by onMapReady when a location arrives.
-        locationClient.b()
-                .a()
-                .l(new io.reactivex.functions.Consumer<Location>() {
+        locationClient.location()
+                .lastLocation()
+                .subscribe(new io.reactivex.functions.Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
 

@@ -166,7 +166,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
         bottomSheet.setVisibility(View.GONE);
 
         // googleMap must already be set by onMapReady when this location arrives.
-        locationClient.b().a().l(new io.reactivex.functions.Consumer<Location>() {
+        locationClient.location().lastLocation().subscribe(new io.reactivex.functions.Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 13));

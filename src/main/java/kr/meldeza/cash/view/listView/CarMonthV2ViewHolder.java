@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CalendarDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarInfoDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;

@@ -20,6 +20,7 @@ import io.reactivex.subjects.Subject;
 import java.util.List;
 
 import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarV2DataItem;
 import kr.meldeza.cash.data.model.ConnectBluetoothData;
 

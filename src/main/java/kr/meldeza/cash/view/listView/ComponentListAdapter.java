@@ -123,7 +123,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
             MultiTypeItemRegistry registry = new MultiTypeItemRegistry(dataSource);
             for (int i = 0; i < item.section().size(); i++) {
                 if (registry.contains((String) item.section().get(i))) {
-                    JsonArray data = ((JsonArray) item.sectionData().get(i)).j();
+                    JsonArray data = ((JsonArray) item.sectionData().get(i)).getAsJsonArray();
                     // section title is "title#subtitle#right" or a plain subtitle
                     String[] title = ((String) item.sectionTitle().get(i)).split("#", -1);
                     // The -1 limit keeps empty parts, so "Top##More" gives ["Top", "", "More"]. A

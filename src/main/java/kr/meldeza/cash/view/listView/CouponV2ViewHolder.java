@@ -18,6 +18,7 @@ import io.reactivex.subjects.Subject;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CouponV2DataItem;
 
 /**

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2HomeHeaderDataItem;
 
 public class HomeHeaderV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {

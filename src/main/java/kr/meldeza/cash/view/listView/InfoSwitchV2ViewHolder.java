@@ -14,6 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
 

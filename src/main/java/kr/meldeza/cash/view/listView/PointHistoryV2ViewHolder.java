@@ -55,15 +55,15 @@ public class PointHistoryV2ViewHolder extends RecyclerView.ViewHolder implements
     dateTextView.setText(pointHistoryV2DataItem.datetime());
 
     Glide.with(itemView.getContext())
-        .s(pointHistoryV2DataItem.icon())
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .load(pointHistoryV2DataItem.icon())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(typeIconImageView);
 
     // Only the exact value "POINT" shows the coin icon; every other pointIcon value shows the cash
     // icon. pointIcon() must not be null.
     Glide.with(itemView.getContext())
         .load(pointHistoryV2DataItem.pointIcon().equals("POINT") ? R.drawable.icon_coin : R.drawable.icon_cash)
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(cashImgView);
 
     describeTextView.setText(pointHistoryV2DataItem.title());

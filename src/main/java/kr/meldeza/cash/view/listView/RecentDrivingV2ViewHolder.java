@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2RecentDrivingDataItem;
 
 /**
@@ -65,10 +66,10 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
     timeTextView.setText(recentDrivingDataItem.time());
 
     // 출발지 좌표를 주소로 변환
-    new RxLocation(itemView.getContext()).a()
-            .a(recentDrivingDataItem.start_lat(), recentDrivingDataItem.start_lng())
-            .o(Schedulers.io())
-            .k(AndroidSchedulers.mainThread())
+    new RxLocation(itemView.getContext()).geocoding()
+            .fromLocation(recentDrivingDataItem.start_lat(), recentDrivingDataItem.start_lng())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MaybeObserver<Address>() {
               @Override
               public void onSuccess(Address address) {
@@ -96,10 +97,10 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
             });
 
     // 도착지 좌표를 주소로 변환
-    new RxLocation(itemView.getContext()).a()
-            .a(recentDrivingDataItem.end_lat(), recentDrivingDataItem.end_lng())
-            .o(Schedulers.io())
-            .k(AndroidSchedulers.mainThread())
+    new RxLocation(itemView.getContext()).geocoding()
+            .fromLocation(recentDrivingDataItem.end_lat(), recentDrivingDataItem.end_lng())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MaybeObserver<Address>() {
               // This handles the result the same way as the start address but writes only
               // endAddressTextView. The two lookups run independently and may finish in either

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.ScoreBoardV2DataItem;
 
 public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {

@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.b;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import g.f.b.a.c.h_2;
+import com.github.mikephil.charting.components.XAxis;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -32,12 +32,12 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
     BarChart chart;
 
     // labels x-axis entries with their 1-based index
-    public class IndexLabelFormatter extends g.f.b.a.d.c {
-        public IndexLabelFormatter(com.github.mikephil.charting.charts.a<?> chart) {
+    public class IndexLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
+        public IndexLabelFormatter(com.github.mikephil.charting.charts.BarLineChartBase<?> chart) {
         }
 
         @Override
-        public String d(float value) {
+        public String getFormattedValue(float value) {
             // Turns the x value into a 1-based label, so the bar at x 0 reads "1" and the bar at x
             // 4 reads "5".
             return String.valueOf(Math.abs((int)value + 1));
@@ -57,7 +57,7 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // if more than 60 entries are displayed in the chart, no values will be
         // drawn
@@ -72,17 +72,17 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
         chart.setDrawGridBackground(false);
 
         IndexLabelFormatter formatter = new IndexLabelFormatter(chart);
-        h_2 xAxis = chart.getXAxis();
-        xAxis.O(h_2.a.BOTTOM);
-        xAxis.F(false);
-        xAxis.E(false);
-        xAxis.H(2, true);
-        xAxis.K(formatter);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setLabelCount(2, true);
+        xAxis.setValueFormatter(formatter);
 
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
 
@@ -93,36 +93,36 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
             values.add(new BarEntry(i, dataSet.get(i), null));
         }
 
-        b set1;
+        BarDataSet set1;
 
         // On later binds the existing first data set gets the new entries, so settings applied
         // when the data was first built carry over.
-        if (chart.getData() != null && ((com.github.mikephil.charting.data.a) chart.getData()).e() > 0) {
-            set1 = (b) ((com.github.mikephil.charting.data.a) chart.getData()).d(0);
-            set1.Y(values);
-            ((com.github.mikephil.charting.data.a) chart.getData()).q();
-            chart.s();
+        if (chart.getData() != null && ((com.github.mikephil.charting.data.BarData) chart.getData()).getDataSetCount() > 0) {
+            set1 = (BarDataSet) ((com.github.mikephil.charting.data.BarData) chart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((com.github.mikephil.charting.data.BarData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             // First bind only: the set and data options below are applied once and kept by later
             // binds.
-            set1 = new b(values, "");
+            set1 = new BarDataSet(values, "");
 
-            set1.S(false);
+            set1.setDrawIcons(false);
 
             // These colors are fixed here and never come from the item.
             int leftColor = Color.parseColor("#8B86FF");
             int rightColor = Color.parseColor("#2178F4");
 
-            List<g.f.b.a.j.b> gradients = new ArrayList<>();
-            gradients.add(new g.f.b.a.j.b(leftColor, rightColor));
-            set1.d0(gradients);
+            List<com.github.mikephil.charting.model.GradientColor> gradients = new ArrayList<>();
+            gradients.add(new com.github.mikephil.charting.model.GradientColor(leftColor, rightColor));
+            set1.setGradientColors(gradients);
 
-            ArrayList<g.f.b.a.f.b.a> dataSets = new ArrayList<g.f.b.a.f.b.a>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet>();
             dataSets.add(set1);
 
-            com.github.mikephil.charting.data.a data = new com.github.mikephil.charting.data.a(dataSets);
-            data.r(0f);
-            data.t(0.5f);
+            com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
+            data.setValueTextSize(0f);
+            data.setBarWidth(0.5f);
 
             chart.setData(data);
         }

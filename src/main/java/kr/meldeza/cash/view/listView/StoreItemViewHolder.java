@@ -56,9 +56,9 @@ public class StoreItemViewHolder extends RecyclerView.ViewHolder implements Comp
         priceTextView.setText(String.format("%,d", item.price()));
 
         // load image
-        com.bumptech.glide.Glide.u(itemView.getContext())
-                .s(item.product_cover())
-                .q0(iconImageView);
+        com.bumptech.glide.Glide.with(itemView.getContext())
+                .load(item.product_cover())
+                .into(iconImageView);
 
     }
 

@@ -52,7 +52,7 @@ public class TextButtonV2ViewHolder extends RecyclerView.ViewHolder implements C
         textButton.setTextColor(Color.parseColor(item.color()));
         textButton.setText(item.text());
 
-        ViewCompat.z0(textButton, 0);
+        ViewCompat.setElevation(textButton, 0);
 
         // Set again each bind so the tap emits the item now shown.
         textButton.setOnClickListener(new View.OnClickListener() {

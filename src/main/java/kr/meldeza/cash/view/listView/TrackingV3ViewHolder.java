@@ -108,7 +108,7 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
         // removed, and onComplete means no address was found. Coordinates are narrowed to float
         // before the lookup.
         new RxLocation(itemView.getContext()).geocoding().fromLocation(item.destination_lat().floatValue(), item.destination_lng().floatValue())
-                .o(io.reactivex.schedulers.Schedulers.io()).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.MaybeObserver<Address>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.MaybeObserver<Address>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 disposables.add(d);
@@ -134,7 +134,7 @@ public class TrackingV3ViewHolder extends RecyclerView.ViewHolder implements Com
         // The origin lookup starts after the destination lookup and runs independently, so either
         // may finish first.
         new RxLocation(itemView.getContext()).geocoding().fromLocation(item.origin_lat().floatValue(), item.origin_lng().floatValue())
-                .o(io.reactivex.schedulers.Schedulers.io()).k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.MaybeObserver<Address>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.MaybeObserver<Address>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 disposables.add(d);
