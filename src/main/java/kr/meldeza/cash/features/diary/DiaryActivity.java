@@ -147,16 +147,16 @@ public class DiaryActivity extends BaseActivity implements DiaryView {
   @Override public void showSaveSuccess() {
     androidx.appcompat.app.AlertDialog.Builder builder =
         new androidx.appcompat.app.AlertDialog.Builder(DiaryActivity.this);
-    builder.o("예시앱");
-    builder.g("저장이 완료되었습니다.");
+    builder.setTitle("예시앱");
+    builder.setMessage("저장이 완료되었습니다.");
 
-    builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+    builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
       }
     });
-    builder.d(false);
+    builder.setCancelable(false);
 
-    androidx.appcompat.app.AlertDialog dialog = builder.a();
+    androidx.appcompat.app.AlertDialog dialog = builder.create();
     dialog.show();
   }
 
@@ -171,7 +171,7 @@ public class DiaryActivity extends BaseActivity implements DiaryView {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    i.a.a(this);
+    dart.Dart.bind(this);
     // Two spans per row: a spanSize of 2 fills the row, and 1 takes half of it.
     GridLayoutManager layoutManager = new GridLayoutManager(DiaryActivity.this, 2);
     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

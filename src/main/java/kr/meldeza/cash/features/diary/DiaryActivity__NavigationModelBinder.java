@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.diary;
 
-import i.a;
+import dart.Dart;
 
 import kr.meldeza.cash.data.dart.DiaryActivityNavigationModel;
 import kr.meldeza.cash.data.dart.DiaryActivityNavigationModel__ExtraBinder;
@@ -18,7 +18,7 @@ public class DiaryActivity__NavigationModelBinder {
      * Builds a fresh model and fills it through the extra binder. This must happen before onCreate
      * reads diaryActivityNavigationModel.tracking.
      */
-    public static void bind(a.b binder, DiaryActivity target) {
+    public static void bind(Dart.Finder binder, DiaryActivity target) {
         target.diaryActivityNavigationModel = new DiaryActivityNavigationModel();
         DiaryActivityNavigationModel__ExtraBinder.bind(binder, target.diaryActivityNavigationModel, target);
     }

@@ -26,8 +26,6 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
 import kr.meldeza.cash.data.model.DiaryDataItem;
 import kr.meldeza.cash.data.model.TrackingDetailItem;
 
-import r.d;
-
 import retrofit2.Response;
 
 /**
@@ -114,7 +112,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
         .setTitle(sdf.format(item.time_end()))
         .setSpanSize(1)
         .build());
-    d.d(0).k(this::showDiary);
+    rx.Observable.just(0).subscribe(this::showDiary);
 
     // The two lookups run independently and may finish in either order. Each replaces only its own
     // row and pushes the whole list again. On error the row keeps its empty title.

@@ -178,29 +178,29 @@ public class HomeActivity extends BaseActivity implements HomeView {
         // The fragment is placed only after both subscriptions exist, so no emitted item reaches
         // an unsubscribed handler.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.n();
-        fragmentTransaction.r(R.id.fragment_container, tabFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, tabFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
     @Override
     public void showResetComplete() {
 
-        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(HomeActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(HomeActivity.this);
 
-        builder.o("위드라이브");
-        builder.g("초기화가 완료되었습니다.");
+        builder.setTitle("위드라이브");
+        builder.setMessage("초기화가 완료되었습니다.");
         // The OK listener is empty. Nothing further happens after the reset message.
-        builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
 
 
             }
         });
-        builder.d(false);
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        builder.setCancelable(false);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
 
     }

@@ -81,12 +81,12 @@ public class HomePresenter extends BasePresenter<HomeView> {
                             getView().showResetComplete();
 
                             // Wipe the locally stored driving records as well
-                            Realm realm = Realm.C1();
+                            Realm realm = Realm.getDefaultInstance();
                             // Runs only after the server reset returned 200. The transaction
                             // opened here is ended by S before close.
                             realm.beginTransaction();
-                            realm.a0();
-                            realm.S();
+                            realm.deleteAll();
+                            realm.commitTransaction();
                             realm.close();
 
                             // Stored markers go back to their start values, and the driving start

@@ -612,7 +612,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
 
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
@@ -668,9 +668,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     @OnClick(R.id.ib_delete)
     public void onDeleteClick() {
         if (trackingDetail == null) return;
-        androidx.appcompat.app.AlertDialog.a alertDialog = new androidx.appcompat.app.AlertDialog.a(this);
-        alertDialog.g("주행기록을 삭제하시겠습니까?");
-        alertDialog.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        alertDialog.setMessage("주행기록을 삭제하시겠습니까?");
+        alertDialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -679,13 +679,13 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                 finish();
             }
         });
-        alertDialog.h(android.R.string.no, new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        alertDialog.q();
+        alertDialog.show();
     }
 
     @Override

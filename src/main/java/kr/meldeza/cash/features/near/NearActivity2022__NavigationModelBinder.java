@@ -12,7 +12,7 @@ public class NearActivity2022__NavigationModelBinder {
         activity.near2022ActivityNavigationModel = navigationModel;
     }
 
-    public static void bind(i.a.b finder, NearActivity2022 activity) {
+    public static void bind(dart.Dart.Finder finder, NearActivity2022 activity) {
         // The new model is stored on the activity before the ExtraBinder fills it through the
         // finder.
         NearActivityNavigationModel navigationModel = activity.near2022ActivityNavigationModel = new NearActivityNavigationModel();

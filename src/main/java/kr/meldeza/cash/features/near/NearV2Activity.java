@@ -277,7 +277,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         // googleMap stays null until onMapReady, so showLocations and moveToCurrentLocation must
         // not run before then. Animation ticks return early meanwhile.

@@ -12,7 +12,7 @@ public class NearV2Activity__NavigationModelBinder {
         activity.near2ActivityNavigationModel = navigationModel;
     }
 
-    public static void bind(i.a.b finder, NearV2Activity activity) {
+    public static void bind(dart.Dart.Finder finder, NearV2Activity activity) {
         // The new model is stored on the activity before the ExtraBinder fills it through the
         // finder.
         Near2ActivityNavigationModel navigationModel = activity.near2ActivityNavigationModel = new Near2ActivityNavigationModel();

@@ -141,8 +141,8 @@ public class TrackingV2Presenter extends BasePresenter<TrackingV2View> {
                             // A 490 carries a JSON error body whose "msg" field is shown to the
                             // user. A failure reading the body is only logged.
                             try {
-                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(),JsonObject.class);
-                                getView().showMessage(sfg.get("msg").n());
+                                JsonObject sfg = dataManager.getGson().fromJson(response.errorBody().string(),JsonObject.class);
+                                getView().showMessage(sfg.get("msg").getAsString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -180,8 +180,8 @@ public class TrackingV2Presenter extends BasePresenter<TrackingV2View> {
                         if(response.code() == 490) {
 
                             try {
-                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(), JsonObject.class);
-                                getView().showMessage(sfg.get("msg").n());
+                                JsonObject sfg = dataManager.getGson().fromJson(response.errorBody().string(), JsonObject.class);
+                                getView().showMessage(sfg.get("msg").getAsString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -203,15 +203,15 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
     public void showMessage(String message) {
         // The OK button has no action and only closes the dialog.
         androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(TrackingV3Activity.this);
-        alertDialog.o("알림");
-        alertDialog.g(message);
-        alertDialog.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+        alertDialog.setTitle("알림");
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        alertDialog.d(false);
-        alertDialog.a().show();
+        alertDialog.setCancelable(false);
+        alertDialog.create().show();
     }
 
     @Override
@@ -252,10 +252,10 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
                 });
 
 
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.r(R.id.fragment_container, fragment);
-        transaction.j();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
 
         // With no car in the launch data, the screen shows all cars for the current month and
         // ignores any month passed in.

@@ -1,6 +1,6 @@
 package kr.meldeza.cash.features.tracking;
 
-import i.a;
+import dart.Dart;
 
 import kr.meldeza.cash.data.dart.TrackingActivityNavigationModel;
 import kr.meldeza.cash.data.dart.TrackingActivityNavigationModel__ExtraBinder;
@@ -9,7 +9,7 @@ public class TrackingV3Activity__NavigationModelBinder {
   /**
    * The new model is assigned to the activity field before the extra binder fills it in.
    */
-  public static void bind(a.b binder, TrackingV3Activity input) {
+  public static void bind(Dart.Finder binder, TrackingV3Activity input) {
     TrackingActivityNavigationModel__ExtraBinder.bind(binder, input.trackingActivityNavigationModel = new TrackingActivityNavigationModel(), input);
   }
 

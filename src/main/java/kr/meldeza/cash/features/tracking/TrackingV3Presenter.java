@@ -141,8 +141,8 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
                             // A 490 body is JSON whose "msg" field is shown to the user. An
                             // IOException while reading it is only logged.
                             try {
-                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(),JsonObject.class);
-                                getView().showMessage(sfg.get("msg").n());
+                                JsonObject sfg = dataManager.getGson().fromJson(response.errorBody().string(),JsonObject.class);
+                                getView().showMessage(sfg.get("msg").getAsString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -180,8 +180,8 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
                         if(response.code() == 490) {
 
                             try {
-                                JsonObject sfg = dataManager.getGson().l(response.errorBody().string(), JsonObject.class);
-                                getView().showMessage(sfg.get("msg").n());
+                                JsonObject sfg = dataManager.getGson().fromJson(response.errorBody().string(), JsonObject.class);
+                                getView().showMessage(sfg.get("msg").getAsString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

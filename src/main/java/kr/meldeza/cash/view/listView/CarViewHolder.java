@@ -43,7 +43,7 @@ public class CarViewHolder extends RecyclerView.ViewHolder implements ComponentL
             }
         });
         pager.setAdapter(adapter);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     /**
