@@ -15,7 +15,7 @@ public class ComponentFragment_ViewBinding implements Unbinder {
         target.componentRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_component, "field 'componentRecyclerView'", RecyclerView.class);
     }
 
-  @Override
-  public void unbind() {
-  }
+    @Override
+    public void unbind() {
+    }
 }

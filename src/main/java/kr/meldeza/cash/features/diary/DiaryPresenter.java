@@ -26,8 +26,6 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
 import kr.meldeza.cash.data.model.DiaryDataItem;
 import kr.meldeza.cash.data.model.TrackingDetailItem;
 
-import r.d;
-
 import retrofit2.Response;
 
 /**
@@ -114,14 +112,14 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
         .setTitle(sdf.format(item.time_end()))
         .setSpanSize(1)
         .build());
-    d.d(0).k(this::showDiary);
+    rx.Observable.just(0).subscribe(this::showDiary);
 
     // The two lookups run independently and may finish in either order. Each replaces only its own
     // row and pushes the whole list again. On error the row keeps its empty title.
     new RxLocation(context).
-        a().a(item.destination_lat(), item.destination_lng())
-        .o(io.reactivex.schedulers.Schedulers.io())
-        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        geocoding().fromLocation(item.destination_lat(), item.destination_lng())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {
@@ -168,9 +166,9 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
         });
 
     new RxLocation(context).
-        a().a(item.origin_lat(), item.origin_lng())
-        .o(io.reactivex.schedulers.Schedulers.io())
-        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        geocoding().fromLocation(item.origin_lat(), item.origin_lng())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new MaybeObserver<Address>() {
           @Override
           public void onSubscribe(Disposable disposable) {

@@ -4,16 +4,17 @@ import com.patloew.rxlocation.RxLocation;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector. It assigns the fields directly, so presenter and locationClient must
  * not be private in NearV2Activity.
  */
 public final class NearV2Activity_MembersInjector implements MembersInjector<NearV2Activity> {
-  private final javax.inject.Provider<TrackingDetailPresenter> presenterProvider;
+  private final Provider<TrackingDetailPresenter> presenterProvider;
+  private final Provider<RxLocation> locationClientProvider;
 
-  private final javax.inject.Provider<RxLocation> locationClientProvider;
-
-  public NearV2Activity_MembersInjector(javax.inject.Provider<TrackingDetailPresenter> presenterProvider, javax.inject.Provider<RxLocation> locationClientProvider) {
+  public NearV2Activity_MembersInjector(Provider<TrackingDetailPresenter> presenterProvider, Provider<RxLocation> locationClientProvider) {
     this.presenterProvider = presenterProvider;
     this.locationClientProvider = locationClientProvider;
   }

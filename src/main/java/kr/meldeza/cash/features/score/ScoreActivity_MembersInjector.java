@@ -2,14 +2,16 @@ package kr.meldeza.cash.features.score;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Writes the ScorePresenter directly into the activity's presenter field, so that field must stay
  * non-private.
  */
 public final class ScoreActivity_MembersInjector implements MembersInjector<ScoreActivity> {
-  private final javax.inject.Provider<ScorePresenter> presenterProvider;
+  private final Provider<ScorePresenter> presenterProvider;
 
-  public ScoreActivity_MembersInjector(javax.inject.Provider<ScorePresenter> presenterProvider) {
+  public ScoreActivity_MembersInjector(Provider<ScorePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

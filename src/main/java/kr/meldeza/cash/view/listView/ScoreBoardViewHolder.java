@@ -10,9 +10,10 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.ScoreBoardV2DataItem;
 
-public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentAdapter.BindableItem {
+public class ScoreBoardViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
   @BindView(R.id.txt_score)
   TextView scoreTextView;
   @BindView(R.id.txt_total_distance)

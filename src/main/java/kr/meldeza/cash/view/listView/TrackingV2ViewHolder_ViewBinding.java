@@ -24,7 +24,7 @@ public class TrackingV2ViewHolder_ViewBinding implements Unbinder {
         target.moreImageButton = Utils.findRequiredViewAsType(source, R.id.ib_more, "field 'moreImageButton'", ImageButton.class);
     }
 
-  @Override
-  public void unbind() {
-  }
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,7 +27,7 @@ public class TrackingV3ViewHolder_ViewBinding implements Unbinder {
 
     }
 
-  @Override
-  public void unbind() {
-  }
+    @Override
+    public void unbind() {
+    }
 }
