@@ -117,9 +117,9 @@ public class Car2Activity extends BaseActivity implements Car2View{
         fragment.getSubject("V2_BANNER_FEED").subscribe(bannerListener);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.n();
-        transaction.r(R.id.fragment_container, fragment);
-        transaction.j();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -97,9 +97,9 @@ public class CarRegistActivity extends BaseActivity implements CarRegistView{
         });
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.n();
-        transaction.r(R.id.fragment_container, tabFragment);
-        transaction.j();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.fragment_container, tabFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -73,9 +73,9 @@ public class Coupon2Activity extends BaseActivity  implements Coupon2View {
         });
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction tr = fm.n();
-        tr.r(R.id.fragment_container, fragment);
-        tr.j();
+        FragmentTransaction tr = fm.beginTransaction();
+        tr.replace(R.id.fragment_container, fragment);
+        tr.commitAllowingStateLoss();
 
     }
 

@@ -58,9 +58,9 @@ public class PointHistory2Activity extends BaseActivity implements PointHistory2
                 LinkRouter.open(PointHistory2Activity.this, data.link(), data.title(), data.open_type());
             }
         });
-        FragmentTransaction ft2 = getSupportFragmentManager().n();
-        ft2.r(R.id.fragment_container, tabFragment);
-        ft2.j();
+        FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
+        ft2.replace(R.id.fragment_container, tabFragment);
+        ft2.commitAllowingStateLoss();
     }
 
     @Override

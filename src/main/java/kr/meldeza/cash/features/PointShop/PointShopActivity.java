@@ -72,27 +72,27 @@ public class PointShopActivity extends BaseActivity implements PointShopView {
                 // throws.
                 final StoreItemDataItem item = (StoreItemDataItem) o;
 
-                FragmentTransaction ft2 = getSupportFragmentManager().n();
+                FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
                 ProductFragment productFragment = new ProductFragment(item);
                 // Unlike the tab replacement below, this step is unconditional: every product
                 // opens with the slide animations.
-                ft2.t(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-                ft2.r(R.id.fragment_container, productFragment);
-                ft2.g(null);
-                ft2.i();
+                ft2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+                ft2.replace(R.id.fragment_container, productFragment);
+                ft2.addToBackStack(null);
+                ft2.commit();
             }
         });
-        FragmentTransaction ft = getSupportFragmentManager().n();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         FragmentManager fm = getSupportFragmentManager();
         // animate and keep a back stack entry only when a fragment is already shown
-        if (fm != null && fm.u0().size() > 0) {
-            ft.t(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+        if (fm != null && fm.getFragments().size() > 0) {
+            ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         }
-        ft.r(R.id.fragment_container, tabFragment);
-        if (fm != null && fm.u0().size() > 0) {
-            ft.g(null);
+        ft.replace(R.id.fragment_container, tabFragment);
+        if (fm != null && fm.getFragments().size() > 0) {
+            ft.addToBackStack(null);
         }
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

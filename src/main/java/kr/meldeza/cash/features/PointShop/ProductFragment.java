@@ -207,17 +207,17 @@ public class ProductFragment extends BaseFragment implements ProductView {
         @Override
         public boolean onJsAlert(WebView view, String url, final String message, final JsResult result) {
 
-            androidx.appcompat.app.AlertDialog.a dlg = new androidx.appcompat.app.AlertDialog.a(getContext());
-            dlg.o("알림");
-            dlg.g(message);
-            dlg.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder dlg = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+            dlg.setTitle("알림");
+            dlg.setMessage(message);
+            dlg.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
             dlg.d(false);
-            final androidx.appcompat.app.AlertDialog _dialog = dlg.a();
+            final androidx.appcompat.app.AlertDialog _dialog = dlg.create();
             _dialog.show();
             // The button is recoloured only after show(), once the dialog has built its buttons.
             Button buttonPositive = _dialog.e(AlertDialog.BUTTON_POSITIVE);

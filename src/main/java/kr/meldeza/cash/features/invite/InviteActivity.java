@@ -144,16 +144,16 @@ public class InviteActivity extends BaseActivity implements InviteView {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             AlertDialog.Builder builder = new AlertDialog.Builder(InviteActivity.this);
-            builder.o("알림");
-            builder.g(message);
-            builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+            builder.setTitle("알림");
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
             builder.d(false);
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(android.R.color.black));
             return true;
