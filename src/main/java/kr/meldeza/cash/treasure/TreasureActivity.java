@@ -275,8 +275,8 @@ public class TreasureActivity extends AppCompatActivity {
                                         .setInterval(res.getReloadInterval())
                                         .setFastestInterval(1000);
 
-                        locationClient.b()
-                                .b(locationRequest)
+                        locationClient.location()
+                                .updates(locationRequest)
                                 .sample(sampleIntervalMs, TimeUnit.MILLISECONDS)
                                 .subscribe(new Observer<Location>() {
                                     @Override

@@ -142,7 +142,7 @@ public class TreasureDialog extends Dialog {
             }
         });
 
-        lottieView.s();
+        lottieView.playAnimation();
     }
     /**
      * Whole-percent discount, truncated: 10000 and 6667 give 3333 * 100 / 10000 = 33.

@@ -216,11 +216,11 @@ public class ProductFragment extends BaseFragment implements ProductView {
                     result.confirm();
                 }
             });
-            dlg.d(false);
+            dlg.setCancelable(false);
             final androidx.appcompat.app.AlertDialog _dialog = dlg.create();
             _dialog.show();
             // The button is recoloured only after show(), once the dialog has built its buttons.
-            Button buttonPositive = _dialog.e(AlertDialog.BUTTON_POSITIVE);
+            Button buttonPositive = _dialog.getButton(AlertDialog.BUTTON_POSITIVE);
             buttonPositive.setTextColor(getResources().getColor(android.R.color.black));
 
             return true;

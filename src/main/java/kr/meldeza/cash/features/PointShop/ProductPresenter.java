@@ -47,17 +47,17 @@ public class ProductPresenter extends BasePresenter<ProductView> {
                             JsonObject result = response.body();
                             // The "point" field from the response is stored before the view is
                             // notified.
-                            dataManager.setPoint(result.get("point").i());
+                            dataManager.setPoint(result.get("point").getAsInt());
                             // The view's result is true only when "sendMMS" equals "N", ignoring
                             // case; any other value gives false.
-                            getView().showPurchaseResult(result.get("sendMMS").n().equalsIgnoreCase("N"));
+                            getView().showPurchaseResult(result.get("sendMMS").getAsString().equalsIgnoreCase("N"));
                         } else {
                             try {
                                 // A non-200 response shows the server's "msg" field from the error
                                 // body.
                                 String json = response.errorBody().string();
-                                JsonObject errorResult = dataManager.getGson().l(json, JsonObject.class);
-                                getView().showError(errorResult.get("msg").n());
+                                JsonObject errorResult = dataManager.getGson().fromJson(json, JsonObject.class);
+                                getView().showError(errorResult.get("msg").getAsString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // If the error body can't be read, a generic message is shown

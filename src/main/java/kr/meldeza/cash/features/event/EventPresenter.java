@@ -30,20 +30,20 @@ public class EventPresenter extends BasePresenter<EventView> {
 
     public void requestPurchase(String ad_id, String product_id) {
         dataManager.requestPurchase(ad_id, product_id).
-                E(io.reactivex.schedulers.Schedulers.io()).
-                w(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<JsonObject>>() {
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<JsonObject>>() {
 
             @Override
             public void onSuccess(Response<JsonObject> value) {
                 if (value.code() == 200) {
-                    int point = ((MemberItem) dataManager.getGson().i(value.body(), new TypeToken<MemberItem>() {
+                    int point = ((MemberItem) dataManager.getGson().fromJson(value.body(), new TypeToken<MemberItem>() {
                     }.getType())).point();
                     dataManager.setPoint(point);
                     getView().showPurchaseComplete();
                 } else {
                     try {
-                        JsonObject errorJson = dataManager.getGson().l(value.errorBody().string(), JsonObject.class);
-                        getView().showMessage(errorJson.get("msg").n());
+                        JsonObject errorJson = dataManager.getGson().fromJson(value.errorBody().string(), JsonObject.class);
+                        getView().showMessage(errorJson.get("msg").getAsString());
                     } catch (IOException e) {
                         e.printStackTrace();
                         getView().showMessage("알수 없는 에러");

@@ -152,7 +152,7 @@ public class InviteActivity extends BaseActivity implements InviteView {
                     result.confirm();
                 }
             });
-            builder.d(false);
+            builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(android.R.color.black));
