@@ -81,7 +81,7 @@ public class CarRegistActivity extends BaseActivity implements CarRegistView{
                 // The link doubles as the preference key. The match ignores case, but the key
                 // written is item.link() exactly as received.
                 if (item.link().equalsIgnoreCase("SOUND")){
-                    DataManager dm = MvpStarterApplication.from(CarRegistActivity.this).getAppComponent().getDataManager();
+                    DataManager dm = MvpStarterApplication.from(CarRegistActivity.this).getAppComponent().dataManager();
                     // The stored boolean is flipped first, then the fragments are redrawn so the
                     // switch shows the new value.
                     dm.setSettingPref(item.link(), !dm.getSettingPref(item.link()));
@@ -89,7 +89,7 @@ public class CarRegistActivity extends BaseActivity implements CarRegistView{
                 }
                 // A link matching neither "SOUND" nor "VIBRATION" is ignored.
                 if (item.link().equalsIgnoreCase("VIBRATION")){
-                    DataManager dm = MvpStarterApplication.from(CarRegistActivity.this).getAppComponent().getDataManager();
+                    DataManager dm = MvpStarterApplication.from(CarRegistActivity.this).getAppComponent().dataManager();
                     dm.setSettingPref(item.link(), !dm.getSettingPref(item.link()));
                     tabFragment.refreshFragments();
                 }
