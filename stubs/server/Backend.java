@@ -405,22 +405,25 @@ final class Backend {
         return issueToken(m);
     }
 
-    synchronized void givePoints(String phone, int amount, String title) {
+    private Member existing(String phone) {
         Member m = members.get(normPhone(phone));
         if (m == null) throw new IllegalArgumentException("no member " + phone);
+        return m;
+    }
+
+    synchronized void givePoints(String phone, int amount, String title) {
+        Member m = existing(phone);
         m.point += amount;
         addEntry(m, amount, title);
     }
 
     synchronized void giveHearts(String phone, int amount) {
-        Member m = members.get(normPhone(phone));
-        if (m == null) throw new IllegalArgumentException("no member " + phone);
+        Member m = existing(phone);
         m.heart += amount;
     }
 
     synchronized String addCar(String phone, String type) {
-        Member m = members.get(normPhone(phone));
-        if (m == null) throw new IllegalArgumentException("no member " + phone);
+        Member m = existing(phone);
         return newCar(m, type).id;
     }
 
@@ -1097,12 +1100,13 @@ final class Backend {
     }
 
     private JsonObject trackingJson(Trip t) {
-        return obj("time_begin", date(t.begin), "time_end", date(t.end), "distance", t.distance, "rank", t.rank,
+        JsonObject o = obj("time_begin", date(t.begin), "time_end", date(t.end), "distance", t.distance, "rank", t.rank,
                 "score", t.score, "heart", t.heart, "rapid0", t.rapid0, "rapid1", t.rapid1, "night", t.night,
                 "origin_lat", t.originLat, "origin_lng", t.originLng, "origin_address", t.originAddress,
                 "destination_lat", t.destLat, "destination_lng", t.destLng, "destination_address", t.destAddress,
-                "overspeed", t.overspeed, "vehicleId", t.vehicleId, "mile_begin", t.mileBegin, "mile_end", t.mileEnd,
-                "purpose", t.purpose);
+                "overspeed", t.overspeed, "vehicleId", t.vehicleId, "mile_begin", t.mileBegin, "mile_end", t.mileEnd);
+        if (t.purpose != null) o.addProperty("purpose", t.purpose);
+        return o;
     }
 
     Reply drivingPointed(Req r) {
