@@ -1,6 +1,6 @@
 package kr.meldeza.cash.web;
 
-import i.a;
+import dart.Dart;
 
 import kr.meldeza.cash.data.dart.EmptyWebViewActivityNavigationModel;
 import kr.meldeza.cash.data.dart.EmptyWebViewActivityNavigationModel__ExtraBinder;
@@ -11,7 +11,7 @@ public class EmptyWebViewActivity__NavigationModelBinder {
     target.emptyWebViewActivityNavigationModel=emptyWebViewActivityNavigationModel;
   }
 
-  public static void bind(a.b finder, EmptyWebViewActivity target) {
+  public static void bind(Dart.Finder finder, EmptyWebViewActivity target) {
     target.emptyWebViewActivityNavigationModel=new EmptyWebViewActivityNavigationModel();
     EmptyWebViewActivityNavigationModel__ExtraBinder.bind(finder,target.emptyWebViewActivityNavigationModel,target);
   }
