@@ -40,8 +40,8 @@ public class CodeScanActivity extends AppCompatActivity {
     private BarcodeCallback barcodeCallback = new BarcodeCallback() {
         @Override
         public void barcodeResult(BarcodeResult result) {
-            // A result whose e() is null opens nothing.
-            if (result.e() == null) {
+            // A result whose text is null opens nothing.
+            if (result.getText() == null) {
                 return;
             }
             // Any exception, including one from URL encoding, is dropped, so a failed build of the
@@ -51,7 +51,7 @@ public class CodeScanActivity extends AppCompatActivity {
                 Intent intent = new Intent(CodeScanActivity.this, EmptyWebViewActivity.class);
                 // The encrypted mid is URL-encoded as UTF-8; the scanned value is appended after
                 // it as read.
-                intent.putExtra("url", "https://www.service.example:6661/company/" + URLEncoder.encode(dataManager.getEncryptMid(), "UTF-8") + "/" + result.e());
+                intent.putExtra("url", "https://www.service.example:6661/company/" + URLEncoder.encode(dataManager.getEncryptMid(), "UTF-8") + "/" + result.getText());
                 intent.putExtra("title", "예시앱 제휴사 프로그램");
                 startActivity(intent);
             } catch (Exception ignore) {}
@@ -74,24 +74,24 @@ public class CodeScanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_code_scan);
         // Must follow setContentView, since binding looks up views in the inflated layout.
         ButterKnife.bind(this);
-        i.a.a(this);
+        dart.Dart.bind(this);
 
         barcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
         // Only CODE_128 is decoded; other barcode kinds produce no result.
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.CODE_128);
         barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
-        barcodeView.getBarcodeView().I(barcodeCallback);
+        barcodeView.getBarcodeView().decodeSingle(barcodeCallback);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        barcodeView.e();
+        barcodeView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        barcodeView.g();
+        barcodeView.resume();
     }
 }

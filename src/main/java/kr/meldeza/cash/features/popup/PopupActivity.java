@@ -34,7 +34,7 @@ public class PopupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_popup);
         ButterKnife.bind(this);
-        i.a.a(this);
+        dart.Dart.bind(this);
         webView.setWebViewClient(new PopupWebViewClient());
         webView.setWebChromeClient(new AlertChromeClient());
         WebSettings webSettings = webView.getSettings();

@@ -9,7 +9,7 @@ public class PopupActivity__NavigationModelBinder {
         target.popupActivityNavigationModel = intentModel;
     }
     
-    public static void bind(i.a.b injectorBinder, PopupActivity target) {
+    public static void bind(dart.Dart.Finder injectorBinder, PopupActivity target) {
         PopupActivityNavigationModel__ExtraBinder.bind(injectorBinder,
                 target.popupActivityNavigationModel = new PopupActivityNavigationModel(), target);
     }

@@ -37,7 +37,7 @@ public class PopupAgreeActivity extends BaseActivity implements PopupAgreeView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
         webView.setWebViewClient(new AgreeWebViewClient());
         webView.setWebChromeClient(new AgreeChromeClient());
         WebSettings webSettings = webView.getSettings();

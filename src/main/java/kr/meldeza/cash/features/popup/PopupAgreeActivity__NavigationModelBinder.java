@@ -9,7 +9,7 @@ public class PopupAgreeActivity__NavigationModelBinder {
         target.popupAgreeActivityNavigationModel = intentModel;
     }
     
-    public static void bind(i.a.b injectorBinder, PopupAgreeActivity target) {
+    public static void bind(dart.Dart.Finder injectorBinder, PopupAgreeActivity target) {
         PopupAgreeActivityNavigationModel__ExtraBinder.bind(injectorBinder,
                 target.popupAgreeActivityNavigationModel = new PopupAgreeActivityNavigationModel(), target);
     }

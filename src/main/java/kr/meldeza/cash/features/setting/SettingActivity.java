@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.location.GeofencingClient;
@@ -194,9 +194,9 @@ public class SettingActivity extends BaseActivity implements SettingView {
             }
         });
         // Subscriptions are set up before the fragment is placed in fragment_container.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
-        fragmentTransaction.r(R.id.fragment_container, tabFragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, tabFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
@@ -215,15 +215,15 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     @Override
     public void showResetComplete() {
-        AlertDialog.a builder = new AlertDialog.a(this);
-        builder.o("예시앱");
-        builder.g("초기화가 완료되었습니다.");
-        builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+        Builder builder = new Builder(this);
+        builder.setTitle("예시앱");
+        builder.setMessage("초기화가 완료되었습니다.");
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.d(false);
-        AlertDialog dialog = builder.a();
+        builder.setCancelable(false);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 }

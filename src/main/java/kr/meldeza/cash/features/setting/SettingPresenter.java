@@ -170,10 +170,10 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             public void onSuccess(Response<JsonObject> response) {
                 if(response.code()==200){
                     getView().showResetComplete();
-                    Realm realm = Realm.C1();
+                    Realm realm = Realm.getDefaultInstance();
                     realm.beginTransaction();
-                    realm.a0();
-                    realm.S();
+                    realm.deleteAll();
+                    realm.commitTransaction();
                     realm.close();
                     // Last-driving markers are reset: ids, distance and time to 0, grade emptied,
                     // start date set to now.
