@@ -63,12 +63,12 @@ public class DrivingInfoDashboard extends ConstraintLayout {
     @BindView(R.id.radio_button3)
     RadioButton radioButton3;
 
-    @BindArray
+    @BindArray(R.array.level_colors)
     String[] colors;
 
     Map<String, Integer> levelColorMap;
 
-    @BindArray
+    @BindArray(R.array.level_titles)
     String[] titles;
 
     public void applyLevel(TextView textView, String level) {
@@ -80,7 +80,7 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         ((GradientDrawable) textView.getBackground()).setStroke(DimensionUtils.dpToPx(3), color);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.radio_button1, R.id.radio_button2, R.id.radio_button3})
     public void onCheckChanged(CompoundButton button, boolean checked) {
         // Checking one radio button unchecks another; only the newly checked one emits, so each
         // change sends one period.

@@ -21,7 +21,7 @@ public class PatternDashboard_ViewBinding implements Unbinder {
         target.drivingProgressView = Utils.findRequiredView(source, R.id.view_driving, "field 'drivingProgressView'");
     }
 
-  @Override
-  public void unbind() {
-  }
+    @Override
+    public void unbind() {
+    }
 }

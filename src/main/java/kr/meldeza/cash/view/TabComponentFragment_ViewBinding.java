@@ -30,9 +30,9 @@ public class TabComponentFragment_ViewBinding implements Unbinder {
         });
     }
 
-  @Override
-  public void unbind() {
-    backButtonView.setOnClickListener(null);
-    backButtonView = null;
-  }
+    @Override
+    public void unbind() {
+        backButtonView.setOnClickListener(null);
+        backButtonView = null;
+    }
 }

@@ -19,7 +19,7 @@ public class DiaryDataAdapter$MainMenuViewHolder_ViewBinding implements Unbinder
     target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'subtitleTextView'", TextView.class);
   }
 
-  @Override
-  public void unbind() {
-  }
+    @Override
+    public void unbind() {
+    }
 }

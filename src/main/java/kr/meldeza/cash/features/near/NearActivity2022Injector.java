@@ -4,29 +4,29 @@ import com.patloew.rxlocation.RxLocation;
 
 import kr.meldeza.cash.features.CashMain.PointFragment;
 
+import javax.inject.Provider;
+
 /**
  * Static setters for NearActivity2022's injected fields. The location client is stored in the
  * field named rxLocation.
  */
 public final class NearActivity2022Injector implements dagger.MembersInjector<NearActivity2022> {
-  private final javax.inject.Provider<NearPoiPresenter> presenterProvider;
+    private final Provider<NearPoiPresenter> presenterProvider;
+    private final Provider<PointFragment> fragmentProvider;
+    private final Provider<RxLocation> rxLocationProvider;
 
-  private final javax.inject.Provider<PointFragment> fragmentProvider;
+    public NearActivity2022Injector(Provider<NearPoiPresenter> presenterProvider, Provider<PointFragment> fragmentProvider, Provider<RxLocation> rxLocationProvider) {
+        this.presenterProvider = presenterProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.rxLocationProvider = rxLocationProvider;
+    }
 
-  private final javax.inject.Provider<RxLocation> locationClientProvider;
-
-  public NearActivity2022Injector(javax.inject.Provider<NearPoiPresenter> presenterProvider, javax.inject.Provider<PointFragment> fragmentProvider, javax.inject.Provider<RxLocation> locationClientProvider) {
-    this.presenterProvider = presenterProvider;
-    this.fragmentProvider = fragmentProvider;
-    this.locationClientProvider = locationClientProvider;
-  }
-
-  @Override
-  public void injectMembers(NearActivity2022 instance) {
-    injectPresenter(instance, presenterProvider.get());
-    injectFragment(instance, fragmentProvider.get());
-    injectLocationClient(instance, locationClientProvider.get());
-  }
+    @Override
+    public void injectMembers(NearActivity2022 instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectFragment(instance, fragmentProvider.get());
+        injectLocationClient(instance, rxLocationProvider.get());
+    }
 
     public static void injectPresenter(NearActivity2022 activity, NearPoiPresenter presenter) {
         activity.presenter = presenter;

@@ -14,6 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
 
@@ -68,7 +69,7 @@ public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements C
         this.clickSubject = (Subject<InfoSwitchV2DataItem>)listener;
     }
 
-    @OnClick
+    @OnClick(R.id.img_switch)
     public void onSwitchClick () {
         clickSubject.onNext(item);
     }

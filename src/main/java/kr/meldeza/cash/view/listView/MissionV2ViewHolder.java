@@ -11,13 +11,14 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2MissionDataItem;
 
 /**
  * 미션 리스트 ( UI 바인딩 ) - V2MissionDataItem ( 데이터 )
  */
 public class MissionV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
   @BindView(R.id.img_mission)
   ImageView missionImageView;
   @BindView(R.id.txt_title)
