@@ -30,7 +30,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
         sViewsWithIds.put(R.id.view_spliter, 3);
         sViewsWithIds.put(R.id.btn_start, 4);
     }
-    // dirty flags, -1 until the first invalidateAll()
+    // dirty flags, -1 until the first markAllDirty()
     private long mDirtyFlags = -1L;
     // views
     @NonNull
@@ -53,7 +53,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Starting with the flags set makes the first pass cover every binding.
-        invalidateAll();
+        markAllDirty();
     }
 
     @Override
@@ -73,8 +73,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
         return false;
     }
 
-    @Override
-    public void invalidateAll() {
+    public void markAllDirty() {
         // The flag is set under the lock before requestRebind() runs, so readers already see it as dirty.
         synchronized(this) {
             mDirtyFlags = 2;
@@ -82,18 +81,6 @@ public class PermissionBindingImpl extends PermissionBinding  {
         requestRebind();
     }
 
-    /**
-     * The layout declares no variable the binding reads, so no id is accepted.
-     */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     @Override
     public void setActivity(@Nullable kr.meldeza.cash.features.permission.PermissionActivity Activity) {
