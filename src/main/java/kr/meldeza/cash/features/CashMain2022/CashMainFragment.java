@@ -830,7 +830,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         } else {
 
 
-            if (!ForegroundTracker.getInstance().isEnabled) {
+            if (!ForegroundTracker.getInstance().enabled) {
                 return;
             } else {
                 adViewGroup.setVisibility(View.VISIBLE);
@@ -1218,7 +1218,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         new RxLocation(context).location().lastLocation().subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
-                GeofenceHelper.updateLocation(context, location.getLatitude(), location.getLongitude());
+                GeofenceHelper.registerGeofence(context, location.getLatitude(), location.getLongitude());
             }
         });
     }
