@@ -111,6 +111,7 @@ import kr.meldeza.cash.features.CashCommunity.CashCommunityFragment;
 import kr.meldeza.cash.features.CashMain.BackAdDialog;
 import kr.meldeza.cash.features.CashMain.LocationDialog;
 import kr.meldeza.cash.features.CashMain.PopupDialog;
+import kr.meldeza.cash.features.CashMain2022.CashDrivingModeView;
 import kr.meldeza.cash.features.CashMain2022.CashMainFragment;
 import kr.meldeza.cash.features.CashMain2022.DnsErrorDialog;
 import kr.meldeza.cash.features.CashShop.CashShopFragment;
@@ -1297,6 +1298,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                                 // Logged once per visit. onUserLeaveHint clears the flag.
                                 if (!drivingModeLogged) {
                                     Log.d("AppLog", "startdrivingmode main");
+                                    startActivity(new Intent(CashMain2022Activity.this, CashDrivingModeView.class));
                                     drivingModeLogged = true;
                                 }
 
