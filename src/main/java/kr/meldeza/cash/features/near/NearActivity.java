@@ -76,41 +76,41 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     private List<VehicleItem> vehicles;
     private List<LocationRealmItem> locationItems;
     private TrackingDetailItem trackingDetail;
-    @BindView
+    @BindView(R.id.txt_transportation_how)
     TextView howTransportationTextView;
-    @BindView
+    @BindView(R.id.txt_edit_transportation)
     TextView editTransportationTextView;
-    @BindView
+    @BindView(R.id.txt_date)
     TextView dateTextView;
-    @BindView
+    @BindView(R.id.txt_start_time)
     TextView startTimeTextView;
-    @BindView
+    @BindView(R.id.txt_start_address)
     TextView startAddressTextView;
-    @BindView
+    @BindView(R.id.txt_end_time)
     TextView endTimeTextView;
-    @BindView
+    @BindView(R.id.txt_end_address)
     TextView endAddressTextView;
-    @BindView
+    @BindView(R.id.txt_driving_time)
     TextView drivingTimeTextView;
-    @BindView
+    @BindView(R.id.txt_total_distance)
     TextView totalDistanceTextView;
-    @BindView
+    @BindView(R.id.txt_over_distance)
     TextView overDistanceTextView;
-    @BindView
+    @BindView(R.id.text_button_center)
     TextView buttonCenterTextView;
-    @BindView
+    @BindView(R.id.img_button_center)
     ImageView buttonCenterImageView;
     @Inject
     TrackingDetailPresenter presenter;
     Near2ActivityNavigationModel near2ActivityNavigationModel;
 
-    @BindView
+    @BindView(R.id.bottom_sheet_v2)
     ConstraintLayout bottomSheet;
-    @BindView
+    @BindView(R.id.img_grade)
     ImageView gradeImageView;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.btn_read_that)
     ConstraintLayout readThatButton;
 
     // map
@@ -260,9 +260,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         // Result for the destination coordinates. A value fills the end address, and completing
         // with no value shows the fallback text. An error leaves the label as it was.
         new RxLocation(this)
-                .a().a(trackingDetailItem.destination_lat(), trackingDetailItem.destination_lng())
-                .o(io.reactivex.schedulers.Schedulers.io())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .geocoding().fromLocation(trackingDetailItem.destination_lat(), trackingDetailItem.destination_lng())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
@@ -295,9 +295,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
 
         // Same lookup for the origin, filling the start address.
         new RxLocation(this)
-                .a().a(trackingDetailItem.origin_lat(), trackingDetailItem.origin_lng())
-                .o(io.reactivex.schedulers.Schedulers.io())
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .geocoding().fromLocation(trackingDetailItem.origin_lat(), trackingDetailItem.origin_lng())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MaybeObserver<Address>() {
                     @Override
                     public void onSuccess(Address address) {
@@ -339,9 +339,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         bottomSheet.setVisibility(View.GONE);
 
         // googleMap must already be set by onMapReady when a location arrives.
-        locationClient.b()
-                .a()
-                .l(new io.reactivex.functions.Consumer<Location>() {
+        locationClient.location()
+                .lastLocation()
+                .subscribe(new io.reactivex.functions.Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
 
@@ -381,7 +381,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.txt_edit_transportation)
     public void editButtonClick() {
         // The long click opens the context menu registered in onCreate. The click is ignored until
         // the detail has loaded.
@@ -571,7 +571,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         animateCar();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_read_that)
     public void onButtonClick() {
         if (trackingDetail == null) return;
         // Only DONE requests the reward, and then closes the screen.
@@ -589,12 +589,12 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_read_that)
     public void onReadThatButtonClick() {
 
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel)
     public void onCancelClick() {
         finish();
     }
@@ -612,7 +612,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
 
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
@@ -665,12 +665,12 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ib_delete)
     public void onDeleteClick() {
         if (trackingDetail == null) return;
-        androidx.appcompat.app.AlertDialog.a alertDialog = new androidx.appcompat.app.AlertDialog.a(this);
-        alertDialog.g("주행기록을 삭제하시겠습니까?");
-        alertDialog.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        alertDialog.setMessage("주행기록을 삭제하시겠습니까?");
+        alertDialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -679,13 +679,13 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                 finish();
             }
         });
-        alertDialog.h(android.R.string.no, new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        alertDialog.q();
+        alertDialog.show();
     }
 
     @Override

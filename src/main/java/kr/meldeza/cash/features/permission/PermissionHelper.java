@@ -35,6 +35,8 @@ import kr.meldeza.cash.features.register2023.Register2023Activity;
 import kr.meldeza.cash.features.register2023.RegisterTest2023Activity;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Request codes: 4 location with storage, 5 camera/media, 7 fine location, 8 background location,
  * 9 activity recognition, 10 audio, 12 notifications. Each request and its result handler must use
@@ -138,7 +140,7 @@ public class PermissionHelper {
 
   public static boolean hasLocationPermission(Context context) {
     // From API 29, activity recognition is checked together with coarse and fine location.
-    return q.a.a.b(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
+    return PermissionUtils.hasSelfPermissions(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
             locationActivityPermissions : locationPermissions);
   }
 
@@ -148,8 +150,8 @@ public class PermissionHelper {
       int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        // loadLayoutList runs only when q.a.a.d(grantResults) is true; otherwise nothing happens.
-        if (q.a.a.d(grantResults)) {
+        // loadLayoutList runs only when PermissionUtils.verifyPermissions is true; otherwise nothing happens.
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.loadLayoutList();
         }
         return;
@@ -161,7 +163,7 @@ public class PermissionHelper {
           int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        if (q.a.a.d(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.randomizeImage();
         }
         return;
@@ -173,7 +175,7 @@ public class PermissionHelper {
       int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 6:
-        q.a.a.d(grantResults);
+        PermissionUtils.verifyPermissions(grantResults);
         return;
     }
   }
@@ -181,11 +183,11 @@ public class PermissionHelper {
   public static void handleRegisterPermissionResult(
           Register2023Activity activity,
           int requestCode, int[] grantResults) {
-    // Codes 7 and 9 advance only when q.a.a.d is true and otherwise open the settings dialog.
+    // Codes 7 and 9 advance only when verifyPermissions is true and otherwise open the settings dialog.
     // Codes 8, 11 and 12 advance whatever the result.
     switch (requestCode) {
       case 7:
-        if (q.a.a.d(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -195,7 +197,7 @@ public class PermissionHelper {
         activity.goToNextStep();
         return;
       case 9:
-        if (q.a.a.d(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.goToNextStep();
         } else {
           showPermissionSettingsDialog(activity);
@@ -216,7 +218,7 @@ public class PermissionHelper {
     // Same rule as the register flow for codes 7, 8 and 9; any other code does nothing here.
     switch (requestCode) {
       case 7:
-        if (q.a.a.d(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -226,7 +228,7 @@ public class PermissionHelper {
         activity.showNextFragment(null);
         return;
       case 9:
-        if (q.a.a.d(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           activity.showNextFragment(null);
         } else {
           showPermissionSettingsDialog(activity);
@@ -243,9 +245,9 @@ public class PermissionHelper {
       case 4:
         //noinspection StatementWithEmptyBody
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-            && !q.a.a.b(activity, locationStoragePermissions)) {
+            && !PermissionUtils.hasSelfPermissions(activity, locationStoragePermissions)) {
           // Permissions not granted on a pre-M device
-        } else if (!q.a.a.d(grantResults)) {
+        } else if (!PermissionUtils.verifyPermissions(grantResults)) {
           // Permission was denied
         } else {
           // Permission was granted
@@ -272,9 +274,9 @@ public class PermissionHelper {
       permissions = cameraMediaPermissions;
     }
 
-    // When q.a.a.b is true the next step runs at once. Otherwise the result arrives in
+    // When hasSelfPermissions is true the next step runs at once. Otherwise the result arrives in
     // handleCameraPermissionResult under code 5.
-    if (q.a.a.b(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.loadLayoutList();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -290,7 +292,7 @@ public class PermissionHelper {
       activity.randomizeImage();
     }
 
-    if (q.a.a.b(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       activity.randomizeImage();
     } else {
       ActivityCompat.requestPermissions(activity,
@@ -306,9 +308,9 @@ public class PermissionHelper {
       permissions = locationActivityStoragePermissions;
     }
 
-    // When q.a.a.b is true, continueToApp runs without a request. Otherwise the result comes back
+    // When hasSelfPermissions is true, continueToApp runs without a request. Otherwise the result comes back
     // under code 4 to handleLocationPermissionResult.
-    if (q.a.a.b(activity, permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
       // Already granted
       activity.continueToApp();
     } else {
@@ -328,8 +330,8 @@ public class PermissionHelper {
 
   public static void requestAudioPermission(EmptyWebViewActivity activity) {
     String[] permissions = audioPermissions;
-    // Requests only when q.a.a.b is false; otherwise this does nothing.
-    if (!q.a.a.b(activity, permissions)) {
+    // Requests only when hasSelfPermissions is false; otherwise this does nothing.
+    if (!PermissionUtils.hasSelfPermissions(activity, permissions)) {
       ActivityCompat.requestPermissions(activity, permissions, 10);
     }
   }

@@ -11,16 +11,17 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2MissionDataItem;
 
 /**
  * 미션 리스트 ( UI 바인딩 ) - V2MissionDataItem ( 데이터 )
  */
 public class MissionV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
-  @BindView
+    ComponentListAdapter.BindableViewHolder {
+  @BindView(R.id.img_mission)
   ImageView missionImageView;
-  @BindView
+  @BindView(R.id.txt_title)
   TextView titleTextView;
 
   public MissionV2ViewHolder(View itemView) {
