@@ -147,7 +147,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
     DataManager dataManager;
     @Inject
-    CashMain2022Presenter mainPresenter;
+    MainPresenter mainPresenter;
     PopupDialog popupDialog;
     RemoteApi apiService;
 

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CashMain2022ActivityMembersInjector implements MembersInjector<CashMain2022Activity> {
-    private final Provider<CashMain2022Presenter> presenterProvider;
+    private final Provider<MainPresenter> presenterProvider;
 
-    public CashMain2022ActivityMembersInjector(Provider<CashMain2022Presenter> presenterProvider) {
+    public CashMain2022ActivityMembersInjector(Provider<MainPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -21,7 +21,7 @@ public final class CashMain2022ActivityMembersInjector implements MembersInjecto
     /**
      * Static, so a presenter can be assigned directly without going through a provider.
      */
-    public static void injectPresenter(CashMain2022Activity instance, CashMain2022Presenter presenter) {
+    public static void injectPresenter(CashMain2022Activity instance, MainPresenter presenter) {
         instance.mainPresenter = presenter;
     }
 }
