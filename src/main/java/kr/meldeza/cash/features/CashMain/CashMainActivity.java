@@ -385,9 +385,9 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
 
                         FragmentTransaction fragmentTransaction =
-                                getSupportFragmentManager().n();
-                        fragmentTransaction.r(R.id.fragment_container, viewPagerFragment);
-                        fragmentTransaction.j();
+                                getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.fragment_container, viewPagerFragment);
+                        fragmentTransaction.commitAllowingStateLoss();
 
                         // A "TYPE_FINISH" launch opens the view pager on page 1 instead of page 0.
                         if (TextUtils.equals(getIntent().getStringExtra("type"), "TYPE_FINISH")) {
@@ -776,11 +776,11 @@ public class CashMainActivity extends BaseActivity implements MainView{
             return;
         }
 
-        if (getSupportFragmentManager().n0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             // The press is consumed; the fragment manager call runs later from pointFragment's
             // dismiss listener.
             pointFragment.setDismissListener(
-                    () -> getSupportFragmentManager().Y0()
+                    () -> getSupportFragmentManager().popBackStack()
             );
             return;
         }
@@ -1112,16 +1112,16 @@ public class CashMainActivity extends BaseActivity implements MainView{
      * null.
      */
     public void loadHeartAnimations() {
-        LottieCompositionFactory.d(this, "heart_pressed.json")
+        LottieCompositionFactory.fromAsset(this, "heart_pressed.json")
                 .f(
                         this::setHeartPressedComposition
                 );
 
-        LottieCompositionFactory.d(this, "heart_idle.json")
+        LottieCompositionFactory.fromAsset(this, "heart_idle.json")
                 .f(
                         this::setHeartIdleComposition
                 );
-        LottieCompositionFactory.d(this, "heart_up.json")
+        LottieCompositionFactory.fromAsset(this, "heart_up.json")
                 .f(
                         this::setHeartUpComposition
                 );
@@ -1243,14 +1243,14 @@ public class CashMainActivity extends BaseActivity implements MainView{
             }
         }
 
-        if (getSupportFragmentManager().n0() <= 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             // The reveal setting has to be set before the transaction is committed.
             pointFragment.setRevealSetting(buildRevealSettings());
             FragmentTransaction fragmentTransaction =
-                    getSupportFragmentManager().n();
-            fragmentTransaction.r(R.id.fragment_container, pointFragment);
-            fragmentTransaction.g(null);
-            fragmentTransaction.j();
+                    getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, pointFragment);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         // The tap report is debounced. Each tap cancels the pending report and schedules a new one
@@ -1278,14 +1278,14 @@ public class CashMainActivity extends BaseActivity implements MainView{
         delayHandler.postDelayed(resetRunnable, reportDelayMillis);
 
         heartLottieAnimationView.setComposition(heartPressedComposition);
-        heartLottieAnimationView.s();
+        heartLottieAnimationView.playAnimation();
         SoundPlayer.playSound(this, R.raw.coin);
         MvpStarterApplication.from(this).getAppComponent().dataManager().getSettingPref("VIBRATION");
 
-        if (!heartExplosionLottieAnimationView.q()) {
+        if (!heartExplosionLottieAnimationView.isAnimating()) {
             heartExplosionLottieAnimationView.setVisibility(View.VISIBLE);
             heartExplosionLottieAnimationView.setRepeatCount(0);
-            heartExplosionLottieAnimationView.g(new Animator.AnimatorListener() {
+            heartExplosionLottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 
@@ -1298,7 +1298,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
                     heartExplosionLottieAnimationView.setVisibility(View.GONE);
 
                     heartLottieAnimationView.setComposition(heartIdleComposition);
-                    heartLottieAnimationView.s();
+                    heartLottieAnimationView.playAnimation();
                 }
 
                 @Override
@@ -1312,7 +1312,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
                 }
             });
 
-            heartExplosionLottieAnimationView.s();
+            heartExplosionLottieAnimationView.playAnimation();
         }
 
         presenter.handleHeartClick();

@@ -119,7 +119,7 @@ public class DrivingInfoFragment extends BaseFragment implements DrivingInfoView
 
   @Override public void onResume() {
     super.onResume();
-    graphLottieAnimationView.s();
+    graphLottieAnimationView.playAnimation();
   }
 
   @Override public void showDrivingResult(float distance, int elapsedTime) {
@@ -147,6 +147,6 @@ public class DrivingInfoFragment extends BaseFragment implements DrivingInfoView
 
     String fileName = "grade_" + grade.toLowerCase() + ".json";
     graphLottieAnimationView.setAnimation(fileName);
-    graphLottieAnimationView.s();
+    graphLottieAnimationView.playAnimation();
   }
 }

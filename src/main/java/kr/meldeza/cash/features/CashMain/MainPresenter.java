@@ -84,8 +84,8 @@ public class MainPresenter extends BasePresenter<MainView> {
                             // drive uploaded later leaves the shown summary alone.
                             if (previousPk > dataManager.getLastDrivingPk()) {
                                 JsonObject resultJson = response.body();
-                                String grade = resultJson.get("rank").n();
-                                int heart = resultJson.get("heart").i();
+                                String grade = resultJson.get("rank").getAsString();
+                                int heart = resultJson.get("heart").getAsInt();
                                 // The grade is lowercased before it is stored in both places.
                                 dataManager.setLastDrivingGrade(grade.toLowerCase());
                                 dataManager.saveGrade(id, grade.toLowerCase());
@@ -202,7 +202,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                                                 // saving, not taken from this response directly.
                                                 saveServiceConfig(result);
                                                 showServicePopup(dataManager.getServiceConfig());
-                                                result.get("version").i();
+                                                result.get("version").getAsInt();
 
                                                 // bottom menu
                                                 try {

@@ -104,9 +104,9 @@ public class PointFragment extends BaseFragment
                                 try {
                                     // If M0 returns true, Y0 is skipped and dismissing stays true,
                                     // so onResume completes the dismissal.
-                                    if (!getParentFragmentManager().M0()) {
+                                    if (!getParentFragmentManager().popBackStackImmediate()) {
                                         dismissing = false;
-                                        getParentFragmentManager().Y0();
+                                        getParentFragmentManager().popBackStack();
                                     }
                                 } catch (Exception e) {
                                     // Clearing the flag here stops onResume from retrying after a
@@ -215,7 +215,7 @@ public class PointFragment extends BaseFragment
         // A hide that began before the pause is completed here instead of restarting the timer.
         if (dismissing) {
             dismissing = false;
-            getParentFragmentManager().Y0();
+            getParentFragmentManager().popBackStack();
             return;
         }
 

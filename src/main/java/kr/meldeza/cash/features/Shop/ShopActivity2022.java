@@ -153,22 +153,22 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
     private class JsChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(ShopActivity2022.this);
-            builder.o("알림");
-            builder.g(message);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ShopActivity2022.this);
+            builder.setTitle("알림");
+            builder.setMessage(message);
 
-            builder.l(android.R.string.ok, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     result.confirm();
                 }
             });
-            builder.d(false);
+            builder.setCancelable(false);
 
-            final androidx.appcompat.app.AlertDialog _dialog = builder.a();
+            final androidx.appcompat.app.AlertDialog _dialog = builder.create();
             _dialog.show();
 
-            Button btn = _dialog.e(DialogInterface.BUTTON_POSITIVE);
+            Button btn = _dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             btn.setTextColor(getResources().getColor(android.R.color.black));
 
             return true;
@@ -393,11 +393,11 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 return;
             }
 
-            if (getSupportFragmentManager().n0() > 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 pointFragment.close(new DismissListenerRegistry.OnDismissListener() {
                     @Override
                     public void onDismissed() {
-                        getSupportFragmentManager().Y0();
+                        getSupportFragmentManager().popBackStack();
                     }
                 });
             } else if (popupItem != null) {
