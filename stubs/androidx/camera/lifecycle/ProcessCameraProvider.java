@@ -28,11 +28,6 @@ public final class ProcessCameraProvider {
     }
 
     public void bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
-        for (UseCase useCase : useCases) {
-            if (bound.contains(useCase)) {
-                throw new IllegalStateException("Use case " + useCase + " already bound to a different lifecycle.");
-            }
-        }
         bound.addAll(Arrays.asList(useCases));
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart): no registry serves it; a chart part that can be switched off.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
