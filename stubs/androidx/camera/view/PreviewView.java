@@ -13,16 +13,8 @@ public final class PreviewView extends FrameLayout {
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {

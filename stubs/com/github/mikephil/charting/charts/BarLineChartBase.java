@@ -24,16 +24,8 @@ public abstract class BarLineChartBase<T> extends FrameLayout {
     private boolean scaleEnabled = true;
     private boolean drawGridBackground;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public T getData() {

@@ -16,16 +16,8 @@ public class AdPopcornSSPBannerAd extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IBannerEventCallbackListener listener;
 
-    public AdPopcornSSPBannerAd(Context context) {
-        super(context);
-    }
-
     public AdPopcornSSPBannerAd(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdPopcornSSPBannerAd(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setPlacementId(String placementId) {

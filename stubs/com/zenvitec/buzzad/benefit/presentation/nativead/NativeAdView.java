@@ -17,16 +17,8 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private final List<View> clickableViews = new ArrayList<>();
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
