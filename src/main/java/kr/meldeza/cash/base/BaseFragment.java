@@ -15,13 +15,26 @@ import kr.meldeza.cash.di.FragmentComponent;
 import kr.meldeza.cash.di.module.FragmentModule;
 
 /**
- * Superclass of the fragments: inflates the layout that one of the layout hooks names, binds the
- * views, injects through the FragmentComponent and attaches the presenter; onDestroyView undoes it.
+ * Superclass of the fragments: injects through the FragmentComponent when created, so a subclass's
+ * onCreateView finds its presenter; inflates the layout that one of the layout hooks names, binds the
+ * views and attaches the presenter; onDestroyView undoes it.
  * The subclasses override different hook names, so every one of them is declared here.
  */
 public abstract class BaseFragment extends Fragment {
 
     private Unbinder unbinder;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentComponent component = BaseActivity.componentProvider(requireContext()).fragmentComponent(new FragmentModule(this));
+        injectComponent(component);
+        inject(component);
+        onEvent(component);
+        onFragmentEvent(component);
+        onResultReceived(component);
+        setUpPresenter();
+    }
 
     @Nullable
     @Override
@@ -33,13 +46,6 @@ public abstract class BaseFragment extends Fragment {
         if (view != null) {
             unbinder = ButterKnife.bind(this, view);
         }
-        FragmentComponent component = BaseActivity.componentProvider(requireContext()).fragmentComponent(new FragmentModule(this));
-        injectComponent(component);
-        inject(component);
-        onEvent(component);
-        onFragmentEvent(component);
-        onResultReceived(component);
-        setUpPresenter();
         attachPresenter();
         onAttachPresenter();
         attachView();
