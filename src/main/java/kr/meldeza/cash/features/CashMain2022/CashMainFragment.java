@@ -1109,7 +1109,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // dataManager has to be assigned before updateRankInfo and getInfo below use it.
-        dataManager = MvpStarterApplication.get(requireContext()).getComponent().dataManager();
+        dataManager = MvpStarterApplication.from(requireContext()).getAppComponent().dataManager();
         updateRankInfo();
         String alarmInfo = dataManager.getInfo("alarm");
         presenter.loadAlarmInfo(alarmInfo);
