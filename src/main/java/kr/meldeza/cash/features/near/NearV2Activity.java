@@ -76,35 +76,35 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
 
     RxLocation locationClient;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     ConstraintLayout bottomSheet;
-    @BindView
+    @BindView(R.id.img_grade)
     ImageView gradeImageView;
-    @BindView
+    @BindView(R.id.txt_date)
     TextView dateTextView;
-    @BindView
+    @BindView(R.id.txt_total_distance)
     TextView totalDistanceTextView;
-    @BindView
+    @BindView(R.id.txt_driving_time)
     TextView drivingTimeTextView;
-    @BindView
+    @BindView(R.id.txt_over_distance)
     TextView overDistanceTextView;
-    @BindView
+    @BindView(R.id.txt_start_address)
     TextView startAddressTextView;
-    @BindView
+    @BindView(R.id.txt_end_address)
     TextView endAddressTextView;
-    @BindView
+    @BindView(R.id.txt_start_time)
     TextView startTimeTextView;
-    @BindView
+    @BindView(R.id.txt_end_time)
     TextView endTimeTextView;
-    @BindView
+    @BindView(R.id.txt_transportation)
     TextView transportationTextView;
-    @BindView
+    @BindView(R.id.txt_transportation_how)
     TextView howTransportationTextView;
-    @BindView
+    @BindView(R.id.txt_edit_transportation)
     TextView editTransportationText;
-    @BindView
+    @BindView(R.id.btn_read_that)
     Button readThatButton;
 
     Near2ActivityNavigationModel near2ActivityNavigationModel;
@@ -166,7 +166,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
         bottomSheet.setVisibility(View.GONE);
 
         // googleMap must already be set by onMapReady when this location arrives.
-        locationClient.b().a().l(new io.reactivex.functions.Consumer<Location>() {
+        locationClient.location().lastLocation().subscribe(new io.reactivex.functions.Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 13));
@@ -277,7 +277,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.a.a(this);
+        dart.Dart.bind(this);
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         // googleMap stays null until onMapReady, so showLocations and moveToCurrentLocation must
         // not run before then. Animation ticks return early meanwhile.

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.CalendarDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarInfoDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;
@@ -21,10 +22,10 @@ import kr.meldeza.cash.data.model.ComponentDataModel.CarMonthV2DataItem;
  */
 public class CarMonthV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_car_info)
     TextView carInfoTextView;
 
-    @BindView
+    @BindView(R.id.txt_carlendar)
     TextView calendarTextView;
 
     private Subject<SelectEvent> clickSubject;

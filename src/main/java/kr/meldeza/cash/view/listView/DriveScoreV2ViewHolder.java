@@ -10,13 +10,14 @@ import butterknife.ButterKnife;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2DriveScoreDataItem;
 
 public class DriveScoreV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.txt_score)
     TextView scoreTextView;
 
     public DriveScoreV2ViewHolder(View itemView) {

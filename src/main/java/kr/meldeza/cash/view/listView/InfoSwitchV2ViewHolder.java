@@ -14,6 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
 
@@ -23,9 +24,9 @@ import kr.meldeza.cash.data.model.ComponentDataModel.InfoSwitchV2DataItem;
  */
 public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements ComponentListAdapter.BindableViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.img_switch)
     ImageView switchImageView;
 
     private Subject<InfoSwitchV2DataItem> clickSubject;
@@ -68,7 +69,7 @@ public class InfoSwitchV2ViewHolder extends RecyclerView.ViewHolder implements C
         this.clickSubject = (Subject<InfoSwitchV2DataItem>)listener;
     }
 
-    @OnClick
+    @OnClick(R.id.img_switch)
     public void onSwitchClick () {
         clickSubject.onNext(item);
     }

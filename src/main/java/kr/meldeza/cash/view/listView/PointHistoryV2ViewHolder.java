@@ -24,17 +24,17 @@ import kr.meldeza.cash.data.model.ComponentDataModel.PointHistoryV2DataItem;
  *  ( UI 바인딩 ) - PointHistoryV2DataItem ( 데이터 )
  */
 public class PointHistoryV2ViewHolder extends RecyclerView.ViewHolder implements
-    ComponentAdapter.BindableItem {
+    ComponentListAdapter.BindableViewHolder {
 
-  @BindView
+  @BindView(R.id.txt_describe)
   TextView describeTextView;
-  @BindView
+  @BindView(R.id.txt_point)
   TextView pointTextView;
-  @BindView
+  @BindView(R.id.img_coin_type)
   ImageView cashImgView;
-  @BindView
+  @BindView(R.id.img_type_icon)
   ImageView typeIconImageView;
-  @BindView
+  @BindView(R.id.txt_date)
   TextView dateTextView;
 
   public PointHistoryV2ViewHolder(View itemView) {
@@ -55,15 +55,15 @@ public class PointHistoryV2ViewHolder extends RecyclerView.ViewHolder implements
     dateTextView.setText(pointHistoryV2DataItem.datetime());
 
     Glide.with(itemView.getContext())
-        .s(pointHistoryV2DataItem.icon())
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .load(pointHistoryV2DataItem.icon())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(typeIconImageView);
 
     // Only the exact value "POINT" shows the coin icon; every other pointIcon value shows the cash
     // icon. pointIcon() must not be null.
     Glide.with(itemView.getContext())
         .load(pointHistoryV2DataItem.pointIcon().equals("POINT") ? R.drawable.icon_coin : R.drawable.icon_cash)
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(cashImgView);
 
     describeTextView.setText(pointHistoryV2DataItem.title());
