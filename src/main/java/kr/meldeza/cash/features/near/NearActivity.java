@@ -422,18 +422,18 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
                                     LocationRealmItem locationItem1 = locationItems.get(playbackIndex),
                                             locationItem2 = locationItems.get(playbackIndex + 1);
                                     // 2d
-                                    final g.f.b.a.h.a start = new g.f.b.a.h.a((float) locationItem1.getLng(), (float) locationItem1.getLat(), 0);
-                                    final g.f.b.a.h.a end = new g.f.b.a.h.a((float) locationItem2.getLng(), (float) locationItem2.getLat(), 0);
-                                    end.g(start);
-                                    end.e();
-                                    final g.f.b.a.h.a axis = new g.f.b.a.h.a(1, 0, 0);
+                                    final com.github.mikephil.charting.matrix.Vector3 start = new com.github.mikephil.charting.matrix.Vector3((float) locationItem1.getLng(), (float) locationItem1.getLat(), 0);
+                                    final com.github.mikephil.charting.matrix.Vector3 end = new com.github.mikephil.charting.matrix.Vector3((float) locationItem2.getLng(), (float) locationItem2.getLat(), 0);
+                                    end.subtract(start);
+                                    end.normalize();
+                                    final com.github.mikephil.charting.matrix.Vector3 axis = new com.github.mikephil.charting.matrix.Vector3(1, 0, 0);
                                     // acos gives an unsigned angle. The sign of crossResult.c then
                                     // picks the direction.
-                                    final float cos = (float) Math.acos(end.b(axis));
-                                    final g.f.b.a.h.a crossResult = end.a(axis);
+                                    final float cos = (float) Math.acos(end.dot(axis));
+                                    final com.github.mikephil.charting.matrix.Vector3 crossResult = end.cross(axis);
                                     float angle;
                                     angle = cos;
-                                    if (crossResult.c < 0)
+                                    if (crossResult.z < 0)
                                         angle = -cos;
                                     rotation = angle;
                                 }
@@ -516,7 +516,7 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
             googleMap.addPolyline(new PolylineOptions()
                     .add(new LatLng(startLocationItem.getLat(), startLocationItem.getLng()), new LatLng(feedLocationItem.getLat(), feedLocationItem.getLng()))
                     .width(8)
-                    .color(androidx.core.graphics.ColorUtils.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), feedLocationItem.getSpeed() * 3.6f / MAX_SPEED)));
+                    .color(androidx.core.graphics.ColorUtils.blendARGB(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), feedLocationItem.getSpeed() * 3.6f / MAX_SPEED)));
             // After the loop this holds the last point, which gets the finish marker. With a
             // single point, start and finish coincide.
             startLocationItem = feedLocationItem;

@@ -185,7 +185,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
             int resId = getResources().getIdentifier(String.format("map_poi_%s", item.cid().toLowerCase()), "drawable", getPackageName());
             imgView.setImageResource(resId);
             // Formats with grouping separators, e.g. 1650 becomes "1,650".
-            priceTextView.setText(String.format("%,d", item.PRICE().get(0).y("B027").i()));
+            priceTextView.setText(String.format("%,d", item.PRICE().get(0).get("B027").getAsInt()));
 
             // An anchor of 0.5, 0.5 puts the centre of the icon, not its bottom edge, on the
             // coordinate. The other marker methods use the same anchor.
@@ -297,7 +297,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
             pointFragment.setDismissListener(new DismissListenerRegistry.DismissListener() {
                 @Override
                 public void onDismissed() {
-                    getSupportFragmentManager().Y0();
+                    getSupportFragmentManager().popBackStack();
                 }
             });
         } else if (popupItem != null) {
@@ -576,7 +576,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.detachView2();
+        presenter.detachPoiView();
         progressBar.setVisibility(View.GONE);
     }
 

@@ -228,7 +228,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
             PolylineOptions polylineOptions = new PolylineOptions()
                     .add(new LatLng(old.getLat(), old.getLng()), new LatLng(item.getLat(), item.getLng()))
                     .width(8)
-                    .color(androidx.core.graphics.ColorUtils.c(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), item.getSpeed() * 3.6f / 100f));
+                    .color(androidx.core.graphics.ColorUtils.blendARGB(Color.parseColor("#e90d40"), Color.parseColor("#f54d74"), item.getSpeed() * 3.6f / 100f));
             // The colour fraction is speed × 3.6 / 100, so 25 m/s gives 90 km/h and a fraction of
             // 0.9.
             googleMap.addPolyline(polylineOptions);
@@ -354,15 +354,15 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
                             if (trackIndex + 1 < locationItems.size()) {
                                 LocationRealmItem nextItem = locationItems.get(trackIndex);
                                 LocationRealmItem currItem = locationItems.get(trackIndex + 1);
-                                g.f.b.a.h.a a = new g.f.b.a.h.a((float) nextItem.getLng(), (float) nextItem.getLat(), 0);
-                                g.f.b.a.h.a b = new g.f.b.a.h.a((float) currItem.getLng(), (float) currItem.getLat(), 0);
-                                b.g(a);
-                                b.e();
-                                g.f.b.a.h.a x = new g.f.b.a.h.a(1, 0, 0);
+                                com.github.mikephil.charting.matrix.Vector3 a = new com.github.mikephil.charting.matrix.Vector3((float) nextItem.getLng(), (float) nextItem.getLat(), 0);
+                                com.github.mikephil.charting.matrix.Vector3 b = new com.github.mikephil.charting.matrix.Vector3((float) currItem.getLng(), (float) currItem.getLat(), 0);
+                                b.subtract(a);
+                                b.normalize();
+                                com.github.mikephil.charting.matrix.Vector3 x = new com.github.mikephil.charting.matrix.Vector3(1, 0, 0);
                                 // acos yields 0 to π, and the sign flip below widens theta to −π
                                 // to π.
-                                theta = (float) Math.acos(b.b(x));
-                                if (b.a(x).c < 0) {
+                                theta = (float) Math.acos(b.dot(x));
+                                if (b.cross(x).z < 0) {
                                     theta = -theta;
                                 }
                             }

@@ -169,7 +169,7 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
                             getView().showTrackingDetail(response.body());
                             getView().showVehicles(response.body().vehicles());
                             // The raw jsondata string is parsed into the point list the map draws.
-                            getView().showLocations(LocationJsonParser.parse(sample));
+                            getView().showLocations(LocationJsonParser.parseLocations(sample));
                         } else {
                             getView().showNotice("주행정보를 가져 올 수 없습니다.");
                         }
