@@ -39,7 +39,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     private TabComponentFragment tabFragment;
 
-    public static Intent getStartIntent(Context context)
+    public static Intent createIntent(Context context)
     {
         return new Intent(context, HomeActivity.class);
     }
