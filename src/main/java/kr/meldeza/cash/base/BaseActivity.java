@@ -59,13 +59,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         attachView();
         setupViews();
         setupListeners();
-        setUpListeners();
     }
 
     @Override
     protected void onDestroy() {
         detachView();
         detachPresenter();
+        // the counterpart of setUpPresenter: the subclasses that use the pair detach here
+        setUpListeners();
         releasePresenter();
         if (unbinder != null) {
             unbinder.unbind();

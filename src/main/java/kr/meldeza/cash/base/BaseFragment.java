@@ -58,7 +58,6 @@ public abstract class BaseFragment extends Fragment {
         initViews();
         onInitViews();
         initListeners();
-        setUpListeners();
     }
 
     @Override
@@ -76,6 +75,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         detachPresenter();
+        setUpListeners();
         onDetachPresenter();
         onReleaseViews();
         if (unbinder != null) {

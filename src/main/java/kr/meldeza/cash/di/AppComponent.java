@@ -25,4 +25,11 @@ public interface AppComponent {
      */
     Context context();
 
+    /**
+     * The providers are all created when the component is built, so there is nothing left to do;
+     * NearActivity2022 calls it before it uses the graph.
+     */
+    default void initialize() {
+    }
+
 }

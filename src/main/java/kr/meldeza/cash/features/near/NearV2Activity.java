@@ -187,7 +187,7 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
         if (locations.size() <= 0) {
             return;
         }
-        MvpStarterApplication.get(this).getAppComponent().dataManager();
+        MvpStarterApplication.from(this).getAppComponent().dataManager();
 
         // A single point gets a start and a finish marker at the same spot and no segments.
         LocationRealmItem start = locations.get(0);
