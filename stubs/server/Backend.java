@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -1099,6 +1100,9 @@ final class Backend {
         return b.toString();
     }
 
+    static final String[] TRANSPORTS = {"BUS", "TRAIN", "SUBWAY", "BICYCLE", "PERSONAL", "WALK", "TAXI", "UNKNOWN"};
+    static final String[] TRANSPORT_NAMES = {"버스", "기차", "지하철", "자전거", "개인 이동수단", "걷기", "택시", "알 수 없음"};
+
     private JsonObject trackingJson(Trip t) {
         JsonObject o = obj("time_begin", date(t.begin), "time_end", date(t.end), "distance", t.distance, "rank", t.rank,
                 "score", t.score, "heart", t.heart, "rapid0", t.rapid0, "rapid1", t.rapid1, "night", t.night,
@@ -1124,6 +1128,11 @@ final class Backend {
     Reply drivingUpdate(Req r) {
         Trip t = tripAt(r.me, r.f("time_begin"));
         if (t == null) return fail(490, "주행 기록을 찾을 수 없습니다.");
+        int fixed = Arrays.asList(TRANSPORTS).indexOf(r.f("vehicleId"));
+        if (fixed >= 0) {
+            t.vehicleId = TRANSPORTS[fixed];
+            return ok(obj("vehicleId", t.vehicleId, "carname", TRANSPORT_NAMES[fixed], "time_begin", date(t.begin)));
+        }
         Car c = car(r.me, r.f("vehicleId"));
         if (c == null) return fail(490, "등록되지 않은 차량입니다.");
         t.vehicleId = c.id;
@@ -1133,9 +1142,13 @@ final class Backend {
     Reply trackingDetail(Req r) {
         Trip t = tripAt(r.me, r.p("date"));
         if (t == null) return fail(404, "주행 기록을 찾을 수 없습니다.");
+        // The app's vehicle menu numbers the fixed transports 1-8 in this order and the cars from 9 on.
         JsonArray vehicles = new JsonArray();
+        for (int i = 0; i < TRANSPORTS.length; i++) {
+            vehicles.add(obj("vehicleId", TRANSPORTS[i], "carname", TRANSPORT_NAMES[i], "cartype", TRANSPORTS[i]));
+        }
         for (Car c : r.me.cars) {
-            vehicles.add(obj("vehicleId", c.id, "brand", c.brand, "carname", c.name, "fuel", c.fuel, "co2_unit", c.co2Unit, "cartype", c.cartype));
+            vehicles.add(obj("vehicleId", c.id, "brand", c.brand, "carname", c.name, "fuel", c.fuel, "co2_unit", c.co2Unit, "cartype", "CAR"));
         }
         JsonObject o = trackingJson(t);
         o.addProperty("jsondata", t.csv);
