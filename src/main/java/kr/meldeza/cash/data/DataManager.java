@@ -738,8 +738,8 @@ public class DataManager {
     public long getUploadFinishDrivePK() {
         int blank = -1;
         if (preferencesHelper.getLong(UPLOAD_FINISH_DRIVE_ITEM_PK) == blank) {
-            Realm realm = Realm.C1();
-            Number max = realm.J1(DriveHistory.class).p("id");
+            Realm realm = Realm.getDefaultInstance();
+            Number max = realm.where(DriveHistory.class).max("id");
             if (max == null) {
                 max = 0;
             }
@@ -763,8 +763,8 @@ public class DataManager {
     public long getlastLocationItemPK() {
         int blank = -1;
         if (preferencesHelper.getLong(LOCATION_ITEM_PK) == blank) {
-            Realm realm = Realm.C1();
-            Number max = realm.J1(LocationRealmItem.class).p("id");
+            Realm realm = Realm.getDefaultInstance();
+            Number max = realm.where(LocationRealmItem.class).max("id");
             if (max == null) {
                 max = 0;
             }
@@ -817,19 +817,19 @@ public class DataManager {
     public void logout() {
         String push_token = preferencesHelper.getString(PUSH_TOKEN);
         preferencesHelper.clearTest();
-        Realm realm = Realm.C1();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.a0();
-        realm.S();
+        realm.deleteAll();
+        realm.commitTransaction();
         preferencesHelper.putString(PUSH_TOKEN, push_token);
     }
 
     public void logout2022() {
         preferencesHelper.clear();
-        Realm realm = Realm.C1();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.a0();
-        realm.S();
+        realm.deleteAll();
+        realm.commitTransaction();
     }
 
     public Single<Response<JsonObject>> modifyDistance(String pk2, int distance) {
@@ -925,26 +925,26 @@ public class DataManager {
     public Single<Response<JsonObject>> requestNewTracking(Date startDate, Date endDate, float maxSpeed, float avgSpeed, float totalDistance, String path, int totalTime, int fuel_efficiency, String memo) {
         SimpleDateFormat stringFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
-        Realm realm = Realm.C1();
-        RealmQuery realmQuery = realm.J1(DriveHistory.class);
-        realmQuery.k("date", startDate);
-        realmQuery.a();
-        realmQuery.o("date", endDate);
-        RealmResults<DriveHistory> results = realmQuery.f().j("date", Sort.DESCENDING);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery realmQuery = realm.where(DriveHistory.class);
+        realmQuery.greaterThanOrEqualTo("date", startDate);
+        realmQuery.and();
+        realmQuery.lessThan("date", endDate);
+        RealmResults<DriveHistory> results = realmQuery.findAll().sort("date", Sort.DESCENDING);
 
         List<DriveHistory> items = new ArrayList<>();
         for (DriveHistory history : results) {
             if(items.size() <= 0) {
-                DriveHistory data = realm.k1(history);
+                DriveHistory data = realm.copyFromRealm(history);
                 items.add(data);
             } else {
-                DriveHistory data = realm.k1(history);
+                DriveHistory data = realm.copyFromRealm(history);
                 items.add(data);
             }
         }
         Collections.reverse(items);
-        JsonArray pathJsonArray = gson.toJsonTree(items).j();
-        pathJsonArray.get(0).getAsJsonObject().v("items", LocationJsonParser.reformatJson(gson.toJson(pathJsonArray.get(0).getAsJsonObject().y("items"))));
+        JsonArray pathJsonArray = gson.toJsonTree(items).getAsJsonArray();
+        pathJsonArray.get(0).getAsJsonObject().addProperty("items", LocationJsonParser.reformatJson(gson.toJson(pathJsonArray.get(0).getAsJsonObject().get("items"))));
         String body = gson.toJson(pathJsonArray);
         return meldezaService.newTracking(stringFormat.format(startDate), stringFormat.format(endDate), maxSpeed, avgSpeed, totalDistance,
                 path, totalTime, fuel_efficiency, body, memo);
@@ -1282,7 +1282,7 @@ public class DataManager {
     public void setServiceConfig(JsonObject data) {
         JsonObject serviceConfig = null;
         if(getServiceConfig() != null) {
-            serviceConfig = updatePreferenceJson(gson.toJsonTree(getServiceConfig()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getServiceConfig()).getAsJsonObject(), data);
         } else {
             serviceConfig = data;
         }
@@ -1309,7 +1309,7 @@ public class DataManager {
         TabComponentListItem settingData = getSetting();
         if(settingData != null) {
             // origin data 업데이트
-            serviceConfig = gson.toJsonTree(settingData).k();
+            serviceConfig = gson.toJsonTree(settingData).getAsJsonObject();
             serviceConfig = updatePreferenceJson(serviceConfig, data);
         } else {
             // origin data 추가
@@ -1328,7 +1328,7 @@ public class DataManager {
         JsonObject serviceConfig = null;
 
         if(getSideMenu() != null) {
-            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).getAsJsonObject(), data);
         } else {
             serviceConfig = data;
         }
@@ -1340,7 +1340,7 @@ public class DataManager {
         JsonObject serviceConfig = null;
 
         if(getSideMenu() != null) {
-            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).k(), data);
+            serviceConfig = updatePreferenceJson(gson.toJsonTree(getSideMenu()).getAsJsonObject(), data);
         } else {
             serviceConfig = data;
         }

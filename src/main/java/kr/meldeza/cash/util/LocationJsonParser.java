@@ -18,12 +18,12 @@ public class LocationJsonParser {
      * Returns null rather than an empty list when reading fails, so callers must check for null.
      */
     public static List<LocationRealmItem> parseLocations(String json) {
-        CsvSchema schema = CsvSchema.l().B();
+        CsvSchema schema = CsvSchema.emptySchema().withHeader();
 
         ObjectMapper objectMapper = new CsvMapper();
         List<LocationRealmItem> locations = null;
         try {
-            locations = objectMapper.p(LocationRealmItem.class)
+            locations = objectMapper.readerFor(LocationRealmItem.class)
                     .with(schema)
                     .<LocationRealmItem>readValues(json)
                     .readAll();
@@ -45,20 +45,20 @@ public class LocationJsonParser {
             JsonNode rootNode = mapper.readTree(originalJson);
             JsonNode locatonNode = rootNode.elements().next();
 
-            CsvSchema.a builder = CsvSchema.f();
+            CsvSchema.Builder builder = CsvSchema.builder();
 
             // Iterator.forEachRemaining needs API 24. Below that no field names are added to the
             // builder.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locatonNode.fieldNames().forEachRemaining(key -> builder.b(key));
+                locatonNode.fieldNames().forEachRemaining(key -> builder.addColumn(key));
             }
 
             CsvSchema schema = builder
-                    .d()
-                    .B();
+                    .build()
+                    .withHeader();
 
             ObjectMapper objectMapper = new CsvMapper();
-            newJson = objectMapper.q(JsonNode.class)
+            newJson = objectMapper.writerFor(JsonNode.class)
                     .with(schema)
                     .writeValueAsString(rootNode);
 

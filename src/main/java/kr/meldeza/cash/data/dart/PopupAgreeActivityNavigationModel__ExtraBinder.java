@@ -1,6 +1,6 @@
 package kr.meldeza.cash.data.dart;
 
-import i.a;
+import dart.Dart;
 
 public class PopupAgreeActivityNavigationModel__ExtraBinder {
   /**
@@ -8,20 +8,20 @@ public class PopupAgreeActivityNavigationModel__ExtraBinder {
    * version. The first missing key throws, and fields assigned before it keep their new values.
    * required must be a String and version an Integer.
    */
-  public static void bind(a.b binder, PopupAgreeActivityNavigationModel model, Object target) {
-    Object value = binder.a(target, "url");
+  public static void bind(Dart.Finder binder, PopupAgreeActivityNavigationModel model, Object target) {
+    Object value = binder.getExtra(target, "url");
     if (value == null) throw new IllegalStateException("Required extra with key 'url' for field 'url' was not found. If this extra is optional add '@Nullable' annotation.");
     model.url = (java.lang.String) value;
-    value = binder.a(target, "agreementId");
+    value = binder.getExtra(target, "agreementId");
     if (value == null) throw new IllegalStateException("Required extra with key 'agreementId' for field 'agreementId' was not found. If this extra is optional add '@Nullable' annotation.");
     model.agreementId = (java.lang.String) value;
-    value = binder.a(target, "required");
+    value = binder.getExtra(target, "required");
     if (value == null) throw new IllegalStateException("Required extra with key 'required' for field 'required' was not found. If this extra is optional add '@Nullable' annotation.");
     model.required = (java.lang.String) value;
-    value = binder.a(target, "title");
+    value = binder.getExtra(target, "title");
     if (value == null) throw new IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Nullable' annotation.");
     model.title = (java.lang.String) value;
-    value = binder.a(target, "version");
+    value = binder.getExtra(target, "version");
     if (value == null) throw new IllegalStateException("Required extra with key 'version' for field 'version' was not found. If this extra is optional add '@Nullable' annotation.");
     model.version = (java.lang.Integer) value;
   }

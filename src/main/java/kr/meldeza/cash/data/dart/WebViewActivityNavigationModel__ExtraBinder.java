@@ -1,17 +1,17 @@
 package kr.meldeza.cash.data.dart;
 
-import i.a;
+import dart.Dart;
 
 public class WebViewActivityNavigationModel__ExtraBinder {
   /**
    * Both url and title are required. url is checked first, so when both are absent the exception
    * names url.
    */
-  public static void bind(a.b binder, WebViewActivityNavigationModel model, Object target) {
-    Object value = binder.a(target, "url");
+  public static void bind(Dart.Finder binder, WebViewActivityNavigationModel model, Object target) {
+    Object value = binder.getExtra(target, "url");
     if (value == null) throw new IllegalStateException("Required extra with key 'url' for field 'url' was not found. If this extra is optional add '@Nullable' annotation.");
     model.url = (java.lang.String) value;
-    value = binder.a(target, "title");
+    value = binder.getExtra(target, "title");
     if (value == null) throw new IllegalStateException("Required extra with key 'title' for field 'title' was not found. If this extra is optional add '@Nullable' annotation.");
     model.title = (java.lang.String) value;
   }

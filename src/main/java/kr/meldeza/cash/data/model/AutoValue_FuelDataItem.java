@@ -3,7 +3,7 @@ package kr.meldeza.cash.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.data.model.ServiceConfig;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
         public AutoValue_FuelDataItem createFromParcel(Parcel in) {
             // DISTANCE is read as a float between the list and the two doubles. Reading it any
             // other way would shift lat and lng.
-            return new AutoValue_FuelDataItem(in.readString(), in.readString(), in.readString(), (List<ServiceConfig>) in.readArrayList(ServiceConfig.class.getClassLoader()), in.readFloat(), in.readDouble(), in.readDouble());
+            return new AutoValue_FuelDataItem(in.readString(), in.readString(), in.readString(), (List<JsonObject>) in.readArrayList(JsonObject.class.getClassLoader()), in.readFloat(), in.readDouble(), in.readDouble());
         }
 
         @Override
@@ -32,7 +32,7 @@ final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
             String pid,
             String cid,
             String title,
-            List<ServiceConfig> PRICE,
+            List<JsonObject> PRICE,
             float DISTANCE,
             double lat,
             double lng) {

@@ -13,7 +13,7 @@ public abstract class ConnectBluetoothData implements Parcelable {
   public abstract String carId();
 
   public static Builder builder() {
-    return new $$AutoValue_ConnectBluetoothData.Builder();
+    return new $$AutoValue_ConnectBluetoothData.$Builder();
   }
 
   @AutoValue.Builder

@@ -14,7 +14,7 @@ public abstract class DiaryDataItem implements Parcelable {
   public abstract Integer spanSize();
 
   public static Builder builder() {
-    return new $$AutoValue_DiaryDataItem.Builder();
+    return new $$AutoValue_DiaryDataItem.$Builder();
   }
 
   /**
@@ -22,7 +22,7 @@ public abstract class DiaryDataItem implements Parcelable {
    * while item stays unchanged.
    */
   public static Builder builder(DiaryDataItem item) {
-    return new $$AutoValue_DiaryDataItem.Builder(item);
+    return new $$AutoValue_DiaryDataItem.$Builder(item);
   }
 
   @AutoValue.Builder

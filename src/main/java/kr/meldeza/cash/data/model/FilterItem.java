@@ -14,7 +14,7 @@ public abstract class FilterItem implements Parcelable {
   public abstract List<String> keywords();
 
   public static Builder builder() {
-    return new $$AutoValue_FilterItem.Builder();
+    return new $$AutoValue_FilterItem.$Builder();
   }
 
   @AutoValue.Builder

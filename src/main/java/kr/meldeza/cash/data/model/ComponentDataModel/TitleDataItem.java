@@ -15,7 +15,7 @@ public abstract class TitleDataItem implements Parcelable {
    * set, and none of them may be null.
    */
   public static TitleDataItem.Builder builder() {
-    return new AutoValue_TitleDataItem.Builder();
+    return new AutoValue_TitleDataItem.TitleDataItemBuilder();
   }
 
   public static TypeAdapter<TitleDataItem> typeAdapter(Gson gson) {
