@@ -322,7 +322,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
     @Override
     protected void injectComponent(ActivityComponent component) {
-        component.inject(this);
+        component.injectCashMainActivity(this);
     }
 
     /**
@@ -531,9 +531,9 @@ public class CashMainActivity extends BaseActivity implements MainView{
         // Every location delivered registers a geofence at its latitude and longitude.
         RxLocation rxLocation = new RxLocation(this);
 
-        rxLocation.b()
-                .a()
-                .l(new Consumer<Location>() {
+        rxLocation.location()
+                .lastLocation()
+                .subscribe(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
                         GeofenceHelper.registerGeofence(CashMainActivity.this, location.getLatitude(), location.getLongitude());
@@ -557,7 +557,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
     @Override
     public void showError(Throwable throwable) {
-        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(throwable, "There was an error retrieving the pokemon");
     }
 
     @Override
@@ -772,7 +772,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
             return;
         }
 
-        if (getSupportFragmentManager().G0()) {
+        if (getSupportFragmentManager().isStateSaved()) {
             return;
         }
 
@@ -1113,16 +1113,16 @@ public class CashMainActivity extends BaseActivity implements MainView{
      */
     public void loadHeartAnimations() {
         LottieCompositionFactory.fromAsset(this, "heart_pressed.json")
-                .f(
+                .addListener(
                         this::setHeartPressedComposition
                 );
 
         LottieCompositionFactory.fromAsset(this, "heart_idle.json")
-                .f(
+                .addListener(
                         this::setHeartIdleComposition
                 );
         LottieCompositionFactory.fromAsset(this, "heart_up.json")
-                .f(
+                .addListener(
                         this::setHeartUpComposition
                 );
     }
@@ -1365,7 +1365,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
      * activity.
      */
     public void showTimeErrorDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle("CARPOINT");
         alertDialog.setMessage("시간이 부정확합니다.\n현재시간으로 맞춰주세요.");
         alertDialog.setCancelable(false);
@@ -1401,7 +1401,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
             // 버전을 비교하여 다이얼로그 출력
             if (VersionUtils.compareVersions(version, ver) == -1) {
-                AlertDialog alertDialog = new AlertDialog.Builder(this).a();
+                AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setTitle("CARPOINT");
                 alertDialog.setMessage("원활한 서비스를 위해 업데이트가 필요합니다.");
                 alertDialog.setCancelable(false);
@@ -1439,7 +1439,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(
                 LayoutInflater.from(this), bannerData, true);
 
-        bannerPagerAdapter.itemClicks()
+        bannerPagerAdapter.getClickRelay()
                 .subscribe(new Consumer<BannerDataItem>() {
                     @Override
                     public void accept(BannerDataItem bannerDataItem) throws Exception {

@@ -24,8 +24,8 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
 
-import r.d;
-import r.e_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     private final DataManager dataManager;
     /**
      * Working copies of the heart and point totals. They start at 0 and load from dataManager only
-     * after a successful service config response, so increasePoint counts from 0 before that.
+     * after a successful service config response, so handleHeartClick counts from 0 before that.
      */
     int heartCount = 0, pointCount = 0;
 
@@ -190,14 +190,14 @@ public class MainPresenter extends BasePresenter<MainView> {
 
                                                 //1. write point for cache update
                                                 pointCount = dataManager.getPoint();
-                                                // Seeds the working totals that increasePoint
+                                                // Seeds the working totals that handleHeartClick
                                                 // adjusts.
                                                 heartCount = dataManager.getHeart();
 
                                                 //2. store served config version
                                                 dataManager.getPrefVersion("service_config2");
                                                 dataManager.setPrefVersion("service_config2", result.get("version")
-                                                                .i());
+                                                                .getAsInt());
                                                 // The popup is read back from dataManager after
                                                 // saving, not taken from this response directly.
                                                 saveServiceConfig(result);
@@ -208,7 +208,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                                                 try {
                                                     // If reading tabbar_v2 throws, the exception is
                                                     // printed and the bottom menu setter is skipped.
-                                                    String result_bottomNav = result.k().y("tabbar_v2").toString();
+                                                    String result_bottomNav = result.getAsJsonObject().get("tabbar_v2").toString();
                                                     dataManager.setBottomNavigationMenu(result_bottomNav);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -236,7 +236,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                 });
     }
 
-    public void selectMainTab() {
+    public void onAdUnavailable() {
         getView().selectTab(1);
     }
 
@@ -309,12 +309,12 @@ public class MainPresenter extends BasePresenter<MainView> {
         final RealmQuery<DriveHistory> query = realm
                 .where(DriveHistory.class);
         RealmResults<DriveHistory> result = query
-                .i("id", dataManager.getUploadFinishDrivePK())
-                .f();
-        d.c(result)
-                .h(new e_2<DriveHistory>() {
+                .greaterThan("id", dataManager.getUploadFinishDrivePK())
+                .findAll();
+        Observable.from(result)
+                .subscribe(new Subscriber<DriveHistory>() {
             @Override
-            public void b() {
+            public void onCompleted() {
             }
 
             @Override
@@ -368,7 +368,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     /**
      * Shows both tutorial screens back to back. The seen flag is not set here.
      */
-    public void showTutorialIfNeeded() {
+    public void loadMainData() {
         if (!dataManager.isSeenTutorial()) {
             getView().showTutorial();
             getView().showTutorialComplete();
@@ -379,7 +379,7 @@ public class MainPresenter extends BasePresenter<MainView> {
      * Moves one heart into one point locally and persists both, so 5 hearts and 10 points become 4
      * and 11. No request is sent.
      */
-    public void increasePoint() {
+    public void handleHeartClick() {
         pointCount += 1;
         heartCount -= 1;
 
@@ -395,7 +395,7 @@ public class MainPresenter extends BasePresenter<MainView> {
      * On 200 the server's heart and point values overwrite the stored ones. Other codes show an
      * error, and transport errors are dropped.
      */
-    public void tapHeart(final int index) {
+    public void reportHeartClicks(final int index) {
         dataManager.requestPointTap2022(index)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -417,14 +417,14 @@ public class MainPresenter extends BasePresenter<MainView> {
                             }
                             int heart = response
                                     .body()
-                                    .y("heart")
-                                    .i();
+                                    .get("heart")
+                                    .getAsInt();
                             dataManager.setHeart(heart);
 
                             int point = response
                                     .body()
-                                    .y("point")
-                                    .i();
+                                    .get("point")
+                                    .getAsInt();
                             dataManager.setPoint(point);
                             RxBus2.getInstance().post(new NamedBundle("event_update_notification", null));
                         } else {

@@ -39,10 +39,10 @@ public class ParkingInfoPresenter extends BasePresenter<ParkingInfoView> {
             } else {
                 // reverse geocode the saved parking location
                 new com.patloew.rxlocation.RxLocation(context)
-                        .a()
-                        .a(latitude, longitude)
-                        .k(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(new io.reactivex.MaybeObserver<Address>() {
+                        .geocoding()
+                        .fromLocation(latitude, longitude)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new io.reactivex.MaybeObserver<Address>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 

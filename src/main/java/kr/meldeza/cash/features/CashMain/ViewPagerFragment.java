@@ -69,7 +69,7 @@ public class ViewPagerFragment extends BaseFragment {
         // it has no adapter.
         mainViewPager.setAdapter(adapter);
         mainViewPager.setCurrentItem(pendingPage);
-        mainViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mainViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -78,7 +78,7 @@ public class ViewPagerFragment extends BaseFragment {
             // Index 2 posts parking_show and every other index posts parking_hide, so each page
             // change sends exactly one of the two.
             @Override
-            public void w0(int position) {
+            public void onPageSelected(int position) {
                 // page 2 is the parking page
                 if(position == 2){
                     RxBus2.getInstance().post(new NamedBundle("parking_show", null));
@@ -88,7 +88,7 @@ public class ViewPagerFragment extends BaseFragment {
             }
 
             @Override
-            public void t0(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
