@@ -199,7 +199,7 @@ public class MyPageActivity extends BaseActivity  implements MyPageView {
 
     @Override
     public void showError(Throwable error) {
-        timber.log.Timber.b(error, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(error, "There was an error retrieving the pokemon");
     }
     // Fills the Zenvitec native ad layout and registers which views count as ad clicks. Any
     // exception thrown while binding is caught and ignored.

@@ -274,7 +274,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
                 Map<String, String> header = new HashMap<String, String>();
 
-                String userToken = MvpStarterApplication.from(ShopActivity2022.this).getAppComponent().userData().getUserToken();
+                String userToken = MvpStarterApplication.from(ShopActivity2022.this).getAppComponent().dataManager().getUserToken();
                 if (userToken != null) {
                     header.put("Authorization", "Bearer " + userToken);
                 }
@@ -394,7 +394,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
             }
 
             if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                pointFragment.close(new DismissListenerRegistry.OnDismissListener() {
+                pointFragment.setDismissListener(new DismissListenerRegistry.DismissListener() {
                     @Override
                     public void onDismissed() {
                         getSupportFragmentManager().popBackStack();
@@ -405,13 +405,13 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 if (System.currentTimeMillis() - lastBackTime > 2000L) {
                     Dialog dialog = new BackAdDialog(this, popupItem.cover(), new BackAdDialog.BackAdDialogListener() {
                         @Override
-                        public void onImageClicked() {
+                        public void onCover() {
                             LinkRouter.openLink(ShopActivity2022.this, popupItem.link(), popupItem.title(), popupItem.open_type(), null);
                         }
 
                         @Override
                         @SuppressLint("CheckResult")
-                        public void onExit() {
+                        public void onBack() {
                             Observable.just(0).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
@@ -421,7 +421,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onOk() {
 
                         }
                     });
@@ -503,7 +503,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
         Map<String, String> extraHeaders = new HashMap<String, String>();
 
-        String userToken = MvpStarterApplication.from(this).getAppComponent().userData().getUserToken();
+        String userToken = MvpStarterApplication.from(this).getAppComponent().dataManager().getUserToken();
         if (userToken != null) {
             extraHeaders.put("Authorization", "Bearer " + userToken);
         }
@@ -517,6 +517,10 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
             }
         }, "android");
 
+        String shopLink = presenter.getShopLink();
+        if (shopLink != null) {
+            webView.loadUrl(LinkRouter.replaceMemberId(this, shopLink), extraHeaders);
+        }
 
         bottomNav.setItemIconTintList(null);
         bottomNav.setOnNavigationItemSelectedListener(navigationListener);
@@ -818,7 +822,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
     public void logLoadError(final Throwable throwable) {
 
-        timber.log.Timber.b(throwable, "There was an error retrieving the pokemon");
+        timber.log.Timber.e(throwable, "There was an error retrieving the pokemon");
 
 
     }

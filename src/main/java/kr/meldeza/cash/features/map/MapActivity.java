@@ -113,12 +113,12 @@ public class MapActivity extends BaseActivity implements MapView, OnMapReadyCall
         map.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
             @Override
             public void onInfoWindowClick(Marker marker) {
-                new g.j.a.e_2.a<>(MapActivity.this, new String[]{photoPath}, new g.j.a.h.a<String>() {
+                new com.stfalcon.imageviewer.StfalconImageViewer.Builder<>(MapActivity.this, new String[]{photoPath}, new com.stfalcon.imageviewer.loader.ImageLoader<String>() {
                     @Override
-                    public void a(ImageView imageView, String url) {
+                    public void loadImage(ImageView imageView, String url) {
                         Glide.with(MapActivity.this).load(url).into(imageView);
                     }
-                }).b();
+                }).show();
             }
         });
 
