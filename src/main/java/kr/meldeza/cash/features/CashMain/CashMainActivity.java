@@ -1668,10 +1668,9 @@ public class CashMainActivity extends BaseActivity implements MainView{
         iDialog.show();
     }
 
-    // The tab icon configuration is not read; an empty value is returned.
+    // The tab icon configuration: the tabbar_v2 list MainPresenter stores, or "" before the first one.
     public String getTabIconJson() {
-        MvpStarterApplication.from(this).getAppComponent().dataManager();
-        return "";
+        return MvpStarterApplication.from(this).getAppComponent().dataManager().getBottomNavigationMenu();
     }
 
     /**

@@ -166,6 +166,9 @@ public class PointFragment extends BaseFragment
                     @Override
                     public void onNext(NamedBundle namedBundle) {
                         switch (namedBundle.getName()) {
+                            case "event_update_point":
+                                presenter.loadPoint();
+                                break;
                             default:
                                 break;
                         }

@@ -16,8 +16,8 @@ public class PointPresenter extends BasePresenter<PointView> {
     }
 
     /**
-     * Shows the point total last stored in dataManager, for example after increasePoint or
-     * tapHeart.
+     * Shows the point total last stored in dataManager, for example after handleHeartClick or
+     * reportHeartClicks.
      */
     public void loadPoint() {
         getView().showPoint(dataManager.getPoint());
