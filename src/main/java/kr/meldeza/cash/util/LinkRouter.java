@@ -54,7 +54,7 @@ public final class LinkRouter {
         switch (value){
             case "HOME":
                 //  메인
-                context.startActivity(HomeActivity.getStartIntent(context));
+                context.startActivity(HomeActivity.createIntent(context));
                 return true;
             case "MAP":
                 //  지도
