@@ -124,7 +124,7 @@ public class ActivityService extends Service {
 
         Realm realm = Realm.getDefaultInstance();
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
         RealmQuery<DriveHistory> pkquery = realm.where(DriveHistory.class);
         pkquery.equalTo("id", id);
         DriveHistory driveHistory = pkquery.findFirst();
@@ -343,7 +343,7 @@ public class ActivityService extends Service {
                     public void accept(Location location) throws Exception {
 
                         MvpStarterApplication app = MvpStarterApplication.from(ActivityService.this);
-                        DataManager dataManager = app.getAppComponent().getDataManager();
+                        DataManager dataManager = app.getAppComponent().dataManager();
                         dataManager.requestStart(dataManager.getLastCarId(), location.getLatitude(), location.getLongitude())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new Observer<Response<Void>>() {
@@ -372,7 +372,7 @@ public class ActivityService extends Service {
                 });
 
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
         dataManager.setIsDriving(true);
         if (dataManager.getSettingPref("SAFETY")) {
 
@@ -391,7 +391,7 @@ public class ActivityService extends Service {
                                 String grade, int rapidSpeedOver, int rapidStopOver, long itemKey, final long driveHistoryPK) {
 
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
 
         dataManager.requestNewTracking(startTime, endTime, distance, maxSpeed, avgSpeed, grade, rapidSpeedOver, rapidStopOver, dataManager.getLastCarId())
                 .retry(3)
@@ -431,7 +431,7 @@ public class ActivityService extends Service {
 
     private void playSuccessSound() {
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
 
         if (dataManager.getSettingPref("SOUND")) {
 
@@ -510,7 +510,7 @@ public class ActivityService extends Service {
 
         LinkedList<LocationRealmItem> locationItems = new LinkedList<>();
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
 
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<LocationRealmItem> query = realm.where(LocationRealmItem.class);
@@ -726,7 +726,7 @@ public class ActivityService extends Service {
 
 
         MvpStarterApplication app = MvpStarterApplication.from(context);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
 
         NotiBarItem item = dataManager.getNotibar();
 
@@ -991,7 +991,7 @@ public class ActivityService extends Service {
         }
 
         MvpStarterApplication app = MvpStarterApplication.from(this);
-        DataManager dataManager = app.getAppComponent().getDataManager();
+        DataManager dataManager = app.getAppComponent().dataManager();
 
         // Limits are converted from km/h per second to m/s per second, the speed units used in
         // evaluateSpeedTrend. Example: 11 becomes 3.06. The stop limit is negated, so 10 becomes

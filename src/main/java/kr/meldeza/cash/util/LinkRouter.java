@@ -161,7 +161,7 @@ public final class LinkRouter {
      */
     public static void openLink(Context context, String link, String title, String type, Bundle extras) {
 
-        DataManager dataManager = MvpStarterApplication.from(context).getComponent().dataManager();
+        DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
 
         if (type == null) {
             return;
@@ -259,7 +259,7 @@ public final class LinkRouter {
      */
     public static String replaceMemberId(Context context, String url) {
         if (url != null) {
-            DataManager dataManager = MvpStarterApplication.from(context).getComponent().dataManager();
+            DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
             if (url.contains("[MID]")) {
                 try {
                     url = url.replace("[MID]", URLEncoder.encode(dataManager.getEncryptMid(), "UTF-8"));
