@@ -708,7 +708,7 @@ public class ActivityService extends Service {
         } else {
 
             if (drivingStartDate == null) {
-                intent = CashMain2022Activity.getStartIntent(this);
+                intent = CashMain2022Activity.createIntent(this);
             } else {
                 intent = SplashActivity.createIntent(this);
             }
