@@ -21,7 +21,7 @@ import kr.meldeza.cash.R;
 public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -86,7 +86,7 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
     public CameraPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 47 must equal the highest slot in sViewsWithIds plus one. Adding a view id
         // with a new slot means raising it.
-        this(bindingComponent, root, q(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private CameraPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id above. For example,
@@ -144,20 +144,20 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
         // element type breaks this cast.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         // The binding starts with the flags set, so the first pass treats every binding as
         // changed.
         markAllDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -174,7 +174,7 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -45,9 +46,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import f.d.a.e2;
-import f.d.a.i1;
-import f.d.a.t1;
+import androidx.camera.core.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 
 import com.google.gson.JsonObject;
 
@@ -80,11 +81,18 @@ import retrofit2.Response;
 
 public class CameraPreviewActivity extends AppCompatActivity {
 
+    /**
+     * The share-card camera screen; LinkRouter opens it for meldeza://openShare and meldeza://camera.
+     */
+    public static Intent newIntent(Context context) {
+        return new Intent(context, CameraPreviewActivity.class);
+    }
+
     CameraPreviewBinding binding;
 
     // Image Capture
     PreviewView previewView;
-    t1 imageCapture;
+    ImageCapture imageCapture;
     Bitmap capturedBitmap;
 
     // Bottom Image List Button
@@ -380,7 +388,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_preview);
         binding.setActivity(this);
 
-        dataManager = MvpStarterApplication.from(this).getAppComponent().getDataManager();
+        dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
         io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
         // Must be registered in onCreate, before the activity is started, as the Activity Result
         // API requires.
@@ -447,7 +455,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
                     }
 
                     if (!isFinishing()) {
-                        Glide.with(CameraPreviewActivity.this).load(bitmap).Z(true).c().into(resultImage);
+                        Glide.with(CameraPreviewActivity.this).load(bitmap).skipMemoryCache(true).centerCrop().into(resultImage);
                     }
 
                 }
@@ -659,7 +667,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
                                                 storeButton.setVisibility(View.VISIBLE);
                                                 binding.cameraTakeButton.setVisibility(View.INVISIBLE);
 
-                                            String imageUrl = response.body().y("image").n();
+                                            String imageUrl = response.body().get("image").getAsString();
                                             // Storing imageUri makes onStoreClick compose over the
                                             // result image rather than the camera frame.
                                             imageUri = Uri.parse(imageUrl);
@@ -670,7 +678,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
                                             // Loading is skipped while finishing, to avoid handing
                                             // Glide an activity that is going away.
                                             if (!isFinishing()) {
-                                                Glide.with(CameraPreviewActivity.this).load(imageUri).Z(true).c().into(resultImage);
+                                                Glide.with(CameraPreviewActivity.this).load(imageUri).skipMemoryCache(true).centerCrop().into(resultImage);
                                             }
                                             binding.cameraTakeButton.setVisibility(View.INVISIBLE);
                                             retakeButton.setVisibility(View.INVISIBLE);
@@ -847,7 +855,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<Response<JsonObject>>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                        new io.reactivex.disposables.CompositeDisposable().b(d);
+                        new io.reactivex.disposables.CompositeDisposable().add(d);
                     }
 
                     @Override
@@ -861,49 +869,49 @@ public class CameraPreviewActivity extends AppCompatActivity {
                         // co2_save keep whatever the previous load left. car is only replaced by a
                         // non-empty value.
                         if (result.has("layout")) {
-                            layoutType = result.get("layout").n();
+                            layoutType = result.get("layout").getAsString();
                         }else{
                             layoutType = "TRACKING1";
                         }
                         if (result.has("score_safety")) {
-                            safetyScore = result.get("score_safety").i();
+                            safetyScore = result.get("score_safety").getAsInt();
                         }else{
                             safetyScore = 0;
                         }
                         if (result.has("score_eco")) {
-                            ecoScore = result.get("score_eco").i();
+                            ecoScore = result.get("score_eco").getAsInt();
                         }else{
                             ecoScore = 0;
                         }
                         if (result.has("dday")) {
-                            dDay = result.get("dday").i();
+                            dDay = result.get("dday").getAsInt();
                         }
                         if (result.has("current")) {
-                            currentType = result.get("current").n();
+                            currentType = result.get("current").getAsString();
                         }else{
                             currentType = "TEST";
                         }
                         if (result.has("distance")) {
-                            distance = result.get("distance").n();
+                            distance = result.get("distance").getAsString();
                         }
                         if (result.has("car")) {
-                            if(!result.get("car").n().isEmpty())
-                                car = result.get("car").n();
+                            if(!result.get("car").getAsString().isEmpty())
+                                car = result.get("car").getAsString();
                         }
                         if (result.has("nickname")) {
-                            nickname = result.get("nickname").n();
+                            nickname = result.get("nickname").getAsString();
                         }
                         if (result.has("profile_img")) {
-                            profileImage = result.get("profile_img").n();
+                            profileImage = result.get("profile_img").getAsString();
                         }
                         if (result.has("title")) {
-                            title = result.get("title").n();
+                            title = result.get("title").getAsString();
                         }
                         if (result.has("co2")) {
-                            co2 = result.get("co2").g();
+                            co2 = result.get("co2").getAsFloat();
                         }
                         if (result.has("co2_save")) {
-                            co2Save = result.get("co2_save").g();
+                            co2Save = result.get("co2_save").getAsFloat();
                         }
 
                         bindShareData(layoutType, safetyScore, ecoScore, dDay, currentType, distance, car, nickname, profileImage, title, co2, co2Save);
@@ -982,7 +990,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
                 // set image
                 if (!isFinishing()) {
-                    Glide.with(this).load(R.drawable.image_share_distance).Z(true).c().into(ecoOrSafeImage3);
+                    Glide.with(this).load(R.drawable.image_share_distance).skipMemoryCache(true).centerCrop().into(ecoOrSafeImage3);
                 }
 
                 break;
@@ -1010,7 +1018,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
                 // set image
                 if (!isFinishing()) {
-                    Glide.with(this).load(R.drawable.icon_co2).Z(true).c().into(ecoOrSafeImage3);
+                    Glide.with(this).load(R.drawable.icon_co2).skipMemoryCache(true).centerCrop().into(ecoOrSafeImage3);
                 }
 
                 break;
@@ -1042,18 +1050,18 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
         // The listener runs on the main executor, so imageCapture is assigned on the main thread
         // where the take button reads it.
-        cameraProviderFuture.a(new Runnable() {
+        cameraProviderFuture.addListener(new Runnable() {
             @Override
             public void run() {
                 try {
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
-                    e2 preview = new e2.b().c();
-                    preview.R(previewView.getSurfaceProvider());
+                    Preview preview = new Preview.Builder().build();
+                    preview.setSurfaceProvider(previewView.getSurfaceProvider());
 
-                    imageCapture = new t1.e_2().c();
+                    imageCapture = new ImageCapture.Builder().build();
 
-                    i1 cameraSelector = i1.c;
+                    CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
                     // Unbinding first lets this run again, from loadLayoutList and post_camera_on,
                     // without binding the use cases twice.

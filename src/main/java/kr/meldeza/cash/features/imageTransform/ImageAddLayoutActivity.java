@@ -134,9 +134,9 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
      */
     private void showCameraPermissionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.o("카메라 권한 요청");
-        builder.g("카메라 권한 허용 해야\n카메라 기능이 사용 가능해요!");
-        builder.m("카메라 권한 허용하러 가기", new DialogInterface.OnClickListener() {
+        builder.setTitle("카메라 권한 요청");
+        builder.setMessage("카메라 권한 허용 해야\n카메라 기능이 사용 가능해요!");
+        builder.setPositiveButton("카메라 권한 허용하러 가기", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
@@ -153,13 +153,13 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                 }
             }
         });
-        builder.i("취소하기", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("취소하기", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(activity.getApplication(), "앱 기능 사용을 위해 설정창에서 권한을 허용해주세요", Toast.LENGTH_SHORT).show();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
     /**
      * Stored in the app-specific external Pictures directory. createTempFile inserts generated
@@ -243,7 +243,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
      * is kept.
      */
     private void onImagePicked(ActivityResult result) {
-        if (result.d() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
 
             ViewGroup.LayoutParams resultParams = resultImage.getLayoutParams();
             resultParams.height = resultImage.getWidth();
@@ -257,8 +257,8 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
             applyLayoutParams(params);
             resultImage.requestLayout();
 
-            if (result.c() != null) {
-                imageUri = result.c().getData();
+            if (result.getData() != null) {
+                imageUri = result.getData().getData();
             }
             Bitmap bitmap = null;
             // API 28 and above decode through ImageDecoder. If imageUri is null, bitmap stays null
@@ -277,7 +277,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
 
                     Matrix matrix = new Matrix();
-                    if(result.c() == null)
+                    if(result.getData() == null)
                         matrix.postRotate(90);
 
                     // Worked example: a 4000×3000 image is scaled to 2000×1500. With the rotation
@@ -384,11 +384,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
             // The image load is skipped once the activity is finishing, so no load starts for a
             // closing screen.
             if (!isFinishing()) {
-                Glide.x(ImageAddLayoutActivity.this)
-                        .p(bitmap)
-                        .Z(true)
-                        .c()
-                        .q0(resultImage);
+                Glide.with(ImageAddLayoutActivity.this)
+                        .load(bitmap)
+                        .skipMemoryCache(true)
+                        .centerCrop()
+                        .into(resultImage);
             }
         }
     }
@@ -482,50 +482,50 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                             JsonObject data = serviceConfigResponse.body();
 
                             if(data.has("layout"))
-                                layoutName = data.get("layout").n();
+                                layoutName = data.get("layout").getAsString();
                             else
                                 layoutName = "TRACKING1";
 
                             if(data.has("score_safety"))
-                                safetyScore = data.get("score_safety").i();
+                                safetyScore = data.get("score_safety").getAsInt();
                             else
                                 safetyScore = 0;
 
                             if(data.has("score_eco"))
-                                ecoScore = data.get("score_eco").i();
+                                ecoScore = data.get("score_eco").getAsInt();
                             else
                                 ecoScore = 0;
 
                             if(data.has("dday"))
-                                dDay = data.get("dday").i();
+                                dDay = data.get("dday").getAsInt();
 
                             if(data.has("current"))
-                                currentName = data.get("current").n();
+                                currentName = data.get("current").getAsString();
                             else
                                 currentName = "TEST";
 
                             if(data.has("distance"))
-                                distance = data.get("distance").n();
+                                distance = data.get("distance").getAsString();
 
                             // car is overwritten only by a non-empty value, so an empty string
                             // from the server keeps the previous car name.
-                            if(data.has("car") && !(data.get("car").n().isEmpty()))
-                                car = data.get("car").n();
+                            if(data.has("car") && !(data.get("car").getAsString().isEmpty()))
+                                car = data.get("car").getAsString();
 
                             if(data.has("nickname"))
-                                nickname = data.get("nickname").n();
+                                nickname = data.get("nickname").getAsString();
 
                             if(data.has("profile_img"))
-                                profileImage = data.get("profile_img").n();
+                                profileImage = data.get("profile_img").getAsString();
 
                             if(data.has("title"))
-                                title = data.get("title").n();
+                                title = data.get("title").getAsString();
 
                             if(data.has("co2"))
-                                co2 = data.get("co2").g();
+                                co2 = data.get("co2").getAsFloat();
 
                             if(data.has("co2_save"))
-                                co2Save = data.get("co2_save").g();
+                                co2Save = data.get("co2_save").getAsFloat();
 
                             // 공유시 필요한 정보를 설정하는 함수
                             bindShareData(layoutName, safetyScore, ecoScore, dDay, currentName, distance, car, nickname, profileImage,title, co2, co2Save);
@@ -602,11 +602,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                 distanceOrEcoText3.setText(distance);
                 scoreText3.setText(safetyScore + "점");
                 if (!isFinishing()) {
-                    Glide.x(this)
-                            .r(R.drawable.image_share_distance)
-                            .Z(true)
-                            .c()
-                            .q0(ecoOrSafeImage3);
+                    Glide.with(this)
+                            .load(R.drawable.image_share_distance)
+                            .skipMemoryCache(true)
+                            .centerCrop()
+                            .into(ecoOrSafeImage3);
                 }
                 break;
             case "TRACKING4":
@@ -631,11 +631,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                 distanceOrEcoText3.setText(co2 + "kg");
                 scoreText3.setText(ecoScore + "점");
                 if (!isFinishing()) {
-                Glide.x(ImageAddLayoutActivity.this)
-                    .r(R.drawable.icon_co2)
-                    .Z(true)
-                    .c()
-                    .q0(ecoOrSafeImage3);
+                Glide.with(ImageAddLayoutActivity.this)
+                    .load(R.drawable.icon_co2)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .into(ecoOrSafeImage3);
                 }
                 break;
         }
@@ -881,7 +881,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                                         public void onSuccess(Response<JsonObject> serviceConfigResponse) {
                                             if (serviceConfigResponse.isSuccessful()) {
                                                 JsonObject data = serviceConfigResponse.body();
-                                                String imageLink = data.get("image").n();
+                                                String imageLink = data.get("image").getAsString();
 
                                                 // imageUri becomes the remote link, which also
                                                 // satisfies the "photo chosen" checks of the
@@ -892,11 +892,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                                                     return;
                                                 }
                                                 if (!isFinishing()) {
-                                                    Glide.x(ImageAddLayoutActivity.this)
-                                                            .q(imageUri)
-                                                            .Z(true)
-                                                            .c()
-                                                            .q0(resultImage);
+                                                    Glide.with(ImageAddLayoutActivity.this)
+                                                            .load(imageUri)
+                                                            .skipMemoryCache(true)
+                                                            .centerCrop()
+                                                            .into(resultImage);
                                                 }
 
                                                 ViewGroup.LayoutParams params = resultImage.getLayoutParams();
@@ -1072,15 +1072,15 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                     public void onSuccess(Response<JsonObject> serviceConfigResponse) {
                         if (serviceConfigResponse.isSuccessful()) {
                             JsonObject data = serviceConfigResponse.body();
-                            String imageLink = data.get("image").n();
+                            String imageLink = data.get("image").getAsString();
                             imageUri = Uri.parse(imageLink);
 
                             if(!activity.isFinishing()){
-                                Glide.x(ImageAddLayoutActivity.this)
-                                        .q(imageUri)
-                                        .Z(true)
-                                        .c()
-                                        .q0(resultImage);
+                                Glide.with(ImageAddLayoutActivity.this)
+                                        .load(imageUri)
+                                        .skipMemoryCache(true)
+                                        .centerCrop()
+                                        .into(resultImage);
                             }
 
                             ViewGroup.LayoutParams params = resultImage.getLayoutParams();
