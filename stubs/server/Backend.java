@@ -1325,7 +1325,7 @@ final class Backend {
         double base = share().get("co2_base_per_km").getAsDouble();
         long days = (System.currentTimeMillis() - m.regdate) / 86_400_000L + 1;
         return ok(obj("layout", str(layout, "layout"), "title", str(layout, "title"), "score_safety", avgScore(all),
-                "score_eco", ecoScore(all), "dday", days, "current", fmt(System.currentTimeMillis(), "yyyy.MM.dd", false),
+                "score_eco", ecoScore(all), "dday", -days, "current", fmt(System.currentTimeMillis(), "yyyy.MM.dd", false),
                 "distance", String.format(Locale.US, "%.1f", km), "car", c == null ? "" : c.name, "nickname", m.nickname,
                 "profile_img", m.profile, "co2", Math.round(km * unit / 100) / 10.0,
                 "co2_save", Math.round(km * Math.max(0, base - unit) / 100) / 10.0));

@@ -238,7 +238,7 @@ public class MvpStarterApplication extends BaseApplication implements Applicatio
         query.lessThan("date", toDay.getTime());
         query.findAll().deleteAllFromRealm();
         locationRealmItemRealmQuery.lessThan("time", toDay.getTimeInMillis());
-        locationRealmItemRealmQuery.f().d();
+        locationRealmItemRealmQuery.findAll().deleteAllFromRealm();
         r.commitTransaction();
         r.close();
 

@@ -142,7 +142,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Context context() {
     // No provider is kept for the context; it is read from appModule each time.
-    return ContextFactory.proxyProvideContext(appModule);
+    return ContextFactory.provideContext(appModule);
   }
 
   public static final class Builder {

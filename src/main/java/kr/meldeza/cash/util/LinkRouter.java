@@ -28,7 +28,7 @@ import kr.meldeza.cash.features.PointShop.PointShopActivity;
 import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.features.event.EventActivity;
 import kr.meldeza.cash.features.home.HomeActivity;
-import kr.meldeza.cash.features.imageTransform.CameraViewActivity;
+import kr.meldeza.cash.features.imageTransform.CameraPreviewActivity;
 import kr.meldeza.cash.features.invite.InviteActivity;
 import kr.meldeza.cash.features.near.NearActivity;
 import kr.meldeza.cash.features.score.ScoreActivity;
@@ -140,10 +140,10 @@ public final class LinkRouter {
                     }
                     return true;
                 }else if(value.startsWith("meldeza://openShare")){
-                    context.startActivity(CameraViewActivity.newIntent(context));
+                    context.startActivity(CameraPreviewActivity.newIntent(context));
                     return true;
                 }else if(value.startsWith("meldeza://camera")){
-                    context.startActivity(CameraViewActivity.newIntent(context));
+                    context.startActivity(CameraPreviewActivity.newIntent(context));
                 }
                 return false;
         }

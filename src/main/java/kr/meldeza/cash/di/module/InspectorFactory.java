@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * No caching here: each get() runs provideInspector again, building a new object from the module's
  * Context.
  */
-public final class InspectorFactory implements Factory<a> {
+public final class InspectorFactory implements Factory<ChuckerInterceptor> {
   private final NetworkModule module;
 
   public InspectorFactory(NetworkModule module) {
@@ -16,8 +16,8 @@ public final class InspectorFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
-    a instance = module.provideInspector();
+  public ChuckerInterceptor get() {
+    ChuckerInterceptor instance = module.provideInspector();
     dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }

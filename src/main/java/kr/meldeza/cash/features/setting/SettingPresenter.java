@@ -88,7 +88,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             @Override
             public void onSuccess(final Response<JsonObject> response) {
                 if(response.code()==200) {
-                    if (response.body().y("version").i() > dataManager.getPrefVersion("setting2")) {
+                    if (response.body().get("version").getAsInt() > dataManager.getPrefVersion("setting2")) {
                         saveSetting(response.body());
                         getView().showTabComponent(dataManager.getSetting());
                     }
