@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import kr.meldeza.cash.R;
 
 /**
  * Field names are assigned by SectionDetailDialog_ViewBinding, so they must stay in step with it.
