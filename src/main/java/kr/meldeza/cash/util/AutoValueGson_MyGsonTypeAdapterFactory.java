@@ -10,7 +10,7 @@ import kr.meldeza.cash.data.EventItem;
 import kr.meldeza.cash.data.GeometryItem;
 import kr.meldeza.cash.data.HistoryItem;
 import kr.meldeza.cash.data.PlaceItem;
-import kr.meldeza.cash.data.PointHistoryItem;
+import kr.meldeza.cash.data.model.PointHistoryItem;
 import kr.meldeza.cash.data.model.AnalyticListItem;
 import kr.meldeza.cash.data.model.AnalyticsItem;
 import kr.meldeza.cash.data.model.BannerItem;

@@ -32,7 +32,7 @@ public class CarMonthV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the holder's view to the parent itself.
         // The parent is passed only so the layout's params resolve. Passing true would return the
         // parent as the view.

@@ -33,7 +33,7 @@ public class CarTypeItem extends MultiTypeItem {
         return VIEW_TYPE_KEY;
     }
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new CarViewHolder(LayoutInflater.from(context).inflate(R.layout.item_car_pager, parent, false));
     }
 

@@ -32,7 +32,7 @@ public class CarV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new CarV2ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_car_v2, parent, false));
     }
 

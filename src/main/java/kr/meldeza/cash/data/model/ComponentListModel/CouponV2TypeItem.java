@@ -32,7 +32,7 @@ public class CouponV2TypeItem extends MultiTypeItem {
         }
 
         @Override
-        public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+        public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
             // The view is inflated against parent without attaching. The adapter attaches it
             // later.
             return new CouponV2ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_coupon_v2, parent, false));

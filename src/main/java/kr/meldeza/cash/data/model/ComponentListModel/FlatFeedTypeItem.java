@@ -37,7 +37,7 @@ public class FlatFeedTypeItem extends MultiTypeItem {
         return VIEW_TYPE_KEY;
     }
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new BannerViewHolder2(LayoutInflater.from(context).inflate(R.layout.item_pager_feed, parent, false), BannerViewHolder2.BannerStyle.FLAT);
     }
 

@@ -34,7 +34,7 @@ public class FlatRectagleTypeItem extends MultiTypeItem {
         return VIEW_TYPE_KEY;
     }
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         // attachToRoot is false. RecyclerView adds the view, and true would make inflate return
         // the parent.
         return new BannerViewHolder2(LayoutInflater.from(context).inflate(R.layout.item_pager_rectangle, parent, false), BannerViewHolder2.BannerStyle.FLAT);

@@ -33,7 +33,7 @@ public class InfoSwitchV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new InfoSwitchV2ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_info_switch_v2, parent, false));
     }
 

@@ -33,7 +33,7 @@ public class InfoTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new InfoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_detail, parent, false));
     }
 

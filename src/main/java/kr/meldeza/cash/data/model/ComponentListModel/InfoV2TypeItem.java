@@ -32,7 +32,7 @@ public class InfoV2TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         // item_info_v2 is also inflated by InfoV3TypeItem, so edits to that layout affect both
         // holders.
         return new InfoV2ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_info_v2, parent, false));

@@ -32,7 +32,7 @@ public class InfoV3TypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         return new InfoV3ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_info_v2, parent, false));
     }
 

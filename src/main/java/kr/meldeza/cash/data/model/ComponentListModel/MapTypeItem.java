@@ -35,7 +35,7 @@ public class MapTypeItem extends MultiTypeItem {
     }
 
     @Override
-    public RecyclerView.c0 createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         // Inflated unattached; RecyclerView adds the view to parent itself.
         return new MapListViewHolder(LayoutInflater.from(context).inflate(R.layout.item_map_icons, parent, false));
     }
