@@ -1,0 +1,5 @@
+// Stand-in for the Avatye CashBlock SDK: not served; a response's data.
+package com.avatye.cashblock.domain.model.ofw.entity;
+
+public class OfwAvailableRewardData {
+}
