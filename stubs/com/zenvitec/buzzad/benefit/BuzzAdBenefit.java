@@ -4,7 +4,9 @@ package com.zenvitec.buzzad.benefit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.models.UserProfile;
+import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitModule_ProvideBaseComponentFactory;
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager;
 
 import java.util.ArrayList;
@@ -17,11 +19,25 @@ public class BuzzAdBenefit {
     private static volatile BuzzAdBenefitConfig config;
     private static volatile UserProfile userProfile;
 
+    private static final BuzzAdBenefit INSTANCE = new BuzzAdBenefit();
+
     private BuzzAdBenefit() {
     }
 
     public static void init(Context context, BuzzAdBenefitConfig config) {
         BuzzAdBenefit.config = config;
+        // Starts the SDK's base (the tree's BuzzAdBenefitBase) with this first config; later calls keep it.
+        if (BuzzAdBenefitBase.instance == null) {
+            BuzzAdBenefitBase.init(BuzzAdBenefitModule_ProvideBaseComponentFactory.provideBaseComponent(context, "BuzzAdBenefit", config, null));
+        }
+    }
+
+    public static BuzzAdBenefit getInstance() {
+        return INSTANCE;
+    }
+
+    public BuzzAdBenefitCore getCore() {
+        return BuzzAdBenefitBase.getInstance().core;
     }
 
     public static UserProfile getUserProfile() {

@@ -8,6 +8,8 @@ public class Ad {
     private String iconUrl;
     private Creative creative;
     private int reward;
+    private int id;
+    private boolean actionTypeForClient;
 
     public String getTitle() {
         return title;
@@ -27,5 +29,13 @@ public class Ad {
 
     public int getReward() {
         return reward;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public boolean isActionTypeForClient() {
+        return actionTypeForClient;
     }
 }

@@ -10,5 +10,8 @@ public class Creative {
     }
 
     public enum Type {
+        VIDEO,
+        VAST,
+        VIDEO_SDK_COVI
     }
 }

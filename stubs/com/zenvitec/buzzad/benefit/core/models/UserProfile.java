@@ -13,6 +13,28 @@ public class UserProfile {
         this.birthYear = builder.birthYear;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    /** No advertising id is read here. */
+    public String getAdId() {
+        return null;
+    }
+
+    public String getUserDeviceId() {
+        return null;
+    }
+
+    /** "M", "F" or null. */
+    public String getGender() {
+        return gender == null ? null : gender == Gender.MALE ? "M" : "F";
+    }
+
+    public int getBirthYear() {
+        return birthYear;
+    }
+
     public enum Gender {
         MALE,
         FEMALE

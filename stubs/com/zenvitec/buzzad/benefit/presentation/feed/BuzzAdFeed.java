@@ -9,6 +9,8 @@ import com.zenvitec.buzzad.benefit.core.ad.AdError;
 
 public class BuzzAdFeed {
 
+    public static BuzzAdFeedTheme defaultFeedTheme = BuzzAdFeedTheme.getDefault();
+
     private final FeedConfig feedConfig;
 
     private BuzzAdFeed(Builder builder) {

@@ -89,7 +89,7 @@ class PrivacyPolicyFragment : Fragment() {
     }
 
     private fun observeViewState() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PrivacyPolicyFragmentViewModel.ViewState.ToggleCheckbox -> {
                     toggleCheckBoxChecked(state.checked)
@@ -128,7 +128,7 @@ class PrivacyPolicyFragment : Fragment() {
             viewModel.setIntent(PrivacyPolicyFragmentViewModel.Intent.GrantPolicyConsent)
             // Checked right after sending the grant intent. A null value does not trigger the
             // warning; only an explicit false does.
-            if (viewModel.isCheckedPrivacyPolicyGrant.value == false) {
+            if (viewModel.isCheckedPrivacyPolicyGrant().value == false) {
                 noticeNeedToCheckBoxWithAnimation()
             }
         }

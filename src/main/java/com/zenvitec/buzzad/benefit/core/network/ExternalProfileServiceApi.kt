@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.benefit.core.network
 
 import com.zenvitec.buzzad.benefit.externalprofile.data.model.ExternalProfile
-import j.c.a0
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,5 +11,5 @@ interface ExternalProfileServiceApi {
      * the base URL.
      */
     @GET("/api/externals/avatye/external_profile")
-    fun getExternalProfile(@Query("unit_id") unitId: String): a0<ExternalProfile>
+    fun getExternalProfile(@Query("unit_id") unitId: String): Single<ExternalProfile>
 }

@@ -43,7 +43,7 @@ class FeedAdapterManager(
     private val errorViewHolder: FeedErrorViewHolder
 ) {
     val sdkBannerAdsAdapter: SdkBannerAdsAdapter = SdkBannerAdsAdapter()
-    private var launcher: Launcher = config.launcher ?: BuzzAdBenefitBase.instance.launcher
+    private var launcher: Launcher = config.launcher ?: BuzzAdBenefitBase.getInstance().launcher
     val adsAdapter: AdsAdapter<AdsAdapter.NativeAdViewHolder> =
         config.buildAdsAdapter().apply {
             this.onNativeAdEventListener = nativeAdEventListener
@@ -327,7 +327,7 @@ class FeedAdapterManager(
         }
         return filterAdapter
     }
-    private fun applyFilters(filterAdapter: FilterAdapter, filterNames: MutableList<String>) {
+    private fun applyFilters(filterAdapter: FilterAdapter, filterNames: List<String>) {
         // Each name is passed as both constructor arguments of FeedFilter.
         filterAdapter.filters = filterNames.map { filterName -> FeedFilter(filterName, filterName) }
     }
@@ -340,7 +340,7 @@ class FeedAdapterManager(
         if (errorViewHolder is RetryFeedErrorViewHolder) {
             (errorViewHolder as RetryFeedErrorViewHolder).updateErrorView(
                 adErrorType,
-                viewModel.getRetryCount()
+                viewModel.retryCount
             )
         } else {
             if (adErrorType == null) {

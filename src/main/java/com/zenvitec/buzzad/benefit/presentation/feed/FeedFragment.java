@@ -176,7 +176,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         }
     };
     private FeedScrollListener externalScrollListener = null;
-    private AppBarLayout.h_2 offsetChangedListener = null;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener = null;
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Every FeedTabFragment attached to the child FragmentManager while this listener is
@@ -224,7 +224,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
 
         // This is paired with the call in onDetach on the same listener, so child attachments are
         // tracked only while this fragment is attached.
-        getChildFragmentManager().h(fragmentLifecycleCallbacks);
+        getChildFragmentManager().addFragmentOnAttachListener(fragmentLifecycleCallbacks);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     @Override
     public void onDetach() {
         super.onDetach();
-        getChildFragmentManager().i1(fragmentLifecycleCallbacks);
+        getChildFragmentManager().removeFragmentOnAttachListener(fragmentLifecycleCallbacks);
     }
 
     @Override
@@ -414,8 +414,8 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     /**
      * appBarLayout is dereferenced here, so this overload may only be called after onCreateView.
      */
-    public void setFeedHeaderAnimationSettings(AppBarLayout.h_2 feedHeaderOffsetChangedListener, int headerHeight) {
-        appBarLayout.d(feedHeaderOffsetChangedListener);
+    public void setFeedHeaderAnimationSettings(AppBarLayout.OnOffsetChangedListener feedHeaderOffsetChangedListener, int headerHeight) {
+        appBarLayout.addOnOffsetChangedListener(feedHeaderOffsetChangedListener);
 
         if (isAdded()) {
             paddingView.setMinimumHeight(headerHeight);
@@ -551,7 +551,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
 
         for (String feedTabText : feedTabNames) {
             TabLayout.Tab tab = feedTabLayout.newTab();
-            tab.r(feedTabText);
+            tab.setText(feedTabText);
             // With neither color nor selector, the default selector is used. With only a color,
             // tabs get no background and the indicator alone marks the selection.
             if (theme.getTabIndicatorColor() == null && theme.getTabIndicatorSelector() == null) {
@@ -559,7 +559,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
             } else if (theme.getTabIndicatorSelector() != null) {
                 tab.view.setBackground(ContextCompat.getDrawable(requireContext(), theme.getTabIndicatorSelector()));
             }
-            feedTabLayout.e(tab);
+            feedTabLayout.addTab(tab);
         }
     }
 
@@ -695,12 +695,12 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     private FragmentPagerAdapter createTabAdapter(int tabSize) {
         return new FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
-            public int d() {
+            public int getCount() {
                 return tabSize;
             }
 
             @Override
-            public Fragment t(int index) {
+            public Fragment getItem(int index) {
                 Fragment fragment = new FeedTabAdFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("com.zenvitec.buzzad.benefit.presentation.feed.tab.CONTAINER_TAG",
@@ -862,7 +862,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
      * is emitted.
      */
     private void selectTab(Integer tabIndex) {
-        Objects.requireNonNull(feedTabLayout.getTabAt(tabIndex)).l();
+        Objects.requireNonNull(feedTabLayout.getTabAt(tabIndex)).select();
     }
 
     private void refreshTabs() {
@@ -1008,21 +1008,21 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         feedViewPager.setOffscreenPageLimit(3);
         feedViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(feedTabLayout));
         ((FeedViewPager) feedViewPager).setNestedScrollingEnabled(true);
-        feedTabLayout.d(new TabLayout.ViewPagerOnTabSelectedListener(feedViewPager));
-        feedTabLayout.G(feedTabLayout.getTabAt(feedViewPager.getCurrentItem()));
-        feedViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        feedTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(feedViewPager));
+        feedTabLayout.selectTab(feedTabLayout.getTabAt(feedViewPager.getCurrentItem()));
+        feedViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b0(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void t0(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void w0(int position) {
+            public void onPageSelected(int position) {
                 // This relies on tabFragments holding the fragment for each pager position at that
                 // same index.
                 tabFragments.get(position).onTabSelected();
@@ -1147,7 +1147,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         offsetChangedListener = (appBarLayout, offset) -> {
             fragment.onAppBarOffsetChanged(appBarLayout, offset);
         };
-        appBarLayout.d(offsetChangedListener);
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
 
     /**

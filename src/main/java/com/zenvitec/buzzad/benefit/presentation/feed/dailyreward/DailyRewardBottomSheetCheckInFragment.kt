@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenvitec.buzzad.benefit.presentation.feed.BuzzAdFeedTheme
 import com.zenvitec.buzzad.benefit.presentation.feed.databinding.BzvFragmentFeedDailyRewardCheckInBinding
-import j.c.g0.a
+import io.reactivex.disposables.CompositeDisposable
 
 class DailyRewardBottomSheetCheckInFragment(
     private val viewModel: DailyRewardBottomSheetViewModel,
     private val feedTheme: BuzzAdFeedTheme,
 ) : Fragment() {
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     // Guards against sending the attendance request more than once.
     private var ctaRequested = false
@@ -36,7 +36,7 @@ class DailyRewardBottomSheetCheckInFragment(
 
     override fun onDestroyView() {
         _binding = null
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

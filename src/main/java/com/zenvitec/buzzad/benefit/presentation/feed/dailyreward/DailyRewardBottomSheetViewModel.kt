@@ -9,7 +9,7 @@ import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.viewstate.DailyRewardToastViewState
 import io.reactivex.disposables.CompositeDisposable
 
-internal class DailyRewardBottomSheetViewModel(
+class DailyRewardBottomSheetViewModel(
     private val dailyRewardService: DailyRewardService,
 ) : ViewModel() {
     /**

@@ -194,7 +194,7 @@ class DailyRewardForFeedFragment(private val feedFragment: FeedFragment) {
         // and the sheet is not shown.
         disposables?.add(
             viewModel
-                .getDetailBannerPlacementId()
+                .detailBannerPlacementId
                 .subscribe(
                     { bannerPlacementId ->
                         launchBottomSheet(unitId, toastMessage, bannerPlacementId)
@@ -213,7 +213,7 @@ class DailyRewardForFeedFragment(private val feedFragment: FeedFragment) {
         if (DailyRewardForFeedViewModel.interstitialAd != null) {
             disposables?.add(
                 viewModel
-                    .getInterstitialBannerPlacementId()
+                    .interstitialBannerPlacementId
                     .subscribe(
                         { bannerPlacementId ->
                             launchInterstitial(bannerPlacementId)

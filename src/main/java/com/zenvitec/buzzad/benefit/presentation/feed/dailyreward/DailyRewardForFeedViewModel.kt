@@ -71,7 +71,7 @@ class DailyRewardForFeedViewModel(
         }
         initialized = true
 
-        if (!feedViewModel.isPrivacyPolicyGranted()) {
+        if (!feedViewModel.isPrivacyPolicyGranted) {
             ctaButtonViewState.value = DailyRewardCtaButtonViewState.Error(AdError.AdErrorType.PRIVACY_POLICY_NOT_ALLOWED)
             initialized = false
             return
@@ -95,7 +95,7 @@ class DailyRewardForFeedViewModel(
         // Only the bottom sheet decision comes from this one-shot result. CTA updates come from
         // the observer above.
         disposables.add(
-            dailyRewardService.dailyRewardSingle
+            dailyRewardService.loadDailyReward()
                 .subscribe(
                     { dailyReward ->
                         showBottomSheetIfNeeded(dailyReward)
@@ -143,7 +143,7 @@ class DailyRewardForFeedViewModel(
         if (!initialized) {
             return
         }
-        if (ctaButtonViewState.value is DailyRewardCtaButtonViewState.Error || dailyRewardService.isCacheExpired) {
+        if (ctaButtonViewState.value is DailyRewardCtaButtonViewState.Error || dailyRewardService.isCacheExpired()) {
             releaseObserver(disposeCompletely = false)
             init(adErrorType)
         }
@@ -261,7 +261,7 @@ class DailyRewardForFeedViewModel(
     private fun showBottomSheetIfNeeded(dailyReward: DailyReward) {
         // Opens the sheet automatically only for a user who has not attended and can still check
         // in.
-        if (!dailyReward.entryPoint.isAttended && dailyRewardService.isCheckInAvailable) {
+        if (!dailyReward.entryPoint.isAttended && dailyRewardService.isCheckInAvailable()) {
             showDailyRewardBottomSheet()
         }
     }

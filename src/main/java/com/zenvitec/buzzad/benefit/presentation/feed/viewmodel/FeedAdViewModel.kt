@@ -98,7 +98,7 @@ class FeedAdViewModel(
 
     private fun subscribeRemoteConfig() {
         disposables.add(
-            feedRemoteConfigService.getFeedRemoteConfig()
+            feedRemoteConfigService.feedRemoteConfig
                 .subscribe(
                     {
                         this.remoteConfig.value = it
@@ -597,7 +597,7 @@ class FeedAdViewModel(
 
     private fun subscribeFeedDynamicBannerPlacementId() {
         disposables.add(
-            feedRemoteConfigService.getFeedDynamicBannerPlacementId()
+            feedRemoteConfigService.feedDynamicBannerPlacementId
                 .subscribe(
                     {
                         _feedDynamicBannerPlacementId.value = it

@@ -86,7 +86,7 @@ class FeedViewModel(
     private val feedSessionId: String by lazy {
         FeedSessionIdRepository(
             BuzzAdBenefitBase.getInstance().core.applicationContext,
-        ).getFeedSessionId()
+        ).feedSessionId
     }
 
     private val privacyPolicyListener = object : PrivacyPolicyEventListener {
@@ -281,7 +281,7 @@ class FeedViewModel(
      * completes last sets the value.
      */
     fun initFeedBottomBannerConfig() {
-        feedRemoteConfigService.getFeedBottomBannerPlacementId()
+        feedRemoteConfigService.feedBottomBannerPlacementId
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -314,7 +314,7 @@ class FeedViewModel(
     }
 
     fun initPopBannerConfig() {
-        feedRemoteConfigService.getPopBottomBannerPlacementId()
+        feedRemoteConfigService.popBottomBannerPlacementId
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

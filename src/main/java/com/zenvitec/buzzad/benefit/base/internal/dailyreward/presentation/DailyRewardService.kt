@@ -20,7 +20,7 @@ import java.util.Date
  * One instance per unitId through getInstance, so the LiveData and success timestamp are shared
  * per unit.
  */
-internal class DailyRewardService(unitId: String) {
+class DailyRewardService(unitId: String) {
     private val dailyRewardLiveData = MutableLiveData<DailyReward>()
     private val getDailyRewardUseCase: GetDailyRewardUseCase
     private val hasDailyRewardCacheUseCase: HasDailyRewardCacheUseCase

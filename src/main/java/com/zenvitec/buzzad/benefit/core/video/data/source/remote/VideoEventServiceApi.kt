@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.benefit.core.video.data.source.remote
 
 import com.zenvitec.buzzad.benefit.core.video.data.dto.VideoClickResponse
-import j.c.a0
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -20,7 +20,7 @@ interface VideoEventServiceApi {
     fun postToUrlWithRequestBody(
         @Url url: String,
         @Body body: Map<String, String>,
-    ): a0<Response<Void>>
+    ): Single<Response<Void>>
 
     /**
      * Sends the same kind of map as form-encoded fields instead of JSON.
@@ -31,7 +31,7 @@ interface VideoEventServiceApi {
     fun postToUrlWithFields(
         @Url url: String,
         @FieldMap fields: Map<String, String>,
-    ): a0<Response<Void>>
+    ): Single<Response<Void>>
 
     /**
      * Wrapping the result in Response keeps the HTTP status and error body available to the
@@ -39,5 +39,5 @@ interface VideoEventServiceApi {
      */
     @GET
     @Headers("isAuthTokenRequired: false")
-    fun requestClickOfVideoSdkCovi(@Url url: String): a0<Response<VideoClickResponse>>
+    fun requestClickOfVideoSdkCovi(@Url url: String): Single<Response<VideoClickResponse>>
 }

@@ -2,12 +2,12 @@ package com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.roulette
 
 import com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame
 import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.presenter.usecase.GetNotificationCountUseCase
-import j.c.a0
+import io.reactivex.Single
 
 class RouletteGetNotificationCountUseCase(
     private val buzzRoulette: SdkFeedGame,
 ) : GetNotificationCountUseCase {
-    override fun execute(): a0<Int> {
+    override fun execute(): Single<Int> {
         // Passes the game's result through unchanged; this class adds no caching, mapping or
         // default count.
         return buzzRoulette.getNotificationCount()
