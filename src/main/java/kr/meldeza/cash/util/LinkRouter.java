@@ -28,7 +28,7 @@ import kr.meldeza.cash.features.PointShop.PointShopActivity;
 import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.features.event.EventActivity;
 import kr.meldeza.cash.features.home.HomeActivity;
-import kr.meldeza.cash.features.imageTransform.CameraViewActivity;
+import kr.meldeza.cash.features.imageTransform.CameraPreviewActivity;
 import kr.meldeza.cash.features.invite.InviteActivity;
 import kr.meldeza.cash.features.near.NearActivity;
 import kr.meldeza.cash.features.score.ScoreActivity;
@@ -54,7 +54,7 @@ public final class LinkRouter {
         switch (value){
             case "HOME":
                 //  메인
-                context.startActivity(HomeActivity.getStartIntent(context));
+                context.startActivity(HomeActivity.createIntent(context));
                 return true;
             case "MAP":
                 //  지도
@@ -140,10 +140,10 @@ public final class LinkRouter {
                     }
                     return true;
                 }else if(value.startsWith("meldeza://openShare")){
-                    context.startActivity(CameraViewActivity.newIntent(context));
+                    context.startActivity(CameraPreviewActivity.newIntent(context));
                     return true;
                 }else if(value.startsWith("meldeza://camera")){
-                    context.startActivity(CameraViewActivity.newIntent(context));
+                    context.startActivity(CameraPreviewActivity.newIntent(context));
                 }
                 return false;
         }
@@ -161,7 +161,7 @@ public final class LinkRouter {
      */
     public static void openLink(Context context, String link, String title, String type, Bundle extras) {
 
-        DataManager dataManager = MvpStarterApplication.from(context).getComponent().dataManager();
+        DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
 
         if (type == null) {
             return;
@@ -259,7 +259,7 @@ public final class LinkRouter {
      */
     public static String replaceMemberId(Context context, String url) {
         if (url != null) {
-            DataManager dataManager = MvpStarterApplication.from(context).getComponent().dataManager();
+            DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
             if (url.contains("[MID]")) {
                 try {
                     url = url.replace("[MID]", URLEncoder.encode(dataManager.getEncryptMid(), "UTF-8"));
