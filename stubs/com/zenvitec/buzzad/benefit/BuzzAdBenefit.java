@@ -1,8 +1,11 @@
-// Stand-in for the Zenvitec BuzzAd Benefit SDK, which the tree holds only in part and no registry serves. Its session needs the vendor's server, which is not reachable here, so no session ever becomes ready.
+// Stand-in for the Zenvitec BuzzAd Benefit SDK, which the tree holds only in part and no registry serves. Its session needs the vendor's server, which is not reachable here, so a profile with a user id stands for a ready session.
 package com.zenvitec.buzzad.benefit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.models.UserProfile;
@@ -19,6 +22,7 @@ public class BuzzAdBenefit {
     private static volatile BuzzAdBenefitConfig config;
     private static volatile UserProfile userProfile;
 
+    static final String ACTION_SESSION_READY = "com.zenvitec.buzzad.benefit.SESSION_READY";
     private static final BuzzAdBenefit INSTANCE = new BuzzAdBenefit();
 
     private BuzzAdBenefit() {
@@ -52,9 +56,14 @@ public class BuzzAdBenefit {
         return PRIVACY_POLICY_MANAGER;
     }
 
+    /** There is no vendor session here: once the app has set a profile with a user id, the session counts as ready. */
     public static void registerSessionReadyBroadcastReceiver(Context context, BroadcastReceiver receiver) {
         synchronized (SESSION_RECEIVERS) {
             SESSION_RECEIVERS.add(receiver);
+        }
+        UserProfile profile = userProfile;
+        if (profile != null && profile.getUserId() != null) {
+            new Handler(Looper.getMainLooper()).post(() -> receiver.onReceive(context, new Intent(ACTION_SESSION_READY)));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Zenvitec BuzzAd Benefit SDK, which the tree holds only in part and no registry serves; a load reports no fill (EMPTY_RESPONSE) on the main looper, so there is never a feed to show.
+// Stand-in for the Zenvitec BuzzAd Benefit SDK, which the tree holds only in part and no registry serves; the feed loads at once and opens the feed screen, whose ads report no fill.
 package com.zenvitec.buzzad.benefit.presentation.feed;
 
 import android.app.Activity;
@@ -17,12 +17,14 @@ public class BuzzAdFeed {
         this.feedConfig = builder.feedConfig;
     }
 
+    /** The feed itself is ready at once; its ads report no fill inside the feed. */
     public void load(FeedLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new AdError(AdError.AdErrorType.EMPTY_RESPONSE)));
+        new Handler(Looper.getMainLooper()).post(listener::onSuccess);
     }
 
-    /** Nothing was loaded, so nothing opens. */
+    /** Opens the feed screen (the tree's FeedFragment) for this feed's config. */
     public void show(Activity activity) {
+        activity.startActivity(FeedActivity.getIntent(activity, feedConfig));
     }
 
     public interface FeedLoadListener {

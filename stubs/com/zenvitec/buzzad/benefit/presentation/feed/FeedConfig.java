@@ -96,7 +96,7 @@ public class FeedConfig implements UnitConfig, Serializable {
         return new AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
             @Override
             public AdsAdapter.NativeAdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new AdsAdapter.NativeAdViewHolder(new NativeAdView(parent.getContext()));
+                return new AdsAdapter.NativeAdViewHolder(new NativeAdView(parent.getContext(), null));
             }
         };
     }

@@ -43,7 +43,7 @@ public class Rest2022Activity extends BaseActivity implements Rest2022View{
      */
     private void initAdSdk() {
         BuzzAdBenefit.getPrivacyPolicyManager().grantConsent();
-        DataManager dataManager = MvpStarterApplication.from(this).getAppComponent().getDataManager();
+        DataManager dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
 
         boolean isFemale = dataManager.isFemale();
         int birthYear = dataManager.getBirthYear();
@@ -78,7 +78,7 @@ public class Rest2022Activity extends BaseActivity implements Rest2022View{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rest2022);
 
-        MvpStarterApplication.from(this).getAppComponent().getDataManager();
+        MvpStarterApplication.from(this).getAppComponent().dataManager();
 
         // initAdSdk is called from this callback, after the layout has been set.
         Observable.just(0).subscribe(new Consumer<Integer>() {
