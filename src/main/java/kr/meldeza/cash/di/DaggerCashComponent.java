@@ -450,7 +450,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      * gets its own instance this way rather than sharing one with any activity.
      */
     private PointFragment createPointFragment() {
-      return injectPointFragment2(PointFragment_Factory.create());
+      return injectPointFragment2(PointFragment_Factory.newInstance());
     }
 
     /**
@@ -785,7 +785,7 @@ public final class DaggerCashComponent implements ComponentProvider {
      * pointPresenterProvider.
      */
     private PointFragment createPointFragment() {
-      return injectPointFragmentOf(PointFragment_Factory.create());
+      return injectPointFragmentOf(PointFragment_Factory.newInstance());
     }
 
     private TrackingV2Activity injectTrackingV2Activity2(TrackingV2Activity instance) {
