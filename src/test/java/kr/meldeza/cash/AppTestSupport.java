@@ -19,7 +19,11 @@ public final class AppTestSupport {
     public static synchronized StubServer server() {
         if (server == null) {
             server = new StubServer();
-            server.start(0);
+            try {
+                server.start(0);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             System.setProperty("meldeza.server", server.baseUrl());
         }
         return server;

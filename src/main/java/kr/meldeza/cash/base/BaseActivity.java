@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.di.ActivityComponent;
+import kr.meldeza.cash.di.AppComponent;
 import kr.meldeza.cash.di.ComponentProvider;
 import kr.meldeza.cash.di.DaggerCashComponent;
 import kr.meldeza.cash.di.module.ActivityModule;
@@ -23,14 +24,18 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private static ComponentProvider componentProvider;
 
+    private static AppComponent componentProviderDependencies;
+
     private Unbinder unbinder;
 
-    /** The one ComponentProvider of the process, built over the Application's AppComponent. */
+    /** The one ComponentProvider over the Application's AppComponent, built on first use. */
     public static synchronized ComponentProvider componentProvider(Context context) {
-        if (componentProvider == null) {
+        AppComponent appComponent = MvpStarterApplication.from(context).getAppComponent();
+        if (componentProvider == null || componentProviderDependencies != appComponent) {
             componentProvider = DaggerCashComponent.builder()
-                    .setAppDependencies(MvpStarterApplication.from(context).getAppComponent())
+                    .setAppDependencies(appComponent)
                     .build();
+            componentProviderDependencies = appComponent;
         }
         return componentProvider;
     }
