@@ -436,6 +436,7 @@ final class Backend {
         o.addProperty("pin", m.pin);
         o.addProperty("autostart", m.autostart);
         o.addProperty("fcm_token", m.fcmToken);
+        o.addProperty("driving", m.drivingState);
         JsonArray cars = new JsonArray();
         for (Car c : m.cars) cars.add(obj("id", c.id, "type", c.type, "name", c.name, "mileage", c.mileage));
         o.add("cars", cars);

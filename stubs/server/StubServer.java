@@ -247,7 +247,7 @@ public final class StubServer {
         return backend.addCar(phone, type);
     }
 
-    /** A member's state as JSON (the MemberItem keys plus cars, trips and coupons), or null. */
+    /** A member's state as JSON (the MemberItem keys plus cars, trips, coupons and the driving state), or null. */
     public JsonObject member(String phone) {
         return backend.memberSnapshot(phone);
     }
