@@ -10,14 +10,15 @@ public class GeofencingEvent {
         this.transition = transition;
     }
 
-    /** The alert in the intent, or null when the intent carries none. */
+    /** The alert in the intent; as in the library (17.0.0), an intent without one gives transition -1 and no error. */
     public static GeofencingEvent fromIntent(Intent intent) {
-        if (intent == null || !intent.hasExtra(GeofencingClient.EXTRA_TRANSITION)) return null;
+        if (intent == null) return null;
         return new GeofencingEvent(intent.getIntExtra(GeofencingClient.EXTRA_TRANSITION, -1));
     }
 
+    /** The stand-in's client sends no error alerts. */
     public boolean hasError() {
-        return transition == -1;
+        return false;
     }
 
     public int getGeofenceTransition() {
