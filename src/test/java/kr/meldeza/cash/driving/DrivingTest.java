@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
@@ -54,6 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
+import kr.meldeza.cash.ActivityIntentService;
 import kr.meldeza.cash.ActivityService;
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.CarWorkManager;
@@ -182,6 +184,22 @@ public class DrivingTest {
         walk();
         AppTestSupport.waitFor(() -> "".equals(member(phone).get("driving").getAsString()));
         assertEquals(0, member(phone).getAsJsonArray("trips").size());
+    }
+
+    @Test
+    public void aConfidentInVehicleResultAfterMovingStartsADrive() throws Exception {
+        detectionRunning("01077000009");
+        // The check samples a fix every 3 s: the first, with no position stored yet, is stored.
+        recognized(DetectedActivity.IN_VEHICLE, 80);
+        fix(37.5, 127.0, 0, System.currentTimeMillis());
+        idle(1);
+        assertEquals("EVENT_NOW_NOT_DRIVING", drivingAnswer());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        recognized(DetectedActivity.IN_VEHICLE, 80);
+        fix(37.501, 127.0, 0, System.currentTimeMillis());
+        idle(1);
+        assertNotNull(started(LocationService.class));
     }
 
     @Test
@@ -325,6 +343,23 @@ public class DrivingTest {
         idle(0);
     }
 
+    /**
+     * An activity-recognition result, sent through the PendingIntent the service's activity check
+     * requested updates with; the test runs the IntentService the app started with it and waits
+     * until that asks for fixes.
+     */
+    private void recognized(int activityType, int confidence) throws Exception {
+        PendingIntent pending = PendingIntent.getService(app, 0, new Intent(app, ActivityIntentService.class),
+                PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
+        pending.send(app, 0, new Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
+                new ActivityRecognitionResult(Collections.singletonList(new DetectedActivity(activityType, confidence)),
+                        System.currentTimeMillis(), SystemClock.elapsedRealtime())));
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        int listening = shadowOf(locations).getLocationUpdateListeners().size();
+        Robolectric.buildService(ActivityIntentService.class, started(ActivityIntentService.class)).create().startCommand(0, 1);
+        AppTestSupport.waitFor(() -> shadowOf(locations).getLocationUpdateListeners().size() > listening);
+    }
+
     /** In a vehicle for 10 s: the service starts LocationService, which the test then runs. */
     private void enterVehicle() throws Exception {
         transition(DetectedActivity.IN_VEHICLE);
@@ -333,10 +368,10 @@ public class DrivingTest {
     }
 
     /**
-     * Walking 30 s after the drive. First the test asks the service over the app's bus, as the main
-     * screen does, whether a drive is on: the answer comes after every event the fixes posted.
+     * Asks the service over the app's bus, as the main screen does, whether a drive is on. The
+     * answer comes after every event posted before the question has been handled.
      */
-    private void walk() throws Exception {
+    private String drivingAnswer() {
         List<String> answers = new CopyOnWriteArrayList<>();
         Disposable answer = RxBus2.getInstance().toObservable(NamedBundle.class).map(NamedBundle::getName)
                 .filter(name -> name.equals("event_result_is_driving") || name.equals("EVENT_NOW_NOT_DRIVING"))
@@ -344,8 +379,12 @@ public class DrivingTest {
         RxBus2.getInstance().post(new NamedBundle("event_request_is_driving", null));
         AppTestSupport.waitFor(() -> !answers.isEmpty());
         answer.dispose();
-        assertEquals("event_result_is_driving", answers.get(0));
+        return answers.get(0);
+    }
 
+    /** Walking 30 s after the drive (once the service has handled what the fixes posted). */
+    private void walk() throws Exception {
+        assertEquals("event_result_is_driving", drivingAnswer());
         transition(DetectedActivity.WALKING);
         idle(30);
     }
