@@ -1,5 +1,8 @@
 package kr.meldeza.cash.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -39,6 +42,8 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("meldeza.server", "https://www.server.example:6064/"))
                     .client(client)
+                    // answers on the main thread, as Retrofit does on Android (the callers touch views)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
