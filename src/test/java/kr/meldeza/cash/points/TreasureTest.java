@@ -1,0 +1,122 @@
+package kr.meldeza.cash.points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.treasure.TreasureActivity;
+import kr.meldeza.cash.treasure.TreasureDialog;
+
+/** The nearby treasure hunt (issue 15): another member close by shows up as a treasure to tap. */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureTest {
+    private static final String PHONE = "01070001501";
+    private static final double LAT = 37.5665;
+    private static final double LNG = 126.978;
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.server();
+    }
+
+    /** Another member's phone asks for its own hunt at a spot, so the server has seen it there. */
+    private static String memberNear(String phone, double lat, double lng) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.server().baseUrl()
+                + "v3/nearby/begin?lat=" + lat + "&lng=" + lng).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + AppTestSupport.server().login(phone));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+        return AppTestSupport.server().member(phone).get("nickname").getAsString();
+    }
+
+    private static TreasureActivity openHunt() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ctx.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
+                .putString("user_token", AppTestSupport.server().login(PHONE))
+                .putString("last_lat", String.valueOf(LAT)).putString("last_lng", String.valueOf(LNG)).commit();
+        return Robolectric.buildActivity(TreasureActivity.class, TreasureActivity.createIntent(ctx)).setup().get();
+    }
+
+    @Test
+    public void theHuntShowsANearbyMemberAndATapCreditsItsReward() throws Exception {
+        String other = memberNear("01070001502", LAT, LNG);
+        TreasureActivity a = openHunt();
+        View item = PointsTest.waitText(a.getWindow().getDecorView(), other);
+        PointsTest.click(item);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TreasureDialog);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("작은 보물을 찾았어요!", ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString());
+        assertTrue(AppTestSupport.server().member(PHONE).get("point").getAsInt() > 0);
+    }
+
+    @Test
+    public void aSecondTapOnTheSameItemGivesOneDialogAndClosingItTakesTheItemAway() throws Exception {
+        String other = memberNear("01070001503", LAT, LNG);
+        TreasureActivity a = openHunt();
+        View root = a.getWindow().getDecorView();
+        View item = PointsTest.waitText(root, other);
+        PointsTest.click(item);
+        PointsTest.click(item);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TreasureDialog);
+        Dialog d = ShadowDialog.getLatestDialog();
+        PointsTest.settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof TreasureDialog).count());
+        PointsTest.click(d.findViewById(R.id.bt_ok));
+        assertNull(PointsTest.find(root, other));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aLocationInsideTenSecondsIsNotReloaded() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            TreasureActivity a = openHunt();
+            View root = a.getWindow().getDecorView();
+            PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
+            String other = memberNear("01070001504", LAT, LNG);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(LAT);
+            fix.setLongitude(LNG);
+            fix.setTime(System.currentTimeMillis());
+            Shadows.shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            clock.advanceTimeBy(9, TimeUnit.SECONDS);
+            PointsTest.settle();
+            assertNull(PointsTest.find(root, other));
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            PointsTest.waitText(root, other);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+}
