@@ -1,8 +1,24 @@
 package kr.meldeza.cash.points;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,71 +26,200 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.features.Coupon2.Coupon2Activity;
+import kr.meldeza.cash.features.PointCharge.PointChargeActivity;
 import kr.meldeza.cash.features.PointHistory2.PointHistory2Activity;
 import kr.meldeza.cash.features.PointShop.PointShopActivity;
+import kr.meldeza.cash.features.event.EventActivity;
+import kr.meldeza.cash.features.invite.InviteActivity;
+import kr.meldeza.cash.features.timer.TimerActivity;
+import kr.meldeza.cash.util.LinkRouter;
+import kr.meldeza.cash.web.EmptyWebViewActivity;
 
+/** Points (issue 14): history, the point shop and its coupons, the event store, invite, the timed visit, charge. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
-    private static final String PHONE = "01070001401";
-
     @BeforeClass
     public static void backend() {
         AppTestSupport.server();
     }
 
-    private static void signIn() {
+    /** Signs a member in (each test its own number) with the given points. */
+    private static void signIn(String phone, int points) {
         RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE)
-                .edit().putString("user_token", AppTestSupport.server().login(PHONE)).commit();
+                .edit().putString("user_token", AppTestSupport.server().login(phone)).commit();
+        if (points != 0) AppTestSupport.server().givePoints(phone, points, "테스트 적립");
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
     }
 
     @Test
-    public void pointHistory() {
-        signIn();
-        AppTestSupport.server().givePoints(PHONE, 500, "테스트 적립");
-        Context ctx = RuntimeEnvironment.getApplication();
-        PointHistory2Activity a = Robolectric.buildActivity(PointHistory2Activity.class,
-                PointHistory2Activity.createIntent(ctx)).setup().get();
-        AppTestSupport.waitFor(() -> find(a.getWindow().getDecorView(), "테스트 적립") != null);
+    public void pointHistoryListsTheServersEntries() {
+        signIn("01070001401", 500);
+        PointHistory2Activity a = start(PointHistory2Activity.class, PointHistory2Activity.createIntent(ctx()));
+        waitText(a.getWindow().getDecorView(), "테스트 적립");
+    }
+
+    /** Store → brand → product → buy: the points go down, the coupon shows in the coupon box and opens its page. */
+    @Test
+    public void aPurchaseLowersThePointsAndItsCouponOpensItsPage() {
+        String phone = "01070001402";
+        signIn(phone, 5000);
+        PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
+        View root = shop.getWindow().getDecorView();
+        click(waitText(root, "cafe"));
+        click(waitText(root, "카페 아메리카노 1잔"));
+        AppTestSupport.waitFor(() -> shop.findViewById(R.id.btn_purchase) != null);
+        WebView page = shop.findViewById(R.id.webview);
+        assertEquals("https://www.service.example:6064/v3/ui/product/P1001", Shadows.shadowOf(page).getLastLoadedUrl());
+        click(shop.findViewById(R.id.btn_purchase));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("(4,500P 사용)", ((TextView) confirm.findViewById(R.id.txt_product_price)).getText().toString());
+        click(confirm.findViewById(R.id.btn_ok));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        JsonObject member = AppTestSupport.server().member(phone);
+        assertEquals(500, member.get("point").getAsInt());
+        String pinNo = member.getAsJsonArray("coupons").get(0).getAsJsonObject().get("pinNo").getAsString();
+
+        Intent next = Shadows.shadowOf(shop).getNextStartedActivity();
+        assertTrue(shop.isFinishing());
+        Coupon2Activity coupons = start(Coupon2Activity.class, next);
+        click(waitText(coupons.getWindow().getDecorView(), "아메리카노"));
+        EmptyWebViewActivity web = start(EmptyWebViewActivity.class, Shadows.shadowOf(coupons).getNextStartedActivity());
+        assertEquals("https://www.service.example:6064/v3/coupon/" + pinNo,
+                Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
-    public void shopPurchase() {
-        signIn();
-        AppTestSupport.server().givePoints(PHONE, 5000, "테스트 적립");
-        Context ctx = RuntimeEnvironment.getApplication();
-        PointShopActivity a = Robolectric.buildActivity(PointShopActivity.class,
-                PointShopActivity.createIntent(ctx)).setup().get();
-        android.view.View root = a.getWindow().getDecorView();
-        AppTestSupport.server().setVerbose(true);
-        waitText(root, "cafe");
-        click(find(root, "cafe"));
-        waitText(root, "카페 아메리카노 1잔");
-        click(find(root, "카페 아메리카노 1잔"));
-        AppTestSupport.waitFor(() -> a.findViewById(R.id.btn_purchase) != null);
-        click(a.findViewById(R.id.btn_purchase));
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        click(d.findViewById(R.id.btn_ok));
-        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != d);
-        android.app.AlertDialog done = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-        click(done.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-        org.junit.Assert.assertEquals(Coupon2Activity.class.getName(),
-                org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        System.out.println(AppTestSupport.server().member(PHONE));
+    public void buyingWithTooFewPointsShowsTheServersMessage() {
+        String phone = "01070001403";
+        signIn(phone, 1000);
+        PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
+        click(waitText(shop.getWindow().getDecorView(), "cafe"));
+        click(waitText(shop.getWindow().getDecorView(), "카페 아메리카노 1잔"));
+        AppTestSupport.waitFor(() -> shop.findViewById(R.id.btn_purchase) != null);
+        click(shop.findViewById(R.id.btn_purchase));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("포인트가 부족합니다. (보유 1,000P)", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000, AppTestSupport.server().member(phone).get("point").getAsInt());
+        assertEquals(0, AppTestSupport.server().member(phone).getAsJsonArray("coupons").size());
     }
 
-    static android.view.View waitText(android.view.View root, String text) {
-        try { AppTestSupport.waitFor(() -> find(root, text) != null); } catch (AssertionError e) { dump(root, ""); throw e; }
+    /** The event store's page asks for a purchase through its own link; the app buys with an empty brand. */
+    @Test
+    public void theEventStoresPurchaseLinkBuysTheItem() {
+        String phone = "01070001404";
+        signIn(phone, 300);
+        EventActivity a = start(EventActivity.class, EventActivity.createIntent(ctx()));
+        WebView page = a.findViewById(R.id.webview);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().startsWith("http://app.example:7073/gamble/list/"));
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "example://purchaseItem?product_id=E0001&product_name=" + Uri.encode("이벤트 응모권") + "&price=100"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("구매 완료되었습니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, AppTestSupport.server().member(phone).get("point").getAsInt());
+    }
+
+    @Test
+    public void theInvitePageSharesAndSendsAppLinksToTheMarket() {
+        signIn("01070001405", 0);
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkRouter.open(menu, "INVITE", "", "MENU");
+        InviteActivity a = start(InviteActivity.class, Shadows.shadowOf(menu).getNextStartedActivity());
+        WebView page = a.findViewById(R.id.webview);
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("meldeza://invokeInvite")));
+        Intent chooser = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                request("intent://open#Intent;scheme=friend;package=com.example.friend;end")));
+        assertEquals("market://details?id=com.example.friend", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    /** A STAY link (a push opens it) shows the page and counts its time down to "done"; closing early reports nothing. */
+    @Test
+    public void aTimedVisitIsDoneOnlyWhenItsTimeRunsOut() {
+        signIn("01070001406", 0);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Activity push = Robolectric.buildActivity(Activity.class).setup().get();
+            Bundle extras = new Bundle();
+            extras.putString("time", "3000");
+            extras.putString("bid", "7");
+            extras.putString("reward", "9");
+            LinkRouter.openLink(push, "https://www.service.example:6064/ad/stay", "", "STAY", extras);
+            Intent visit = Shadows.shadowOf(push).getNextStartedActivity();
+
+            TimerActivity done = start(TimerActivity.class, visit);
+            assertEquals("https://www.service.example:6064/ad/stay",
+                    Shadows.shadowOf((WebView) done.findViewById(R.id.webview)).getLastLoadedUrl());
+            assertEquals("3초 남음", ((TextView) done.findViewById(R.id.txt_timer)).getText().toString());
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("방문 완료", ((TextView) done.findViewById(R.id.txt_timer)).getText().toString());
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(done).getResultCode());
+            assertEquals(9, Shadows.shadowOf(done).getResultIntent().getIntExtra("ucid", 0));
+
+            ActivityController<TimerActivity> early = Robolectric.buildActivity(TimerActivity.class, visit).setup();
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            click(early.get().findViewById(R.id.btn_cancel));
+            assertTrue(early.get().isFinishing());
+            early.pause().stop().destroy();
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals(Activity.RESULT_OK, Shadows.shadowOf(early.get()).getResultCode());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void pointChargeCloses() {
+        signIn("01070001407", 0);
+        PointChargeActivity a = start(PointChargeActivity.class, new Intent(ctx(), PointChargeActivity.class));
+        click(a.findViewById(R.id.ib_close));
+        assertTrue(a.isFinishing());
+    }
+
+    /** A web view's request for a link the page follows. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** Waits until a view below root shows the text, and returns it. */
+    static View waitText(View root, String text) {
+        AppTestSupport.waitFor(() -> find(root, text) != null);
         return find(root, text);
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** Lets answers that would come arrive: a second of background work and main-looper turns. */
@@ -83,19 +228,20 @@ public class PointsTest {
         AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    static void click(android.view.View v) {
-        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+    /** Clicks the view, or the nearest parent that takes clicks, and lets the main looper run. */
+    static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view below root showing this text, or null. */
-    static android.view.View find(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View v = find(g.getChildAt(i), text);
+                View v = find(g.getChildAt(i), text);
                 if (v != null) return v;
             }
         }
