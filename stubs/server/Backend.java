@@ -497,7 +497,7 @@ final class Backend {
         if (r.f("version") != null) m.appVersion = r.f("version");
         String token = issueToken(m);
         return ok(obj("token", token, "isnew", isNew ? "Y" : "N",
-                "profile", obj("nickname", m.nickname, "regdate", date(m.regdate), "mid", m.mid)));
+                "profile", obj("nickname", m.nickname, "regdate", fmt(m.regdate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true), "mid", m.mid)));
     }
 
     /** For member/ecoCar and member/profile: the token's member, else the one the phonenum names. */
