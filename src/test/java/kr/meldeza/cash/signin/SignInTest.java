@@ -96,7 +96,9 @@ public class SignInTest {
     }
 
     private void waitForStep(Class<? extends Fragment> type) {
-        AppTestSupport.waitFor(() -> type.isInstance(step()));
+        try { AppTestSupport.waitFor(() -> type.isInstance(step())); } catch (AssertionError e) {
+            System.out.println("DEBUG step=" + step() + " stack=" + activity.getSupportFragmentManager().getBackStackEntryCount() + " prefs=" + prefs().getAll() + " dialog=" + dialogMessage());
+            throw e; }
     }
 
     private <T extends View> T view(int id) {
@@ -140,9 +142,12 @@ public class SignInTest {
         click(R.id.button_phone_request);
     }
 
-    private void enterCode(String code) {
+    /** Types the code the server sent (or, given one, that code) and confirms it. */
+    private void enterCode(String phone, String code) {
         waitForStep(PhoneConfirm2023Fragment.class);
-        type(R.id.edit_phone_confirm, code);
+        String sent = AppTestSupport.server().lastCode(phone);
+        assertNotNull(sent);
+        type(R.id.edit_phone_confirm, code == null ? sent : code);
         click(R.id.button_phone_confirm);
     }
 
@@ -156,7 +161,7 @@ public class SignInTest {
     public void newMemberGoesFromTermsThroughEveryStepToTheMainScreen() {
         String phone = "01055502301";
         askCode(phone);
-        enterCode(AppTestSupport.server().lastCode(phone));
+        enterCode(phone, null);
         waitForStep(SelectTransportation2023Fragment.class);
         assertFalse(prefs().getString("user_token", "").isEmpty());
         click(R.id.button_transport_electric);
@@ -175,5 +180,30 @@ public class SignInTest {
         click(R.id.image_full_image);
         assertEquals(CashMain2022Activity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void returningMemberSignsInAndTheTokenGoesOutAsBearer() {
+        String phone = "01055502302";
+        AppTestSupport.server().login(phone);
+        String nickname = AppTestSupport.server().member(phone).get("nickname").getAsString();
+        askCode(phone);
+        enterCode(phone, null);
+        // a returning member skips the transport choice and gets the welcome back with the join date
+        waitForStep(LoginResult2023Fragment.class);
+        assertFalse(prefs().getString("user_token", "").isEmpty());
+        assertEquals(nickname + "님 환영해요", ((TextView) view(R.id.text_register_black)).getText().toString());
+        assertTrue(((TextView) view(R.id.text_register_redate)).getText().toString().matches("\\d{4}년 \\d{2}월 \\d{2}일"));
+        click(R.id.button_done);
+        grant(LocationPermissionFragment.class);
+        grant(BackgroundPermissionFragment.class);
+        grant(ActivityPermissionFragment.class);
+        grant(NotificationPermissionFragment.class);
+        assertEquals(CashMain2022Activity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the settings the flow fetches last were made by the server for the member the stored token names
+        kr.meldeza.cash.data.DataManager data = MvpStarterApplication.from(activity).getAppComponent().dataManager();
+        AppTestSupport.waitFor(() -> data.getServiceConfig() != null);
+        assertTrue(data.getServiceConfig().home().get(0).comment().startsWith(nickname + "님"));
     }
 }
