@@ -37,6 +37,7 @@ import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.Splash.SplashActivity;
+import kr.meldeza.cash.features.permission.PermissionHelper;
 import kr.meldeza.cash.features.register2023.ActivityPermissionFragment;
 import kr.meldeza.cash.features.register2023.Agree2023Fragment;
 import kr.meldeza.cash.features.register2023.BackgroundPermissionFragment;
@@ -86,6 +87,10 @@ public class SignInTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(Register2023Activity.class.getName(), next.getComponent().getClassName());
+        start(next);
+    }
+
+    private void start(Intent next) {
         controller = Robolectric.buildActivity(Register2023Activity.class, next).setup();
         activity = controller.get();
         idle();
@@ -96,9 +101,7 @@ public class SignInTest {
     }
 
     private void waitForStep(Class<? extends Fragment> type) {
-        try { AppTestSupport.waitFor(() -> type.isInstance(step())); } catch (AssertionError e) {
-            System.out.println("DEBUG step=" + step() + " stack=" + activity.getSupportFragmentManager().getBackStackEntryCount() + " prefs=" + prefs().getAll() + " dialog=" + dialogMessage());
-            throw e; }
+        AppTestSupport.waitFor(() -> type.isInstance(step()));
     }
 
     private <T extends View> T view(int id) {
@@ -106,7 +109,9 @@ public class SignInTest {
     }
 
     private void click(int id) {
-        assertTrue(view(id).performClick());
+        View v = view(id);
+        assertTrue(v.isEnabled() && v.isShown());
+        assertTrue(v.performClick());
         idle();
     }
 
@@ -130,14 +135,19 @@ public class SignInTest {
         idle();
     }
 
-    /** Terms, short info, then the phone number typed and the code asked for. */
-    private void askCode(String phone) {
+    /** From the launcher past the terms and the short info to the phone number step. */
+    private void openPhoneStep() {
         start();
         assertTrue(step() instanceof Agree2023Fragment);
         click(R.id.button_request_permission);
         waitForStep(ShortInfo2023Fragment.class);
         click(R.id.button_next);
         waitForStep(PhoneCheck2023Fragment.class);
+    }
+
+    /** The phone number typed and the code asked for. */
+    private void askCode(String phone) {
+        openPhoneStep();
         type(R.id.edit_phone_number, phone);
         click(R.id.button_phone_request);
     }
@@ -205,5 +215,62 @@ public class SignInTest {
         kr.meldeza.cash.data.DataManager data = MvpStarterApplication.from(activity).getAppComponent().dataManager();
         AppTestSupport.waitFor(() -> data.getServiceConfig() != null);
         assertTrue(data.getServiceConfig().home().get(0).comment().startsWith(nickname + "님"));
+    }
+
+    @Test
+    public void theCodeStepRefusesAWrongCode() {
+        String phone = "01055502303";
+        askCode(phone);
+        enterCode(phone, "000000".equals(AppTestSupport.server().lastCode(phone)) ? "111111" : "000000");
+        assertEquals("잘못된 인증번호 입니다.", dialogMessage());
+        assertTrue(step() instanceof PhoneConfirm2023Fragment);
+        assertTrue(prefs().getString("user_token", "").isEmpty());
+    }
+
+    @Test
+    public void thePhoneStepRefusesALandlineAndPassesOnTheSmsLimit() throws java.io.IOException {
+        String phone = "01055502304";
+        openPhoneStep();
+        type(R.id.edit_phone_number, "02-123-4567");
+        assertFalse(view(R.id.button_phone_request).isEnabled());
+        assertEquals(View.VISIBLE, view(R.id.text_warning).getVisibility());
+        // the hour's SMS allowance used up elsewhere: the server answers 500
+        for (int i = 0; i < 5; i++) {
+            new java.net.URL(AppTestSupport.server().baseUrl() + "v3/member/req?phonenum=" + phone).openStream().close();
+        }
+        type(R.id.edit_phone_number, phone);
+        assertTrue(view(R.id.button_phone_request).isEnabled());
+        click(R.id.button_phone_request);
+        assertEquals("1시간뒤에 다시 시도해 주세요.", dialogMessage());
+        assertTrue(step() instanceof PhoneCheck2023Fragment);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerAsksForTheUpdate() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        // the installed build is older than the server's version_latest_and
+        Shadows.shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionName = "0.9.400";
+        start();
+        assertEquals("원활한 서비스를 위해 업데이트가 필요합니다.", dialogMessage());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(Shadows.shadowOf(dialog).isCancelable());
+        dialog.findViewById(android.R.id.button3).performClick();
+        idle();
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTokenTheServerDidNotIssueLogsOutAndReturnsToTheLauncher() {
+        prefs().edit().putString("user_token", "not-issued-by-the-server").commit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                PermissionHelper.getMissingPermissions(RuntimeEnvironment.getApplication()).toArray(new String[0]));
+        start(Register2023Activity.createIntent(RuntimeEnvironment.getApplication()));
+        // with a token and every permission there is only the terms step; past it the settings are fetched
+        click(R.id.button_request_permission);
+        AppTestSupport.waitFor(() -> prefs().getString("user_token", "").isEmpty());
+        AppTestSupport.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
