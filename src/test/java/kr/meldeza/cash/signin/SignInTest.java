@@ -72,11 +72,11 @@ public class SignInTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static SharedPreferences prefs() {
+    static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE);
     }
 
-    private static void idle() {
+    static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -124,6 +124,11 @@ public class SignInTest {
     private void grant(Class<? extends Fragment> type) {
         waitForStep(type);
         click(R.id.button_permission);
+        answerWithGrant(activity);
+    }
+
+    /** Answers the permission request the activity made last, as the system's screen does, granting it. */
+    static void answerWithGrant(Activity activity) {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         String[] asked = shadow.getLastRequestedPermission().requestedPermissions;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
