@@ -1,0 +1,191 @@
+package kr.meldeza.cash.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.net.URLEncoder;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.features.Car2.Car2Activity;
+import kr.meldeza.cash.features.CashMain.BackAdDialog;
+import kr.meldeza.cash.features.CashMain.CashMainActivity;
+import kr.meldeza.cash.features.CashMain.PointFragment;
+import kr.meldeza.cash.features.Mypage.MyPageActivity;
+import kr.meldeza.cash.features.Shop.ShopActivity2022;
+import kr.meldeza.cash.features.map.MapActivity;
+
+/** The 2021 screens: legacy main, my page and web shop, joined by their bottom navigation; the parking map. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyScreensTest {
+    private static final String PHONE = "0107100000";
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.server();
+    }
+
+    /** Signs in the member of one test (a phone number of its own, so tests don't share hearts or points). */
+    private static String signIn(String phone) {
+        String token = AppTestSupport.server().login(phone);
+        RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE)
+                .edit().putString("user_token", token).commit();
+        return token;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static Intent intentFor(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The legacy main as a returning user finds it: an earlier visit stored the config, so its tabs are built at once. */
+    private static CashMainActivity openMain() {
+        ActivityController<CashMainActivity> first = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
+        DataManager dataManager = MvpStarterApplication.from(first.get()).getAppComponent().dataManager();
+        AppTestSupport.waitFor(() -> !dataManager.getBottomNavigationMenu().isEmpty() && dataManager.getSideMenu() != null);
+        first.pause().stop().destroy();
+        return open(CashMainActivity.class, intentFor(CashMainActivity.class));
+    }
+
+    /** Taps a bottom-navigation item and returns the intent of the screen it started. */
+    private static Intent tapTab(Activity screen, int item) {
+        BottomNavigationView nav = screen.findViewById(R.id.bottom_navigation);
+        nav.findViewById(item).performClick();
+        return Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainShowsTheHeartsAndATapTurnsOneIntoAPoint() {
+        signIn(PHONE + 1);
+        AppTestSupport.server().giveHearts(PHONE + 1, 5);
+        CashMainActivity main = open(CashMainActivity.class, intentFor(CashMainActivity.class));
+        TextView heart = main.findViewById(R.id.txt_heart);
+        AppTestSupport.waitFor(() -> heart.getText().toString().equals("5"));
+
+        heart.performClick();
+
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 1).get("heart").getAsInt() == 4);
+        assertEquals(1, AppTestSupport.server().member(PHONE + 1).get("point").getAsInt());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PointFragment);
+    }
+
+    @Test
+    public void bottomNavigationLeadsFromMainToShopToMyPageAndHome() {
+        signIn(PHONE + 2);
+        CashMainActivity main = openMain();
+
+        Intent shop = tapTab(main, R.id.page_shop);
+        assertEquals(ShopActivity2022.class.getName(), shop.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        Intent myPage = tapTab(open(ShopActivity2022.class, shop), R.id.page_mypage);
+        assertEquals(MyPageActivity.class.getName(), myPage.getComponent().getClassName());
+        Intent home = tapTab(open(MyPageActivity.class, myPage), R.id.page_home);
+        assertEquals(CashMainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void myPageShowsThePointsAndItsMenuOpensTheCars() {
+        signIn(PHONE + 3);
+        AppTestSupport.server().givePoints(PHONE + 3, 1500, "테스트 적립");
+        MyPageActivity myPage = open(MyPageActivity.class, tapTab(openMain(), R.id.page_mypage));
+        TextView point = myPage.findViewById(R.id.my_page_point);
+        AppTestSupport.waitFor(() -> point.getText().toString().equals("1,500"));
+
+        RecyclerView menu = myPage.findViewById(R.id.my_page_recycler);
+        ((View) withText(menu, "내 차 관리").getParent()).performClick();
+
+        assertEquals(Car2Activity.class.getName(), Shadows.shadowOf(myPage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shopLoadsTheShopPageOfTheTabMenuSignedIn() throws Exception {
+        String token = signIn(PHONE + 4);
+        ShopActivity2022 shop = open(ShopActivity2022.class, tapTab(openMain(), R.id.page_shop));
+
+        ShadowWebView web = Shadows.shadowOf((WebView) shop.findViewById(R.id.web_view));
+        String mid = URLEncoder.encode(MvpStarterApplication.from(shop).getAppComponent().dataManager().getEncryptMid(), "UTF-8");
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("/v3/ui/" + mid + "/shop"));
+        assertEquals("Bearer " + token, web.getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    @Test
+    public void parkingMapTakesAPhotoAndKeepsIt() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        Shadows.shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(ctx.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        MapActivity map = open(MapActivity.class, intentFor(MapActivity.class));
+        TextView photo = map.findViewById(R.id.btn_take_photo);
+
+        photo.performClick();
+        Intent capture = Shadows.shadowOf(map).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Shadows.shadowOf(map).receiveResult(capture, Activity.RESULT_OK, null);
+
+        assertEquals("재촬영", photo.getText().toString());
+        assertTrue(MvpStarterApplication.from(map).getAppComponent().dataManager().haveParkingImage());
+    }
+
+    @Test
+    public void aNewMembersMainHidesTheHeartAndBackShowsTheBackAdBeforeLeaving() {
+        signIn(PHONE + 6);
+        CashMainActivity main = open(CashMainActivity.class, intentFor(CashMainActivity.class));
+        DataManager dataManager = MvpStarterApplication.from(main).getAppComponent().dataManager();
+        TextView heart = main.findViewById(R.id.txt_heart);
+        AppTestSupport.waitFor(() -> heart.getText().toString().equals("0") && dataManager.getServiceConfig() != null);
+        assertEquals(View.INVISIBLE, heart.getVisibility());
+
+        main.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BackAdDialog);
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
