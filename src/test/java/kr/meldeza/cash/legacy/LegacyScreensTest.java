@@ -20,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.realm.Realm;
+import io.realm.RealmList;
+
 import java.net.URLEncoder;
+import java.util.Date;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.realm.DriveHistory;
+import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.features.Car2.Car2Activity;
 import kr.meldeza.cash.features.CashMain.BackAdDialog;
 import kr.meldeza.cash.features.CashMain.CashMainActivity;
@@ -71,13 +77,12 @@ public class LegacyScreensTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** The legacy main as a returning user finds it: an earlier visit stored the config, so its tabs are built at once. */
+    /** The legacy main once its config and side menu have come and the user has come back to it, so its tabs stand. */
     private static CashMainActivity openMain() {
-        ActivityController<CashMainActivity> first = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
-        DataManager dataManager = MvpStarterApplication.from(first.get()).getAppComponent().dataManager();
+        ActivityController<CashMainActivity> main = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
+        DataManager dataManager = MvpStarterApplication.from(main.get()).getAppComponent().dataManager();
         AppTestSupport.waitFor(() -> !dataManager.getBottomNavigationMenu().isEmpty() && dataManager.getSideMenu() != null);
-        first.pause().stop().destroy();
-        return open(CashMainActivity.class, intentFor(CashMainActivity.class));
+        return main.pause().resume().get();
     }
 
     /** Taps a bottom-navigation item and returns the intent of the screen it started. */
@@ -171,6 +176,41 @@ public class LegacyScreensTest {
 
         assertEquals("재촬영", photo.getText().toString());
         assertTrue(MvpStarterApplication.from(map).getAppComponent().dataManager().haveParkingImage());
+    }
+
+    @Test
+    public void theMainUploadsADriveRecordedWhileAwayAndShowsItsDistance() {
+        signIn(PHONE + 5);
+        ActivityController<CashMainActivity> main = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
+        DataManager dataManager = MvpStarterApplication.from(main.get()).getAppComponent().dataManager();
+        AppTestSupport.waitFor(() -> dataManager.getServiceConfig() != null);
+        main.pause();
+        recordDrive(dataManager.getUploadFinishDrivePK() + 1, 12_300f);
+
+        main.resume();
+
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 5).getAsJsonArray("trips").size() == 1);
+        TextView distance = main.get().findViewById(R.id.txt_last_distance);
+        AppTestSupport.waitFor(() -> distance.getText().toString().equals("12.3km"));
+    }
+
+    /** A finished drive as the driving service leaves it in Realm: 30 minutes that began an hour ago, one location. */
+    private static void recordDrive(long id, float meters) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        DriveHistory drive = realm.createObject(DriveHistory.class, id);
+        drive.setDate(new Date(System.currentTimeMillis() - 3_600_000L));
+        drive.setTime(1_800_000L);
+        drive.setDistance(meters);
+        LocationRealmItem location = realm.createObject(LocationRealmItem.class, id);
+        location.setLat(37.5665);
+        location.setLng(126.978);
+        location.setType("START");
+        RealmList<LocationRealmItem> items = new RealmList<>();
+        items.add(location);
+        drive.setItems(items);
+        realm.commitTransaction();
+        realm.close();
     }
 
     @Test

@@ -670,7 +670,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
         } else {
 
             try {
-                JSONArray jsonArray = new JSONArray(tabIconJson);
+                JSONArray jsonArray = new JSONArray(getTabIconJson());
                 if (bottomMenu.size() == 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
 
