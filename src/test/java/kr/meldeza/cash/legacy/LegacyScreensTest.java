@@ -179,7 +179,7 @@ public class LegacyScreensTest {
     }
 
     @Test
-    public void theMainUploadsADriveRecordedWhileAwayAndShowsItsDistance() {
+    public void theMainUploadsAPendingDriveAndShowsItsDistance() {
         signIn(PHONE + 5);
         ActivityController<CashMainActivity> main = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
         DataManager dataManager = MvpStarterApplication.from(main.get()).getAppComponent().dataManager();
@@ -194,12 +194,15 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> distance.getText().toString().equals("12.3km"));
     }
 
-    /** A finished drive as the driving service leaves it in Realm: 30 minutes that began an hour ago, one location. */
+    /**
+     * A finished drive not yet sent, as the driving service leaves it in Realm: 30 minutes, one location. It began eleven
+     * days ago, so the next start of the app prunes it and later tests don't find it.
+     */
     private static void recordDrive(long id, float meters) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         DriveHistory drive = realm.createObject(DriveHistory.class, id);
-        drive.setDate(new Date(System.currentTimeMillis() - 3_600_000L));
+        drive.setDate(new Date(System.currentTimeMillis() - 11 * 86_400_000L));
         drive.setTime(1_800_000L);
         drive.setDistance(meters);
         LocationRealmItem location = realm.createObject(LocationRealmItem.class, id);
