@@ -157,12 +157,12 @@ public class SignInTest {
         click(R.id.button_phone_request);
     }
 
-    /** Types the code the server sent (or, given one, that code) and confirms it. */
-    private void enterCode(String phone, String code) {
+    /** Types the code the server sent (or, wrong, that code with its last digit changed) and confirms it. */
+    private void enterCode(String phone, boolean wrong) {
         waitForStep(PhoneConfirm2023Fragment.class);
         String sent = AppTestSupport.server().lastCode(phone);
         assertNotNull(sent);
-        type(R.id.edit_phone_confirm, code == null ? sent : code);
+        type(R.id.edit_phone_confirm, wrong ? sent.substring(0, 5) + (sent.charAt(5) - '0' + 1) % 10 : sent);
         click(R.id.button_phone_confirm);
     }
 
@@ -176,7 +176,7 @@ public class SignInTest {
     public void newMemberGoesFromTermsThroughEveryStepToTheMainScreen() {
         String phone = "01055502301";
         askCode(phone);
-        enterCode(phone, null);
+        enterCode(phone, false);
         waitForStep(SelectTransportation2023Fragment.class);
         assertFalse(prefs().getString("user_token", "").isEmpty());
         click(R.id.button_transport_electric);
@@ -203,7 +203,7 @@ public class SignInTest {
         AppTestSupport.server().login(phone);
         String nickname = AppTestSupport.server().member(phone).get("nickname").getAsString();
         askCode(phone);
-        enterCode(phone, null);
+        enterCode(phone, false);
         // a returning member skips the transport choice and gets the welcome back with the join date
         waitForStep(LoginResult2023Fragment.class);
         assertFalse(prefs().getString("user_token", "").isEmpty());
@@ -226,7 +226,7 @@ public class SignInTest {
     public void theCodeStepRefusesAWrongCode() {
         String phone = "01055502303";
         askCode(phone);
-        enterCode(phone, "000000".equals(AppTestSupport.server().lastCode(phone)) ? "111111" : "000000");
+        enterCode(phone, true);
         assertEquals("잘못된 인증번호 입니다.", dialogMessage());
         assertTrue(step() instanceof PhoneConfirm2023Fragment);
         assertTrue(prefs().getString("user_token", "").isEmpty());
