@@ -1,0 +1,219 @@
+package kr.meldeza.cash.mainscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import kr.meldeza.cash.ActivityService;
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.NamedBundle;
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.RxBus2;
+import kr.meldeza.cash.features.CashCommunity.CashCommunityFragment;
+import kr.meldeza.cash.features.CashMain.BackAdDialog;
+import kr.meldeza.cash.features.CashMain2022.CashMainFragment;
+import kr.meldeza.cash.features.CashMain2022Activity;
+import kr.meldeza.cash.features.CashShop.CashShopFragment;
+import kr.meldeza.cash.features.cashbenefit.CashBenefitFragment;
+import kr.meldeza.cash.features.cashservice.CashServiceFragment;
+import kr.meldeza.cash.web.EmptyWebViewActivity;
+
+/** The main shell a signed-in user lands on: its start-up work, its tabs, back press and bus events. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static final String PHONE = "01077700001";
+
+    private ActivityController<CashMain2022Activity> controller;
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.server();
+    }
+
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Signs in, then opens the main screen as the launcher does and waits for the server's member data on the home tab. */
+    static ActivityController<CashMain2022Activity> open(String phone, android.os.Bundle extras) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
+                .putString("user_token", AppTestSupport.server().login(phone)).commit();
+        Intent intent = CashMain2022Activity.createIntent(ctx);
+        if (extras != null) intent.putExtras(extras);
+        ActivityController<CashMain2022Activity> c = Robolectric.buildActivity(CashMain2022Activity.class, intent).setup();
+        TextView nickname = c.get().findViewById(R.id.text_main_nickname);
+        AppTestSupport.waitFor(() -> nickname.getText().length() > 0);
+        return c;
+    }
+
+    private static Fragment shown(CashMain2022Activity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.main_container2022);
+    }
+
+    @Test
+    public void opensOnTheHomeTabWithTheConfigsTabsAndTheMembersData() {
+        AppTestSupport.server().login(PHONE);
+        AppTestSupport.server().giveHearts(PHONE, 3);
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+
+        Menu menu = ((BottomNavigationView) a.findViewById(R.id.bottom_navigation2)).getMenu();
+        assertEquals(5, menu.size());
+        assertEquals("홈", menu.getItem(0).getTitle());
+        assertEquals("전체", menu.getItem(4).getTitle());
+        assertTrue(shown(a) instanceof CashMainFragment);
+        JsonObject member = AppTestSupport.server().member(PHONE);
+        assertEquals(member.get("nickname").getAsString(), ((TextView) a.findViewById(R.id.text_main_nickname)).getText().toString());
+        assertEquals(String.valueOf(member.get("heart").getAsInt()), ((TextView) a.findViewById(R.id.txt_heart)).getText().toString());
+    }
+
+    @Test
+    public void startRegistersThePushTokenFetchesTheRankAndStartsDetection() {
+        controller = open(PHONE, null);
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        AppTestSupport.waitFor(() -> token.equals(AppTestSupport.server().member(PHONE).get("fcm_token").getAsString()));
+        assertEquals("0.9.486", AppTestSupport.server().member(PHONE).get("version").getAsString());
+
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ActivityService.class.getName(), service.getComponent().getClassName());
+        // the level title the rank call stored, shown on the home tab's XP bar
+        assertEquals("초보 운전", ((TextView) controller.get().findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    @Test
+    public void eachTabOpensItsPage() {
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        BottomNavigationView nav = a.findViewById(R.id.bottom_navigation2);
+        String token = a.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).getString("user_token", null);
+        int[] ids = {R.id.page_benefit, R.id.page_community, R.id.page_shop, R.id.page_service};
+        Class<?>[] pages = {CashBenefitFragment.class, CashCommunityFragment.class, CashShopFragment.class, CashServiceFragment.class};
+        String[] ends = {"/benefit", "", "/shop", "/service"};
+        for (int i = 0; i < ids.length; i++) {
+            nav.setSelectedItemId(ids[i]);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Fragment f = shown(a);
+            assertEquals(pages[i], f.getClass());
+            WebView web = f.requireView().findViewById(R.id.web_view);
+            String url = Shadows.shadowOf(web).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("https://") && url.endsWith(ends[i]) && !url.contains("[MID]"));
+            assertEquals("Bearer " + token, Shadows.shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
+        }
+        nav.setSelectedItemId(R.id.page_home);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(a) instanceof CashMainFragment);
+    }
+
+    @Test
+    public void backShowsTheBackPopupThenASecondBackExits() {
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        a.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof BackAdDialog);
+        assertTrue(popup.isShowing());
+        assertFalse(a.isFinishing());
+
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backOnAWebTabThatCanGoBackStepsBackInsteadOfExiting() {
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation2)).setSelectedItemId(R.id.page_shop);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        WebView web = shown(a).requireView().findViewById(R.id.web_view);
+        Shadows.shadowOf(web).setCanGoBack(true);
+
+        a.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Shadows.shadowOf(web).getGoBackInvocations());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BackAdDialog);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void anOlderAppGetsAForcedUpdate() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionName = "0.9.100";
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        Intent stopped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(ActivityService.class.getName(), stopped.getComponent().getClassName());
+
+        update.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent market = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=kr.meldeza.cash", market.getDataString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void restEventOpensTheFeed() {
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        RxBus2.getInstance().post(new NamedBundle("event_rest", null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent feed = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals("com.zenvitec.buzzad.benefit.presentation.feed.FeedActivity", feed.getComponent().getClassName());
+    }
+
+    @Test
+    public void myPageEventOpensTheProfilePage() {
+        controller = open(PHONE, null);
+        CashMain2022Activity a = controller.get();
+        RxBus2.getInstance().post(new NamedBundle("event_mypage_click", null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent page = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(EmptyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getDataString().endsWith("/mypage/profile?ad=Y"));
+    }
+
+    @Test
+    public void aPushLinkOpensItsPageAndReportsThePush() {
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("link", "https://www.service.example:6064/v3/ui/event/welcome");
+        push.putString("open_type", "WEBVIEW");
+        push.putString("pushref", "p-77");
+        controller = open(PHONE, push);
+        assertNotNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).get("pushRefs").toString().contains("p-77"));
+    }
+}
