@@ -384,7 +384,7 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                     // becomes 2.1.0. The link and popup text keep whatever toString returns.
                     String versionLatestAnd =
                         apiData.get("version_latest_and").toString().replace("\"", "");
-                    String updateLinkAnd = apiData.get("updateLink_and").toString();
+                    String updateLinkAnd = apiData.get("updateLink_and").getAsString();
                     String popupInfo = apiData.get("popup").toString();
 
                     getView().checkInput(versionLatestAnd, updateLinkAnd, popupInfo);
