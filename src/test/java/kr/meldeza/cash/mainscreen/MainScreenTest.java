@@ -44,6 +44,7 @@ import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.CashShop.CashShopFragment;
 import kr.meldeza.cash.features.cashbenefit.CashBenefitFragment;
 import kr.meldeza.cash.features.cashservice.CashServiceFragment;
+import kr.meldeza.cash.util.ForegroundTracker;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 
 /** The main shell a signed-in user lands on: its start-up work, its tabs, back press and bus events. */
@@ -65,7 +66,9 @@ public class MainScreenTest {
 
     /** Signs in, then opens the main screen as the launcher does and waits for the server's member data on the home tab. */
     static ActivityController<CashMain2022Activity> open(String phone, android.os.Bundle extras) {
-        Context ctx = RuntimeEnvironment.getApplication();
+        android.app.Application ctx = RuntimeEnvironment.getApplication();
+        // The app installs its foreground tracker once per process; each test has a new Application.
+        ctx.registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         ctx.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
                 .putString("user_token", AppTestSupport.server().login(phone)).commit();
         Intent intent = CashMain2022Activity.createIntent(ctx);
@@ -185,23 +188,23 @@ public class MainScreenTest {
         assertTrue(a.isFinishing());
     }
 
+    /** Posts an event on the app's bus, as the screen's other parts do, and returns the screen it opened. */
+    private Intent openedOn(String event) {
+        controller = open(PHONE, null);
+        RxBus2.getInstance().post(new NamedBundle(event, null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return Shadows.shadowOf(controller.get()).getNextStartedActivity();
+    }
+
     @Test
     public void restEventOpensTheFeed() {
-        controller = open(PHONE, null);
-        CashMain2022Activity a = controller.get();
-        RxBus2.getInstance().post(new NamedBundle("event_rest", null));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent feed = Shadows.shadowOf(a).getNextStartedActivity();
+        Intent feed = openedOn("event_rest");
         assertEquals("com.zenvitec.buzzad.benefit.presentation.feed.FeedActivity", feed.getComponent().getClassName());
     }
 
     @Test
     public void myPageEventOpensTheProfilePage() {
-        controller = open(PHONE, null);
-        CashMain2022Activity a = controller.get();
-        RxBus2.getInstance().post(new NamedBundle("event_mypage_click", null));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent page = Shadows.shadowOf(a).getNextStartedActivity();
+        Intent page = openedOn("event_mypage_click");
         assertEquals(EmptyWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getDataString().endsWith("/mypage/profile?ad=Y"));
     }
