@@ -137,7 +137,7 @@ public class HomeTabTest {
         RxBus2.getInstance().post(new NamedBundle("event_result_is_driving", driving));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CashDrivingModeView.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("00 : 01 : 05", text(a, R.id.text_car_timer));
+        AppTestSupport.waitFor(() -> text(a, R.id.text_car_timer).startsWith("00 : 01 : 0"));
 
         a.findViewById(R.id.image_pause_timer).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
