@@ -56,11 +56,13 @@ public class PointsTest {
         AppTestSupport.server();
     }
 
-    /** Signs a member in (each test its own number) with the given points. */
-    private static void signIn(String phone, int points) {
+    /** Signs a member in (each test its own number) with the given points; returns the token. */
+    private static String signIn(String phone, int points) {
+        String token = AppTestSupport.server().login(phone);
         RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE)
-                .edit().putString("user_token", AppTestSupport.server().login(phone)).commit();
+                .edit().putString("user_token", token).commit();
         if (points != 0) AppTestSupport.server().givePoints(phone, points, "테스트 적립");
+        return token;
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -82,7 +84,7 @@ public class PointsTest {
     @Test
     public void aPurchaseLowersThePointsAndItsCouponOpensItsPage() {
         String phone = "01070001402";
-        signIn(phone, 5000);
+        String token = signIn(phone, 5000);
         PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
         View root = shop.getWindow().getDecorView();
         click(waitText(root, "cafe"));
@@ -90,6 +92,7 @@ public class PointsTest {
         AppTestSupport.waitFor(() -> shop.findViewById(R.id.btn_purchase) != null);
         WebView page = shop.findViewById(R.id.webview);
         assertEquals("https://www.service.example:6064/v3/ui/product/P1001", Shadows.shadowOf(page).getLastLoadedUrl());
+        assertEquals("Bearer " + token, Shadows.shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
         click(shop.findViewById(R.id.btn_purchase));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("(4,500P 사용)", ((TextView) confirm.findViewById(R.id.txt_product_price)).getText().toString());
