@@ -22,9 +22,10 @@ import dart.Dart;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.base.BaseActivity;
 import kr.meldeza.cash.data.dart.EmptyWebViewActivityNavigationModel;
+import kr.meldeza.cash.util.LinkRouter;
 
 /**
- * The in-app web view: shows the page of the `url` extra under the `title` extra. Links to other
+ * The in-app web view: shows the page of the `url` extra (or the intent's data) under the `title` extra. Links to other
  * web pages stay inside; any other scheme is handed to the system. The ad slot shows only once a
  * banner has loaded.
  */
@@ -52,7 +53,15 @@ public class EmptyWebViewActivity extends BaseActivity {
     @SuppressLint("SetJavaScriptEnabled")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Dart.bind(this);
+        // Some screens hand the page over as the intent's data (with a [MID] token) instead of
+        // the url extra.
+        if (getIntent().getData() != null) {
+            emptyWebViewActivityNavigationModel = new EmptyWebViewActivityNavigationModel();
+            emptyWebViewActivityNavigationModel.url = LinkRouter.replaceMemberId(this, getIntent().getDataString());
+            emptyWebViewActivityNavigationModel.title = getIntent().getStringExtra("title");
+        } else {
+            Dart.bind(this);
+        }
         titleTextView.setText(emptyWebViewActivityNavigationModel.title);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
