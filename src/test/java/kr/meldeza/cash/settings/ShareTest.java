@@ -7,7 +7,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import kr.meldeza.cash.features.imageTransform.ImageAddLayoutActivity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.R;
@@ -32,6 +48,7 @@ import kr.meldeza.cash.util.LinkRouter;
 /** The share card and the partner barcode, opened as LinkRouter opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest {
     private static final String PHONE = "01077001700";
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
@@ -77,5 +94,51 @@ public class ShareTest {
         AppTestSupport.waitFor(() -> "탄소 절감".equals(text(card, R.id.text_layout_title)));
         assertEquals(View.VISIBLE, card.findViewById(R.id.share_layout_3).getVisibility());
         assertEquals("0.0", text(card, R.id.share_distance_or_eco_text_version3));
+    }
+
+    /** The device gallery: MediaStore rows become files, so a saved picture can be read back. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> saved = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            saved.add(new File(getContext().getCacheDir(), "gallery" + saved.size() + ".jpg"));
+            return ContentUris.withAppendedId(uri, saved.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(saved.get((int) ContentUris.parseId(uri)),
+                    ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
+        }
+    }
+
+    @Test
+    public void aPickedGalleryImageIsComposedWithTheOverlayAndSaved() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title)));
+
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RecyclerView sources = screen.findViewById(R.id.recycler_howto);
+        tap(sources.getChildAt(1));
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppTestSupport.waitFor(() -> ((ImageView) screen.findViewById(R.id.result_image)).getDrawable() != null);
+
+        tap(screen.findViewById(R.id.camera_store_button));
+        assertEquals(1, Gallery.saved.size());
+        assertTrue(Gallery.saved.get(0).length() > 0);
     }
 }
