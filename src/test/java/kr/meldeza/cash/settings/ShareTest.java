@@ -8,6 +8,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ContentProvider;
+import android.os.Handler;
+import android.os.Message;
+import android.webkit.WebView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import java.lang.reflect.Field;
+import kr.meldeza.cash.view.CodeScanActivity;
+import kr.meldeza.cash.web.EmptyWebViewActivity;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
@@ -120,7 +131,7 @@ public class ShareTest {
     }
 
     @Test
-    public void aPickedGalleryImageIsComposedWithTheOverlayAndSaved() throws Exception {
+    public void aPickedGalleryImageIsComposedWithTheOverlaySavedAndShared() throws Exception {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
@@ -140,5 +151,37 @@ public class ShareTest {
         tap(screen.findViewById(R.id.camera_store_button));
         assertEquals(1, Gallery.saved.size());
         assertTrue(Gallery.saved.get(0).length() > 0);
+
+        tap(screen.findViewById(R.id.camera_share_button));
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("kr.meldeza.cash.fileprovider", shared.getAuthority());
+        assertTrue(screen.getContentResolver().openInputStream(shared).read() >= 0);
+    }
+
+    @Test
+    public void aScannedPartnerCodeOpensThePartnerPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkRouter.open(host, "BARCODE", "", "MENU");
+        CodeScanActivity scan = Robolectric.buildActivity(CodeScanActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        // The camera has no frames here: hand the scanner's result handler what its decoder thread sends.
+        BarcodeView scanner = ((DecoratedBarcodeView) scan.findViewById(R.id.zxing_barcode_scanner)).getBarcodeView();
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        Result code = new Result("8801234567890", null, null, BarcodeFormat.CODE_128);
+        Message.obtain((Handler) handler.get(scanner), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(code, null)).sendToTarget();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent web = Shadows.shadowOf(scan).getNextStartedActivity();
+        assertEquals(EmptyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url.startsWith("https://www.service.example:6661/company/"));
+        assertTrue(url.endsWith("/8801234567890"));
+        EmptyWebViewActivity page = Robolectric.buildActivity(EmptyWebViewActivity.class, web).setup().get();
+        assertEquals(url, Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        tap(scan.findViewById(R.id.btn_cancel));
+        assertTrue(scan.isFinishing());
     }
 }
