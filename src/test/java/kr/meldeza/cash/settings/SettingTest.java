@@ -1,17 +1,45 @@
 package kr.meldeza.cash.settings;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.Realm;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kr.meldeza.cash.ActivityService;
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.NamedBundle;
+import kr.meldeza.cash.R;
 import kr.meldeza.cash.RxBus2;
-import kr.meldeza.cash.features.CashMain.RateDialog;
-import kr.meldeza.cash.features.CashMain2022Activity;
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.features.Car2.Car2Activity;
 import kr.meldeza.cash.features.CarRegist.CarRegistActivity;
+import kr.meldeza.cash.features.CashMain.RateDialog;
+import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.Coupon2.Coupon2Activity;
 import kr.meldeza.cash.features.PointHistory2.PointHistory2Activity;
 import kr.meldeza.cash.features.PointShop.PointShopActivity;
@@ -24,6 +52,8 @@ import kr.meldeza.cash.features.near.NearActivity;
 import kr.meldeza.cash.features.popup.PopupActivity;
 import kr.meldeza.cash.features.popup.PopupAgreeActivity;
 import kr.meldeza.cash.features.score.ScoreActivity;
+import kr.meldeza.cash.features.setting.LocationGuideDialog;
+import kr.meldeza.cash.features.setting.SettingActivity;
 import kr.meldeza.cash.features.timer.TimerActivity;
 import kr.meldeza.cash.features.tracking.TrackingV2Activity;
 import kr.meldeza.cash.treasure.TreasureActivity;
@@ -31,25 +61,6 @@ import kr.meldeza.cash.util.LinkRouter;
 import kr.meldeza.cash.view.CodeScanActivity;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 import kr.meldeza.cash.web.NoticeWebViewActivity;
-import static org.junit.Assert.assertNull;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.VideoView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,17 +73,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.realm.Realm;
-import kr.meldeza.cash.ActivityService;
-import kr.meldeza.cash.AppTestSupport;
-import kr.meldeza.cash.MvpStarterApplication;
-import kr.meldeza.cash.R;
-import kr.meldeza.cash.data.DataManager;
-import kr.meldeza.cash.data.realm.DriveHistory;
-import kr.meldeza.cash.features.setting.LocationGuideDialog;
-import kr.meldeza.cash.features.setting.SettingActivity;
-
-/** The settings screen as the signed-in user works it: its rows come from GET v3/service. */
+/**
+ * Settings (its rows come from GET v3/service), the in-app and notice web views, the popups and
+ * LinkRouter's routing, as the signed-in user works them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class SettingTest {

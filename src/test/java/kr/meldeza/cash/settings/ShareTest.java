@@ -5,41 +5,56 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import java.lang.reflect.Field;
-import kr.meldeza.cash.view.CodeScanActivity;
-import kr.meldeza.cash.web.EmptyWebViewActivity;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
-import android.widget.ImageView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.features.imageTransform.CameraPreviewActivity;
 import kr.meldeza.cash.features.imageTransform.ImageAddLayoutActivity;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
+import kr.meldeza.cash.util.LinkRouter;
+import kr.meldeza.cash.view.CodeScanActivity;
+import kr.meldeza.cash.web.EmptyWebViewActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,17 +64,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-
-import kr.meldeza.cash.AppTestSupport;
-import kr.meldeza.cash.R;
-import kr.meldeza.cash.features.imageTransform.CameraPreviewActivity;
-import kr.meldeza.cash.util.LinkRouter;
 
 /** The share card and the partner barcode, opened as LinkRouter opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest {
     private static final String PHONE = "01077001700";
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
@@ -73,6 +81,15 @@ public class ShareTest {
     public void signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
                 .putString("user_token", AppTestSupport.server().login(PHONE)).commit();
+    }
+
+    /** FileProvider keeps each authority's roots in a static map, but every test has its own files dir. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void tap(View view) {
@@ -132,20 +149,22 @@ public class ShareTest {
 
     @Test
     public void aPickedGalleryImageIsComposedWithTheOverlaySavedAndShared() throws Exception {
+        Gallery.saved.clear();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
         AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title)));
 
-        File photo = new File(screen.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // The picked picture: a PNG that the gallery app serves as a stream.
+        Uri photo = Uri.parse("content://kr.meldeza.cash.test.photos/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
+        Shadows.shadowOf(screen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
         RecyclerView sources = screen.findViewById(R.id.recycler_howto);
         tap(sources.getChildAt(1));
         Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         AppTestSupport.waitFor(() -> ((ImageView) screen.findViewById(R.id.result_image)).getDrawable() != null);
 
         tap(screen.findViewById(R.id.camera_store_button));
