@@ -142,6 +142,7 @@ public class DrivingTest {
     public void aDriveTheServerHasAlreadyCreditedIsDroppedWith444() throws Exception {
         String phone = "01077000002";
         String token = detectionRunning(phone);
+        // The server already holds the drive the app is about to send (it starts at the second fix).
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         new OkHttpClient().newCall(new Request.Builder().url(AppTestSupport.server().baseUrl() + "v3/driving/end")
                 .header("Authorization", "Bearer " + token)
@@ -204,6 +205,11 @@ public class DrivingTest {
 
     @Test
     public void theStickyNotificationOpensTheLauncherOrTheMainScreen() {
+        // The tracker is one per process, installed by the first Application of this JVM, so it
+        // hears of other tests' activities, not this Application's: tell it what this one would.
+        ForegroundTracker tracker = ForegroundTracker.getInstance();
+        tracker.setActivityCount(0);
+        tracker.onActivityStopped(null);
         detectionRunning("01077000005");
         Notification sticky = shadowOf(activityService.get()).getLastForegroundNotification();
         assertEquals(10034, shadowOf(activityService.get()).getLastForegroundNotificationId());
@@ -211,20 +217,18 @@ public class DrivingTest {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("fore_service"));
         assertEquals(SplashActivity.class.getName(), tapTarget(sticky));
 
-        // The tracker is one per process, installed by the first Application of this JVM: tell it
-        // that an activity of the app has started, as that Application would.
-        ForegroundTracker.getInstance().onActivityStarted(null);
+        tracker.onActivityStarted(null);
         activityService.startCommand(0, 2);
         assertEquals(CashMain2022Activity.class.getName(),
                 tapTarget(shadowOf(activityService.get()).getLastForegroundNotification()));
-        ForegroundTracker.getInstance().onActivityStopped(null);
+        tracker.onActivityStopped(null);
     }
 
     @Test
     public void bootStartsTheDetectionService() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle(0);
-        assertEquals(ActivityService.class.getName(), started(ActivityService.class).getComponent().getClassName());
+        assertNotNull(started(ActivityService.class));
     }
 
     @Test
