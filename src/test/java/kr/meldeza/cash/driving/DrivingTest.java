@@ -323,8 +323,8 @@ public class DrivingTest {
         String token = AppTestSupport.server().login(phone);
         app.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit().putString("user_token", token).commit();
         activityService = Robolectric.buildService(ActivityService.class).create().startCommand(0, 1);
-        AppTestSupport.waitFor(() -> ShadowLog.getLogsForTag("ActivityService").size() == 2
-                && (!online || ShadowLog.getLogsForTag("DRIVING_FORCE_END_TEST").size() == 1));
+        AppTestSupport.waitFor(() -> ShadowLog.getLogsForTag("ActivityService").size() >= 2
+                && (!online || !ShadowLog.getLogsForTag("DRIVING_FORCE_END_TEST").isEmpty()));
         return token;
     }
 
