@@ -1145,7 +1145,7 @@ final class Backend {
         // The app's vehicle menu numbers the fixed transports 1-8 in this order and the cars from 9 on.
         JsonArray vehicles = new JsonArray();
         for (int i = 0; i < TRANSPORTS.length; i++) {
-            vehicles.add(obj("vehicleId", TRANSPORTS[i], "carname", TRANSPORT_NAMES[i], "cartype", TRANSPORTS[i]));
+            vehicles.add(obj("vehicleId", TRANSPORTS[i], "brand", "", "carname", TRANSPORT_NAMES[i], "fuel", "", "co2_unit", "0", "cartype", TRANSPORTS[i]));
         }
         for (Car c : r.me.cars) {
             vehicles.add(obj("vehicleId", c.id, "brand", c.brand, "carname", c.name, "fuel", c.fuel, "co2_unit", c.co2Unit, "cartype", "CAR"));
