@@ -359,7 +359,7 @@ final class Backend {
         JsonObject all = data.getAsJsonObject("transports");
         JsonObject t = all.has(type) ? all.getAsJsonObject(type) : all.getAsJsonObject("_default");
         Car c = new Car();
-        c.id = "V" + newId(9);
+        c.id = "V" + newId(23);
         c.type = type;
         c.brand = str(t, "brand");
         c.name = str(t, "name");
