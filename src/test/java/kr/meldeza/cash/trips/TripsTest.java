@@ -1,0 +1,279 @@
+package kr.meldeza.cash.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.realm.DriveHistory;
+import kr.meldeza.cash.data.realm.LocationRealmItem;
+import kr.meldeza.cash.features.near.NearActivity;
+import kr.meldeza.cash.features.tracking.TrackingV2Activity;
+import kr.meldeza.cash.features.tracking.TrackingV3Activity;
+import kr.meldeza.cash.view.listView.TrackingCarV2ViewHolder;
+import kr.meldeza.cash.view.listView.TrackingV2ViewHolder;
+
+/** The trip list, its pickers and the trip map, through the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsTest {
+    private static final String PHONE = "01055501201";
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static int uploads;
+    private static String carId;
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.server();
+    }
+
+    @Before
+    public void signIn() {
+        signIn(PHONE);
+        if (carId == null) carId = AppTestSupport.server().addCar(PHONE, "PHOTO");
+    }
+
+    static void signIn(String phone) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE)
+                .edit().putString("user_token", AppTestSupport.server().login(phone)).commit();
+    }
+
+    static DataManager dataManager() {
+        return MvpStarterApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().dataManager();
+    }
+
+    /**
+     * A drive of this month, each one later than the last, stored as the app stores its drives and
+     * uploaded through the app's own DataManager.
+     */
+    static Date uploadTrip(String vehicleId) {
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        long begin = System.currentTimeMillis() - (600 - 15 * ++uploads) * 60_000L;
+        if (begin < month.getTimeInMillis()) begin = month.getTimeInMillis() + uploads * 60_000L;
+        begin -= begin % 1000;
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        Number pk = realm.where(DriveHistory.class).max("id");
+        DriveHistory drive = realm.createObject(DriveHistory.class, pk == null ? 0 : pk.longValue() + 1);
+        RealmList<LocationRealmItem> items = new RealmList<>();
+        for (int i = 0; i < 4; i++) {
+            Number key = realm.where(LocationRealmItem.class).max("id");
+            LocationRealmItem fix = realm.createObject(LocationRealmItem.class, key == null ? 0 : key.longValue() + 1);
+            fix.setLat(37.50 + 0.01 * i);
+            fix.setLng(127.03);
+            fix.setSpeed(14f);
+            fix.setTime(begin + i * 120_000L);
+            items.add(fix);
+        }
+        drive.setDate(new Date(begin));
+        drive.setItems(items);
+        realm.commitTransaction();
+        realm.close();
+        assertEquals(200, dataManager().requestNewTracking(new Date(begin), new Date(begin + 360_000L), 3300f, 20f, 14f,
+                "A", 1, 0, vehicleId).blockingGet().code());
+        return new Date(begin);
+    }
+
+    /** The server's copy of the member's trip that began then, or null. */
+    static JsonObject trip(String phone, Date begin) {
+        for (JsonElement t : AppTestSupport.server().member(phone).getAsJsonArray("trips")) {
+            if (t.getAsJsonObject().get("time_begin").getAsString().equals(TIME.format(begin))) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The component list on screen, once it shows rows. */
+    static RecyclerView list(Activity activity) {
+        AppTestSupport.waitFor(() -> activity.findViewById(R.id.rv_component) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_component)).getChildCount() > 0);
+        return activity.findViewById(R.id.rv_component);
+    }
+
+    static <T> List<T> holders(Activity activity, Class<T> type) {
+        RecyclerView rv = list(activity);
+        List<T> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (type.isInstance(h)) out.add(type.cast(h));
+        }
+        return out;
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an entry of the list dialog on screen. */
+    static void choose(int index) {
+        Shadows.shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(index);
+        idle();
+    }
+
+    /** Presses OK on the dialog on screen. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        else ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Waits for a message dialog with this text. */
+    static void waitForMessage(String message) {
+        AppTestSupport.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return dialog.isShowing() && text != null && message.contentEquals(text.getText());
+        });
+    }
+
+    private TrackingV2Activity openList() {
+        return Robolectric.buildActivity(TrackingV2Activity.class,
+                TrackingV2Activity.createIntentForDate(RuntimeEnvironment.getApplication(), null, new Date())).setup().get();
+    }
+
+    @Test
+    public void tripListShowsTheMonthAndATapOpensTheTripMap() {
+        Date begin = uploadTrip(carId);
+        TrackingV2Activity activity = openList();
+        TrackingV2ViewHolder newest = holders(activity, TrackingV2ViewHolder.class).get(0);
+        newest.itemView.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NearActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(begin, next.getSerializableExtra("beginDate"));
+    }
+
+    @Test
+    public void deletingATripReloadsTheListAndATripAlreadyGoneShowsTheServerMessage() {
+        Date older = uploadTrip(carId);
+        Date newest = uploadTrip(carId);
+        TrackingV2Activity activity = openList();
+        holders(activity, TrackingV2ViewHolder.class).get(0).itemView.findViewById(R.id.ib_more).performClick();
+        choose(0);
+        confirm();
+        String olderStart = new SimpleDateFormat("HH:mm").format(older);
+        AppTestSupport.waitFor(() -> olderStart.contentEquals(((TextView) holders(activity, TrackingV2ViewHolder.class).get(0)
+                .itemView.findViewById(R.id.txt_distance_start)).getText()));
+        assertEquals(null, trip(PHONE, newest));
+
+        // the older trip is deleted elsewhere (as from the trip map) while the list still shows it
+        SimpleDateFormat month = new SimpleDateFormat("yyyyMM");
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        month.setTimeZone(TimeZone.getTimeZone("GMT"));
+        iso.setTimeZone(TimeZone.getTimeZone("GMT"));
+        assertEquals(200, dataManager().deleteDrivingInfo(month.format(older), iso.format(older)).blockingGet().code());
+        holders(activity, TrackingV2ViewHolder.class).get(0).itemView.findViewById(R.id.ib_more).performClick();
+        choose(0);
+        confirm();
+        waitForMessage("주행 기록을 찾을 수 없습니다.");
+    }
+
+    @Test
+    public void carPickerSelectsACarWhoseOdometerIsEditedAndCannotGoBack() {
+        uploadTrip(carId);
+        TrackingV2Activity activity = openList();
+        holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.txt_car_info).performClick();
+        choose(1); // 0 is every car, 1 the member's car
+        AppTestSupport.waitFor(() -> ((TextView) holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView
+                .findViewById(R.id.txt_car_info)).getText().toString().startsWith("사진 등록 차량"));
+        View edit = holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.img_edit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+
+        edit.performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.input);
+        AppTestSupport.waitFor(() -> input.getText().length() > 0); // the box is filled with the km driven so far
+        input.setText("12345");
+        confirm();
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).getAsJsonArray("cars").get(0)
+                .getAsJsonObject().get("mileage").getAsInt() == 12345);
+
+        holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.img_edit).performClick();
+        EditText again = ShadowDialog.getLatestDialog().findViewById(R.id.input);
+        AppTestSupport.waitFor(() -> again.getText().length() > 0);
+        again.setText("100");
+        confirm();
+        waitForMessage("현재 주행거리(12,345km)보다 작을 수 없습니다.");
+    }
+
+    @Test
+    public void tripListV3ShowsTheMonth() {
+        uploadTrip(carId);
+        TrackingV3Activity activity = Robolectric.buildActivity(TrackingV3Activity.class).setup().get();
+        assertTrue(holders(activity, TrackingV2ViewHolder.class).size() >= 1);
+    }
+
+    @Test
+    public void tripMapDrawsTheRouteAndClaimsTheReward() {
+        Date begin = uploadTrip(carId);
+        int points = AppTestSupport.server().member(PHONE).get("point").getAsInt();
+        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin)).setup().get();
+        View progress = activity.findViewById(R.id.progress);
+        AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals("사진 등록 차량", ((TextView) activity.findViewById(R.id.txt_transportation_how)).getText().toString());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_v2)).getState());
+        assertEquals("8 받기", ((TextView) activity.findViewById(R.id.text_button_center)).getText().toString());
+        activity.findViewById(R.id.btn_read_that).performClick();
+        assertTrue(activity.isFinishing());
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).get("point").getAsInt() == points + 8);
+    }
+
+    @Test
+    public void tripMapChangesTheVehicleAndDeletesTheTrip() {
+        Date begin = uploadTrip(carId);
+        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin)).setup().get();
+        View progress = activity.findViewById(R.id.progress);
+        AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
+        activity.findViewById(R.id.txt_edit_transportation).performClick();
+        assertEquals("버스", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
+        choose(0);
+        TextView how = activity.findViewById(R.id.txt_transportation_how);
+        AppTestSupport.waitFor(() -> how.getText().toString().equals("버스"));
+        assertEquals("BUS", trip(PHONE, begin).get("vehicleId").getAsString());
+
+        activity.findViewById(R.id.ib_delete).performClick();
+        confirm();
+        assertTrue(activity.isFinishing());
+        AppTestSupport.waitFor(() -> trip(PHONE, begin) == null);
+    }
+}
