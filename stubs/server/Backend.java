@@ -1597,6 +1597,10 @@ final class Backend {
                 board.addProperty("rapid0", r0);
                 board.addProperty("rapid1", r1);
                 board.addProperty("night", night);
+                // the app shows these as grade icons named GOOD, NORMAL or BAD
+                board.addProperty("rapid0_icon", r0 == 0 ? "GOOD" : r0 < 3 ? "NORMAL" : "BAD");
+                board.addProperty("rapid1_icon", r1 == 0 ? "GOOD" : r1 < 3 ? "NORMAL" : "BAD");
+                board.addProperty("night_icon", night == 0 ? "GOOD" : night < 3 ? "NORMAL" : "BAD");
                 a.add(board);
                 break;
             case "score_graph":
