@@ -48,6 +48,7 @@ import kr.meldeza.cash.data.model.ComponentDataModel.TextButtonDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.TitleDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.TrackingHeaderV2DataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV2DataItem;
+import kr.meldeza.cash.data.model.ComponentDataModel.TrackingV3DataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2DriveScoreDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2HomeHeaderDataItem;
 import kr.meldeza.cash.data.model.ComponentDataModel.V2MainHeaderDataItem;
@@ -256,6 +257,9 @@ public final class AutoValueGson_MyGsonTypeAdapterFactory extends MyGsonTypeAdap
     }
     if (TrackingV2DataItem.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) TrackingV2DataItem.typeAdapter(gson);
+    }
+    if (TrackingV3DataItem.class.isAssignableFrom(rawType)) {
+      return (TypeAdapter<T>) TrackingV3DataItem.typeAdapter(gson);
     }
     if (SplitDataItem.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) SplitDataItem.typeAdapter(gson);

@@ -31,11 +31,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.function.Predicate;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -56,6 +58,7 @@ import kr.meldeza.cash.view.listView.TrackingV2ViewHolder;
 public class TripsTest {
     private static final String PHONE = "01055501201";
     private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    static final String ISO = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private static int uploads;
     private static String carId;
 
@@ -139,6 +142,33 @@ public class TripsTest {
         return out;
     }
 
+    /** The first row of this holder type that matches, scrolling the list down to it. */
+    static <T> T find(Activity activity, Class<T> type, Predicate<T> match) {
+        RecyclerView rv = list(activity);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idleFor(100);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (type.isInstance(holder) && match.test(type.cast(holder))) return type.cast(holder);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
+    static <T> T find(Activity activity, Class<T> type) {
+        return find(activity, type, holder -> true);
+    }
+
+    /** A date as the app sends it in paths: in GMT. */
+    static String gmt(String pattern, Date date) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return format.format(date);
+    }
+
+    static void idleFor(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -196,11 +226,7 @@ public class TripsTest {
         assertEquals(null, trip(PHONE, newest));
 
         // the older trip is deleted elsewhere (as from the trip map) while the list still shows it
-        SimpleDateFormat month = new SimpleDateFormat("yyyyMM");
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        month.setTimeZone(TimeZone.getTimeZone("GMT"));
-        iso.setTimeZone(TimeZone.getTimeZone("GMT"));
-        assertEquals(200, dataManager().deleteDrivingInfo(month.format(older), iso.format(older)).blockingGet().code());
+        assertEquals(200, dataManager().deleteDrivingInfo(gmt("yyyyMM", older), gmt(ISO, older)).blockingGet().code());
         holders(activity, TrackingV2ViewHolder.class).get(0).itemView.findViewById(R.id.ib_more).performClick();
         choose(0);
         confirm();

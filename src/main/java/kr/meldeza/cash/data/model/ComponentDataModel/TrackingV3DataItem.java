@@ -3,6 +3,8 @@ package kr.meldeza.cash.data.model.ComponentDataModel;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
@@ -12,6 +14,10 @@ import java.util.Date;
  */
 @AutoValue
 public abstract class TrackingV3DataItem implements Parcelable {
+
+  public static TypeAdapter<TrackingV3DataItem> typeAdapter(Gson gson) {
+    return new AutoValue_TrackingV3DataItem.GsonTypeAdapter(gson);
+  }
 
   @SerializedName("time_begin") public abstract Date time_begin();
 
