@@ -1271,8 +1271,12 @@ final class Backend {
         String[][] lists = {{"MAP_OIL", "gas_list"}, {"MAP_REPAIR", "care_list"}, {"MAP_PARKING", "parking_list"},
                 {"MAP_WASH", "wash_list"}, {"MAP_DT", "dt_list"}};
         for (String[] l : lists) {
-            if (!options.contains(l[0]) || !poi.has(l[0])) continue;
+            // every list is sent (MapPOIItem requires all five); one not asked for stays empty
             List<JsonObject> found = new ArrayList<>();
+            if (!options.contains(l[0]) || !poi.has(l[0])) {
+                out.add(l[1], new JsonArray());
+                continue;
+            }
             for (JsonElement e : poi.getAsJsonArray(l[0])) {
                 JsonObject p = e.getAsJsonObject();
                 double d = haversineM(lat, lng, p.get("lat").getAsDouble(), p.get("lng").getAsDouble()) / 1000;
