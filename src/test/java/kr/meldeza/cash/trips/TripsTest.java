@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +51,7 @@ import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.features.near.NearActivity;
+import kr.meldeza.cash.features.near.NearActivity2022;
 import kr.meldeza.cash.features.tracking.TrackingV2Activity;
 import kr.meldeza.cash.features.tracking.TrackingV3Activity;
 import kr.meldeza.cash.view.listView.TrackingCarV2ViewHolder;
@@ -284,6 +288,15 @@ public class TripsTest {
     }
 
     @Test
+    public void tripMapWithoutATripShowsOnlyTheMap() {
+        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        View sheet = activity.findViewById(R.id.bottom_sheet_v2);
+        AppTestSupport.waitFor(() -> sheet.getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
     public void tripMapChangesTheVehicleAndDeletesTheTrip() {
         Date begin = uploadTrip(carId);
         NearActivity activity = Robolectric.buildActivity(NearActivity.class,
@@ -301,5 +314,26 @@ public class TripsTest {
         confirm();
         assertTrue(activity.isFinishing());
         AppTestSupport.waitFor(() -> trip(PHONE, begin) == null);
+    }
+
+    @Test
+    public void nearbyMapMarksThePlacesOfTheCheckedKindsAroundTheUser() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.565);
+        here.setLongitude(126.978);
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        NearActivity2022 activity = Robolectric.buildActivity(NearActivity2022.class).setup().get();
+        idleFor(200); // the search starts 100 ms after the map is ready
+        Field markers = NearActivity2022.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        // fuel, parking and wash are checked at start: two stations, one car park and one wash in data.json
+        AppTestSupport.waitFor(() -> {
+            try {
+                return ((List<?>) markers.get(activity)).size() == 4;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
