@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -54,6 +55,7 @@ import kr.meldeza.cash.view.listView.TrackingV2ViewHolder;
 
 /** The component-list renderer and the screens built on it: score, home, and the trip diary. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp") // the screens' rows all laid out, none scrolled off
 public class ComponentScreensTest {
     private static final String PHONE = "01055501202";
 
@@ -141,6 +143,7 @@ public class ComponentScreensTest {
         doc.getAsJsonArray("screen").add(screen);
         TabComponentListItem item = TripsTest.dataManager().getGson().fromJson(doc, TabComponentListItem.class);
 
+        RuntimeEnvironment.setQualifiers("+h30000dp"); // a screen tall enough to lay out every row at once
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabComponentFragment(item)).commitNow();
         RecyclerView rv = TripsTest.list(host);
@@ -151,8 +154,6 @@ public class ComponentScreensTest {
         }
         Map<String, String> drawn = new LinkedHashMap<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            TripsTest.idleFor(100);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
             MultiTypeItem type = prototypes.get(rv.getAdapter().getItemViewType(i));
             assertEquals(type.createViewHolder(host, rv).getClass(), holder.getClass());
@@ -191,6 +192,7 @@ public class ComponentScreensTest {
     @Test
     public void homeResetsTheTripsAndStopsTheService() {
         TripsTest.uploadTrip("");
+        TripsTest.storeDrive(System.currentTimeMillis()); // one not uploaded yet
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         info(home, "주행 기록 초기화").itemView.performClick();

@@ -98,6 +98,21 @@ public class TripsTest {
         long begin = System.currentTimeMillis() - (600 - 15 * ++uploads) * 60_000L;
         if (begin < month.getTimeInMillis()) begin = month.getTimeInMillis() + uploads * 60_000L;
         begin -= begin % 1000;
+        DriveHistory drive = storeDrive(begin);
+        assertEquals(200, dataManager().requestNewTracking(new Date(begin), new Date(begin + 360_000L), 3300f, 20f, 14f,
+                "A", 1, 0, vehicleId).blockingGet().code());
+        // uploaded, the drive leaves the device, as the app drops it after a 200
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (LocationRealmItem fix : drive.getItems()) fix.deleteFromRealm();
+        drive.deleteFromRealm();
+        realm.commitTransaction();
+        realm.close();
+        return new Date(begin);
+    }
+
+    /** A drive kept on the device: four fixes northwards, two minutes apart. */
+    static DriveHistory storeDrive(long begin) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         Number pk = realm.where(DriveHistory.class).max("id");
@@ -116,9 +131,7 @@ public class TripsTest {
         drive.setItems(items);
         realm.commitTransaction();
         realm.close();
-        assertEquals(200, dataManager().requestNewTracking(new Date(begin), new Date(begin + 360_000L), 3300f, 20f, 14f,
-                "A", 1, 0, vehicleId).blockingGet().code());
-        return new Date(begin);
+        return drive;
     }
 
     /** The server's copy of the member's trip that began then, or null. */
@@ -283,6 +296,7 @@ public class TripsTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_v2)).getState());
         assertEquals("8 받기", ((TextView) activity.findViewById(R.id.text_button_center)).getText().toString());
         activity.findViewById(R.id.btn_read_that).performClick();
+        idle(); // lets ButterKnife take clicks again
         assertTrue(activity.isFinishing());
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).get("point").getAsInt() == points + 8);
     }
