@@ -359,7 +359,7 @@ final class Backend {
         JsonObject all = data.getAsJsonObject("transports");
         JsonObject t = all.has(type) ? all.getAsJsonObject(type) : all.getAsJsonObject("_default");
         Car c = new Car();
-        c.id = "V" + newId(9);
+        c.id = "V" + newId(23);
         c.type = type;
         c.brand = str(t, "brand");
         c.name = str(t, "name");
@@ -1146,7 +1146,7 @@ final class Backend {
         // The app's vehicle menu numbers the fixed transports 1-8 in this order and the cars from 9 on.
         JsonArray vehicles = new JsonArray();
         for (int i = 0; i < TRANSPORTS.length; i++) {
-            vehicles.add(obj("vehicleId", TRANSPORTS[i], "carname", TRANSPORT_NAMES[i], "cartype", TRANSPORTS[i]));
+            vehicles.add(obj("vehicleId", TRANSPORTS[i], "brand", "", "carname", TRANSPORT_NAMES[i], "fuel", "", "co2_unit", "0", "cartype", TRANSPORTS[i]));
         }
         for (Car c : r.me.cars) {
             vehicles.add(obj("vehicleId", c.id, "brand", c.brand, "carname", c.name, "fuel", c.fuel, "co2_unit", c.co2Unit, "cartype", "CAR"));
@@ -1272,8 +1272,12 @@ final class Backend {
         String[][] lists = {{"MAP_OIL", "gas_list"}, {"MAP_REPAIR", "care_list"}, {"MAP_PARKING", "parking_list"},
                 {"MAP_WASH", "wash_list"}, {"MAP_DT", "dt_list"}};
         for (String[] l : lists) {
-            if (!options.contains(l[0]) || !poi.has(l[0])) continue;
+            // every list is sent (MapPOIItem requires all five); one not asked for stays empty
             List<JsonObject> found = new ArrayList<>();
+            if (!options.contains(l[0]) || !poi.has(l[0])) {
+                out.add(l[1], new JsonArray());
+                continue;
+            }
             for (JsonElement e : poi.getAsJsonArray(l[0])) {
                 JsonObject p = e.getAsJsonObject();
                 double d = haversineM(lat, lng, p.get("lat").getAsDouble(), p.get("lng").getAsDouble()) / 1000;
@@ -1598,6 +1602,10 @@ final class Backend {
                 board.addProperty("rapid0", r0);
                 board.addProperty("rapid1", r1);
                 board.addProperty("night", night);
+                // the app shows these as grade icons named GOOD, NORMAL or BAD
+                board.addProperty("rapid0_icon", r0 == 0 ? "GOOD" : r0 < 3 ? "NORMAL" : "BAD");
+                board.addProperty("rapid1_icon", r1 == 0 ? "GOOD" : r1 < 3 ? "NORMAL" : "BAD");
+                board.addProperty("night_icon", night == 0 ? "GOOD" : night < 3 ? "NORMAL" : "BAD");
                 a.add(board);
                 break;
             case "score_graph":
