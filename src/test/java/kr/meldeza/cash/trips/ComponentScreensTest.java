@@ -17,11 +17,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,6 +67,11 @@ public class ComponentScreensTest {
     @Before
     public void signIn() {
         TripsTest.signIn(PHONE);
+    }
+
+    @After
+    public void close() {
+        TripsTest.closeScreens();
     }
 
     /** One element of each component type the registry knows, in the shapes the server sends. */
@@ -144,7 +149,7 @@ public class ComponentScreensTest {
         TabComponentListItem item = TripsTest.dataManager().getGson().fromJson(doc, TabComponentListItem.class);
 
         RuntimeEnvironment.setQualifiers("+h30000dp"); // a screen tall enough to lay out every row at once
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = TripsTest.open(AppCompatActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabComponentFragment(item)).commitNow();
         RecyclerView rv = TripsTest.list(host);
         Map<Integer, MultiTypeItem> prototypes = new HashMap<>();
@@ -165,8 +170,8 @@ public class ComponentScreensTest {
     @Test
     public void scoreShowsTheMonthAndAPickedMonthLeadsToItsTripList() {
         TripsTest.uploadTrip("");
-        ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class,
-                ScoreActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ScoreActivity score = TripsTest.open(ScoreActivity.class,
+                ScoreActivity.createIntent(RuntimeEnvironment.getApplication()));
         assertNotNull(((BarChart) TripsTest.find(score, ScoreGraphViewHolder.class).itemView.findViewById(R.id.chart_bar)).getData());
         TextView month = TripsTest.find(score, CarMonthV2ViewHolder.class).itemView.findViewById(R.id.txt_carlendar);
         String thisMonth = month.getText().toString();
@@ -178,7 +183,7 @@ public class ComponentScreensTest {
         TripsTest.find(score, TextButtonV2ViewHolder.class).itemView.findViewById(R.id.btn_text).performClick();
         Intent next = Shadows.shadowOf(score).getNextStartedActivity();
         assertEquals(TrackingV2Activity.class.getName(), next.getComponent().getClassName());
-        TrackingV2Activity trips = Robolectric.buildActivity(TrackingV2Activity.class, next).setup().get();
+        TrackingV2Activity trips = TripsTest.open(TrackingV2Activity.class, next);
         TextView info = TripsTest.find(trips, InfoV2ViewHolder.class).itemView.findViewById(R.id.txt_title);
         assertEquals("이 달의 주행 기록이 없어요", info.getText().toString());
         assertTrue(TripsTest.holders(trips, TrackingV2ViewHolder.class).isEmpty());
@@ -193,8 +198,8 @@ public class ComponentScreensTest {
     public void homeResetsTheTripsAndStopsTheService() {
         TripsTest.uploadTrip("");
         TripsTest.storeDrive(System.currentTimeMillis()); // one not uploaded yet
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        HomeActivity home = TripsTest.open(HomeActivity.class,
+                HomeActivity.createIntent(RuntimeEnvironment.getApplication()));
         info(home, "주행 기록 초기화").itemView.performClick();
         TripsTest.confirm();
         TripsTest.waitForMessage("초기화가 완료되었습니다.");
@@ -215,13 +220,13 @@ public class ComponentScreensTest {
         Date begin = TripsTest.uploadTrip("");
         TrackingDetailItem trip = TripsTest.dataManager().requestTracking2Detail("ALL", TripsTest.gmt("yyyyMM", begin),
                 TripsTest.gmt(TripsTest.ISO, begin)).blockingGet().body();
-        NearActivity map = Robolectric.buildActivity(NearActivity.class,
-                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin)).setup().get();
+        NearActivity map = TripsTest.open(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin));
         View progress = map.findViewById(R.id.progress);
         AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
 
-        DiaryActivity diary = Robolectric.buildActivity(DiaryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DiaryActivity.class).putExtra("tracking", trip)).setup().get();
+        DiaryActivity diary = TripsTest.open(DiaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiaryActivity.class).putExtra("tracking", trip));
         RecyclerView rows = diary.findViewById(R.id.rv_diary);
         rows.getChildAt(0).performClick(); // the purpose row
         TripsTest.choose(0);

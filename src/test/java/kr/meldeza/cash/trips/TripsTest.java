@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -65,6 +67,7 @@ public class TripsTest {
     static final String ISO = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private static int uploads;
     private static String carId;
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     @BeforeClass
     public static void backend() {
@@ -75,6 +78,24 @@ public class TripsTest {
     public void signIn() {
         signIn(PHONE);
         if (carId == null) carId = AppTestSupport.server().addCar(PHONE, "PHOTO");
+    }
+
+    /** Starts a screen from its intent (null: the plain one); closed again after the test. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the screens a test opened, so their presenters leave the app-wide event bus. */
+    static void closeScreens() {
+        for (ActivityController<?> screen : OPENED) screen.pause().stop().destroy();
+        OPENED.clear();
+    }
+
+    @After
+    public void close() {
+        closeScreens();
     }
 
     static void signIn(String phone) {
@@ -214,8 +235,8 @@ public class TripsTest {
     }
 
     private TrackingV2Activity openList() {
-        return Robolectric.buildActivity(TrackingV2Activity.class,
-                TrackingV2Activity.createIntentForDate(RuntimeEnvironment.getApplication(), null, new Date())).setup().get();
+        return open(TrackingV2Activity.class,
+                TrackingV2Activity.createIntentForDate(RuntimeEnvironment.getApplication(), null, new Date()));
     }
 
     @Test
@@ -280,7 +301,7 @@ public class TripsTest {
     @Test
     public void tripListV3ShowsTheMonth() {
         uploadTrip(carId);
-        TrackingV3Activity activity = Robolectric.buildActivity(TrackingV3Activity.class).setup().get();
+        TrackingV3Activity activity = open(TrackingV3Activity.class, null);
         assertTrue(holders(activity, TrackingV2ViewHolder.class).size() >= 1);
     }
 
@@ -288,8 +309,8 @@ public class TripsTest {
     public void tripMapDrawsTheRouteAndClaimsTheReward() {
         Date begin = uploadTrip(carId);
         int points = AppTestSupport.server().member(PHONE).get("point").getAsInt();
-        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
-                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin)).setup().get();
+        NearActivity activity = open(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin));
         View progress = activity.findViewById(R.id.progress);
         AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
         assertEquals("사진 등록 차량", ((TextView) activity.findViewById(R.id.txt_transportation_how)).getText().toString());
@@ -303,8 +324,8 @@ public class TripsTest {
 
     @Test
     public void tripMapWithoutATripShowsOnlyTheMap() {
-        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
-                NearActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        NearActivity activity = open(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), null));
         View sheet = activity.findViewById(R.id.bottom_sheet_v2);
         AppTestSupport.waitFor(() -> sheet.getVisibility() == View.GONE);
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
@@ -313,8 +334,8 @@ public class TripsTest {
     @Test
     public void tripMapChangesTheVehicleAndDeletesTheTrip() {
         Date begin = uploadTrip(carId);
-        NearActivity activity = Robolectric.buildActivity(NearActivity.class,
-                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin)).setup().get();
+        NearActivity activity = open(NearActivity.class,
+                NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin));
         View progress = activity.findViewById(R.id.progress);
         AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
         activity.findViewById(R.id.txt_edit_transportation).performClick();
@@ -337,7 +358,7 @@ public class TripsTest {
         here.setLongitude(126.978);
         Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        NearActivity2022 activity = Robolectric.buildActivity(NearActivity2022.class).setup().get();
+        NearActivity2022 activity = open(NearActivity2022.class, null);
         idleFor(200); // the search starts 100 ms after the map is ready
         Field markers = NearActivity2022.class.getDeclaredField("markers");
         markers.setAccessible(true);
