@@ -74,8 +74,11 @@ public class MainScreenTest {
         Intent intent = CashMain2022Activity.createIntent(ctx);
         if (extras != null) intent.putExtras(extras);
         ActivityController<CashMain2022Activity> c = Robolectric.buildActivity(CashMain2022Activity.class, intent).setup();
-        TextView nickname = c.get().findViewById(R.id.text_main_nickname);
-        AppTestSupport.waitFor(() -> nickname.getText().length() > 0);
+        // the home tab's fragment is committed asynchronously: look the view up until it is there
+        AppTestSupport.waitFor(() -> {
+            TextView nickname = c.get().findViewById(R.id.text_main_nickname);
+            return nickname != null && nickname.getText().length() > 0;
+        });
         return c;
     }
 
