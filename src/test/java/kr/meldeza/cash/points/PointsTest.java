@@ -88,6 +88,8 @@ public class PointsTest {
         PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
         View root = shop.getWindow().getDecorView();
         click(waitText(root, "cafe"));
+        // the store's first page lists every product too: wait for the brand's page
+        waitText(root, "카페");
         click(waitText(root, "카페 아메리카노 1잔"));
         AppTestSupport.waitFor(() -> shop.findViewById(R.id.btn_purchase) != null);
         WebView page = shop.findViewById(R.id.webview);
@@ -118,6 +120,7 @@ public class PointsTest {
         signIn(phone, 1000);
         PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
         click(waitText(shop.getWindow().getDecorView(), "cafe"));
+        waitText(shop.getWindow().getDecorView(), "카페");
         click(waitText(shop.getWindow().getDecorView(), "카페 아메리카노 1잔"));
         AppTestSupport.waitFor(() -> shop.findViewById(R.id.btn_purchase) != null);
         click(shop.findViewById(R.id.btn_purchase));
