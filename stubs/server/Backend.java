@@ -1347,7 +1347,7 @@ final class Backend {
         return data.getAsJsonObject("treasure");
     }
 
-    Reply nearby(Req r, boolean begin) {
+    Reply nearby(Req r) {
         Member m = r.me;
         Double lat = toDouble(r.q("lat"));
         Double lng = toDouble(r.q("lng"));
@@ -1357,7 +1357,7 @@ final class Backend {
         m.lng = lng;
         m.seen = now;
         JsonObject cfg = treasure();
-        if (begin) m.treasures.clear();
+        // treasures stay where they are, for any call, until taken or expired
         m.treasures.values().removeIf(t -> t.expdate < now);
         JsonArray templates = cfg.getAsJsonArray("templates");
         while (m.treasures.size() < cfg.get("count").getAsInt()) {
@@ -1372,11 +1372,16 @@ final class Backend {
             list.add(obj("nickname", str(t.template, "nickname"), "title", str(t.template, "title"), "img", str(t.template, "img"),
                     "url", str(t.template, "url"), "uuid", t.uuid, "mtype", str(t.template, "mtype"), "expdate", date(t.expdate)));
         }
-        // other members seen close by in the last minutes are USER treasures too
+        // other members seen close by in the last minutes are USER treasures too, the latest seen first, so many
         m.nearbyMembers.clear();
+        List<Member> near = new ArrayList<>();
         for (Member o : members.values()) {
             if (o == m || o.seen < now - cfg.get("minutes").getAsLong() * 60_000L || m.found.contains(o.uuid)) continue;
             if (haversineM(lat, lng, o.lat, o.lng) > cfg.get("radius_m").getAsDouble()) continue;
+            near.add(o);
+        }
+        near.sort((a, b) -> Long.compare(b.seen, a.seen));
+        for (Member o : near.subList(0, Math.min(near.size(), cfg.get("members").getAsInt()))) {
             m.nearbyMembers.add(o.uuid);
             list.add(obj("nickname", o.nickname, "title", o.nickname + "님의 보물", "img", o.profile, "url", "",
                     "uuid", o.uuid, "mtype", "USER", "expdate", date(o.seen + cfg.get("minutes").getAsLong() * 60_000L)));
@@ -1389,7 +1394,8 @@ final class Backend {
         Member m = r.me;
         String uuid = r.p("uuid");
         String mtype = r.p("mtype");
-        if (m.found.contains(uuid)) return fail(400, "이미 찾은 보물입니다.");
+        // a treasure already taken or gone is answered with no reward, its comment saying so
+        if (m.found.contains(uuid)) return noTreasure(m, "이미 찾은 보물입니다.");
         JsonObject tpl;
         Treasure t = m.treasures.get(uuid);
         if (t != null && t.expdate >= System.currentTimeMillis()) {
@@ -1397,7 +1403,7 @@ final class Backend {
         } else if (m.nearbyMembers.contains(uuid)) {
             tpl = treasure().getAsJsonArray("templates").get(0).getAsJsonObject();
         } else {
-            return fail(404, "사라진 보물입니다.");
+            return noTreasure(m, "사라진 보물입니다.");
         }
         if (t != null && !str(tpl, "mtype").equals(mtype)) return fail(400, "보물 종류가 맞지 않습니다.");
         int min = tpl.get("min").getAsInt();
@@ -1412,6 +1418,12 @@ final class Backend {
         return ok(obj("reward", reward + "P", "btn_text", str(cfg, "btn_text"), "my_point", m.point,
                 "comment", str(tpl, "comment"), "img", str(tpl, "img"), "ad", str(cfg, "ad"),
                 "store_product", cfg.has("store_product") ? cfg.get("store_product").deepCopy() : JsonNull.INSTANCE));
+    }
+
+    private Reply noTreasure(Member m, String comment) {
+        JsonObject cfg = treasure();
+        return ok(obj("reward", "0P", "btn_text", str(cfg, "btn_text"), "my_point", m.point, "comment", comment,
+                "img", "", "ad", "", "store_product", JsonNull.INSTANCE));
     }
 
     // ---- component-list screens ----

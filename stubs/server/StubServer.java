@@ -179,8 +179,8 @@ public final class StubServer {
         add("GET", "v3/share/info/", Auth.MEMBER, b::shareList);
         add("GET", "v3/share/info/{layout}", Auth.MEMBER, b::shareInfo);
         add("GET", "v3/share/random/image", Auth.OPTIONAL, b::randomImage);
-        add("GET", "v3/nearby/begin", Auth.MEMBER, r -> b.nearby(r, true));
-        add("GET", "v3/nearby/reload", Auth.MEMBER, r -> b.nearby(r, false));
+        add("GET", "v3/nearby/begin", Auth.MEMBER, b::nearby);
+        add("GET", "v3/nearby/reload", Auth.MEMBER, b::nearby);
         add("PUT", "v3/nearby/tap/{mtype}/{uuid}", Auth.MEMBER, b::nearbyTap);
     }
 

@@ -89,10 +89,10 @@ public class LocationService extends Service {
             LocationRealmItem locationRealmItem;
             long nextId = 0;
             // The maximum is queried again for each item inside the transaction, so new ids run
-            // max+1, max+2 and so on. On an empty table the first id is 0.
+            // max+1, max+2 and so on. On an empty table the first id is 1, above the marker's 0.
             Number currentIdNum_ = realm.where(LocationRealmItem.class).max("id");
             if (currentIdNum_ == null) {
-                nextId = 0;
+                nextId = 1;
             } else {
                 nextId = currentIdNum_.longValue() + 1;
             }

@@ -404,8 +404,8 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
   }
 
   /**
-   * The queue is filled from the config popups only on the first run, and then the first-run flag
-   * is cleared. Later runs leave the queue empty, so showNextPopup goes straight to the
+   * The queue is filled from the config popups only while the first-run flag, which each start
+   * through the launcher sets, is up, and then the flag is cleared. Later calls leave it empty, so showNextPopup goes straight to the
    * background-location check. A null config does nothing.
    */
   public void initPopupQueue() {

@@ -681,6 +681,7 @@ public class TreasureActivity extends AppCompatActivity {
         // Clears the endless bob before detaching.
         view.clearAnimation();
         parentLayout.removeView(view);
+        treasureViews.remove(view);
 
         // 수정된 내용을 반영하기 위해 부모 레이아웃을 다시 그림
         parentLayout.requestLayout();

@@ -171,7 +171,7 @@ public final class LinkRouter {
             // The cast requires context to be an Activity, or it throws.
             if (type.equalsIgnoreCase("MEMBER_OUT")) {
                 dataManager.logout2022();
-                SplashActivity.createIntent(context);
+                context.startActivity(SplashActivity.createIntent(context));
                 ((Activity) context).finish();
             }
             return;

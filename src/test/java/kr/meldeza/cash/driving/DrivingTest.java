@@ -127,9 +127,9 @@ public class DrivingTest {
 
         walk();
         JsonObject trip = trip(phone);
-        // The points the flush reads run from the second fix (the first of a fresh store is id 0) to the last.
+        // The flush reads every stored fix, from the first to the last.
         float[] metres = new float[1];
-        Location.distanceBetween(37.501, 127.0, 37.513, 127.0, metres);
+        Location.distanceBetween(37.5, 127.0, 37.513, 127.0, metres);
         assertEquals(Math.round(metres[0]), trip.get("distance").getAsInt());
         assertEquals(37.513, trip.get("destination_lat").getAsDouble(), 1e-9);
         assertEquals(1, trip.get("rapid0").getAsInt());
@@ -142,11 +142,11 @@ public class DrivingTest {
     public void aDriveTheServerHasAlreadyCreditedIsDroppedWith444() throws Exception {
         String phone = "01077000002";
         String token = detectionRunning(phone);
-        // The server already holds the drive the app is about to send (it starts at the second fix).
+        // The server already holds the drive the app is about to send (it starts at the first fix).
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         new OkHttpClient().newCall(new Request.Builder().url(AppTestSupport.server().baseUrl() + "v3/driving/end")
                 .header("Authorization", "Bearer " + token)
-                .post(new FormBody.Builder().add("time_begin", iso.format(new Date(start + 2000)))
+                .post(new FormBody.Builder().add("time_begin", iso.format(new Date(start)))
                         .add("time_end", iso.format(new Date(start + 26000))).add("distance", "1300").build())
                 .build()).execute().close();
 

@@ -34,14 +34,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import kr.meldeza.cash.ActivityService;
 import kr.meldeza.cash.AppTestSupport;
+import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.NamedBundle;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.RxBus2;
 import kr.meldeza.cash.features.CashCommunity.CashCommunityFragment;
 import kr.meldeza.cash.features.CashMain.BackAdDialog;
+import kr.meldeza.cash.features.CashMain.PopupDialog;
 import kr.meldeza.cash.features.CashMain2022.CashMainFragment;
 import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.CashShop.CashShopFragment;
+import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.features.cashbenefit.CashBenefitFragment;
 import kr.meldeza.cash.features.cashservice.CashServiceFragment;
 import kr.meldeza.cash.util.ForegroundTracker;
@@ -153,6 +156,28 @@ public class MainScreenTest {
 
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void eachStartThroughTheLauncherShowsTheConfigsPopupOnce() {
+        String phone = "01077700003";
+        controller = open(phone, null);
+        android.app.Application ctx = RuntimeEnvironment.getApplication();
+        AppTestSupport.waitFor(() -> MvpStarterApplication.from(ctx).getAppComponent().dataManager().getServiceConfig() != null);
+        controller.pause().stop().destroy();
+
+        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(CashMain2022Activity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup();
+        AppTestSupport.waitFor(() -> popups() == 1);
+        controller.pause().stop().destroy();
+
+        controller = open(phone, null);
+        assertEquals(1, popups());
+    }
+
+    private static long popups() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopupDialog).count();
     }
 
     @Test

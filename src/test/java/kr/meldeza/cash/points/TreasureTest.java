@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -57,13 +58,57 @@ public class TreasureTest {
         return AppTestSupport.server().member(phone).get("nickname").getAsString();
     }
 
-    private static TreasureActivity openHunt() {
+    private static ActivityController<TreasureActivity> hunt(String phone) {
         Context ctx = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ctx.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
-                .putString("user_token", AppTestSupport.server().login(PHONE))
+                .putString("user_token", AppTestSupport.server().login(phone))
                 .putString("last_lat", String.valueOf(LAT)).putString("last_lng", String.valueOf(LNG)).commit();
-        return Robolectric.buildActivity(TreasureActivity.class, TreasureActivity.createIntent(ctx)).setup().get();
+        return Robolectric.buildActivity(TreasureActivity.class, TreasureActivity.createIntent(ctx)).setup();
+    }
+
+    private static TreasureActivity openHunt() {
+        return hunt(PHONE).get();
+    }
+
+    /** The device reports a fix on the hunt's spot. */
+    private static void fix(TreasureActivity a) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LAT);
+        fix.setLongitude(LNG);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A fix sampled ten seconds on reloads the hunt, which from then on also reloads on resume and on closing a dialog. */
+    private static void located(TreasureActivity a, TestScheduler clock, String me) {
+        reloaded(a.getWindow().getDecorView(), me, () -> {
+            fix(a);
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        });
+    }
+
+    /** Runs the action and waits for the reload it leads to: the own avatar, shown as me, is drawn anew. */
+    private static void reloaded(View root, String me, Runnable action) {
+        View avatar = PointsTest.waitText(root, me);
+        action.run();
+        AppTestSupport.waitFor(() -> {
+            View now = PointsTest.find(root, me);
+            return now != null && now != avatar;
+        });
+    }
+
+    /** Taps a treasure, waits for the dialog its answer shows and closes it; returns the dialog's message. */
+    private static String tapAndClose(View root, String me, View treasure) {
+        long before = ShadowDialog.getShownDialogs().size();
+        PointsTest.click(treasure);
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().size() > before);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof TreasureDialog);
+        String message = ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString();
+        reloaded(root, me, () -> PointsTest.click(d.findViewById(R.id.bt_ok)));
+        return message;
     }
 
     @Test
@@ -96,6 +141,53 @@ public class TreasureTest {
     }
 
     @Test
+    public void aTapOnATreasureGoneMeanwhileIsAnsweredAndTheNextTapGoesThrough() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            String gone = memberNear("01070001505", LAT, LNG);
+            String stays = memberNear("01070001506", LAT, LNG);
+            String phone = "01070001507";
+            ActivityController<TreasureActivity> c = hunt(phone);
+            View root = c.get().getWindow().getDecorView();
+            String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
+            View item = PointsTest.waitText(root, gone);
+            memberNear("01070001505", LAT + 1, LNG);
+            // the reload no longer lists the member who left; its treasure stays on screen
+            located(c.get(), clock, me);
+            int points = AppTestSupport.server().member(phone).get("point").getAsInt();
+            assertEquals("사라진 보물입니다.", tapAndClose(root, me, item));
+            assertEquals(points, AppTestSupport.server().member(phone).get("point").getAsInt());
+            assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, stays)));
+            c.pause().stop().destroy();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void theHuntKeepsAnsweringTapsAfterTapsReloadsAndPauseResume() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            String phone = "01070001508";
+            ActivityController<TreasureActivity> c = hunt(phone);
+            View root = c.get().getWindow().getDecorView();
+            String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
+            located(c.get(), clock, me);
+            // each pass takes a treasure off the circle, which has room for 16
+            for (int i = 10; i < 22; i++) {
+                String other = memberNear("010700015" + i, LAT, LNG);
+                reloaded(root, me, () -> c.pause().resume());
+                assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, other)));
+            }
+            c.pause().stop().destroy();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void aLocationInsideTenSecondsIsNotReloaded() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
@@ -104,12 +196,7 @@ public class TreasureTest {
             View root = a.getWindow().getDecorView();
             PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
             String other = memberNear("01070001504", LAT, LNG);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(LAT);
-            fix.setLongitude(LNG);
-            fix.setTime(System.currentTimeMillis());
-            Shadows.shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            fix(a);
             clock.advanceTimeBy(9, TimeUnit.SECONDS);
             PointsTest.settle();
             assertNull(PointsTest.find(root, other));

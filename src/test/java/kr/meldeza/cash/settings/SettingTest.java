@@ -43,6 +43,7 @@ import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.Coupon2.Coupon2Activity;
 import kr.meldeza.cash.features.PointHistory2.PointHistory2Activity;
 import kr.meldeza.cash.features.PointShop.PointShopActivity;
+import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.features.event.EventActivity;
 import kr.meldeza.cash.features.finishPopup.FinishPopupActivity;
 import kr.meldeza.cash.features.home.HomeActivity;
@@ -51,6 +52,7 @@ import kr.meldeza.cash.features.invite.InviteActivity;
 import kr.meldeza.cash.features.near.NearActivity;
 import kr.meldeza.cash.features.popup.PopupActivity;
 import kr.meldeza.cash.features.popup.PopupAgreeActivity;
+import kr.meldeza.cash.features.register2023.Register2023Activity;
 import kr.meldeza.cash.features.score.ScoreActivity;
 import kr.meldeza.cash.features.setting.LocationGuideDialog;
 import kr.meldeza.cash.features.setting.SettingActivity;
@@ -362,5 +364,7 @@ public class SettingTest {
         LinkRouter.openLink(host, "", "", "MEMBER_OUT", null);
         assertTrue(host.isFinishing());
         assertNull(prefs.getString("user_token", null));
+        SplashActivity splash = start(SplashActivity.class, Shadows.shadowOf(host).getNextStartedActivity());
+        assertEquals(Register2023Activity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
