@@ -1,6 +1,8 @@
 package kr.meldeza.cash;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Shadows;
 
@@ -27,6 +29,20 @@ public final class AppTestSupport {
             System.setProperty("meldeza.server", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * What a user of the 360x640dp phone needs of a view: shown, with a size, and on the screen once the
+     * scrolling views around it bring it there, as a user's scrolling would.
+     */
+    public static void assertOnScreen(View v) {
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " has no size");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.isEmpty()) throw new AssertionError(name + " is off the screen");
     }
 
     /** Runs the main looper until the condition holds: server answers arrive on background threads. */
