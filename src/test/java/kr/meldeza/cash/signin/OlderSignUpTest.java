@@ -40,9 +40,12 @@ public class OlderSignUpTest {
         AppTestSupport.server();
     }
 
+    /** A tap as the user makes it: on a control shown on the screen with a size. */
     private static void click(Activity activity, int id) {
         View v = activity.findViewById(id);
-        assertTrue(v.isEnabled() && v.isShown() && v.performClick());
+        assertTrue(v.isEnabled());
+        AppTestSupport.assertOnScreen(v);
+        assertTrue(v.performClick());
         SignInTest.idle();
     }
 
@@ -54,6 +57,7 @@ public class OlderSignUpTest {
     @Test
     public void permissionGateWithoutTokenOpensTheGuide() {
         PermissionActivity gate = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        SignInTest.assertRowsShown(gate.findViewById(R.id.rv_permission));
         click(gate, R.id.btn_start);
         SignInTest.answerWithGrant(gate);
         assertEquals(GuideActivity.class.getName(), next(gate));

@@ -14,9 +14,11 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -108,9 +110,11 @@ public class SignInTest {
         return step().requireView().findViewById(id);
     }
 
+    /** A tap as the user makes it: on a control shown on the screen with a size. */
     private void click(int id) {
         View v = view(id);
-        assertTrue(v.isEnabled() && v.isShown());
+        assertTrue(v.isEnabled());
+        AppTestSupport.assertOnScreen(v);
         assertTrue(v.performClick());
         idle();
     }
@@ -118,6 +122,33 @@ public class SignInTest {
     private void type(int id, String text) {
         ((EditText) view(id)).setText(text);
         idle();
+    }
+
+    /** Every row of the list is laid out and shown once scrolled to, as a user scrolls to it. */
+    static void assertRowsShown(RecyclerView list) {
+        assertNotNull("the list has no layout manager", list.getLayoutManager());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            assertNotNull("row " + i + " is not laid out", row);
+            AppTestSupport.assertOnScreen(row);
+        }
+    }
+
+    /** The login result's Done, tapped once its picture has loaded above it. */
+    private void done() {
+        AppTestSupport.waitFor(() -> ((ImageView) view(R.id.image_register_done)).getDrawable() != null);
+        idle();
+        click(R.id.button_done);
+    }
+
+    /** The coach mark is the whole step: the image that takes the tap covers the screen. */
+    private void tapCoachMark() {
+        View mark = view(R.id.image_full_image);
+        assertEquals(step().requireView().getWidth(), mark.getWidth());
+        assertEquals(step().requireView().getHeight(), mark.getHeight());
+        click(R.id.image_full_image);
     }
 
     /** Taps the step's permission button and answers the system's permission screen with a grant. */
@@ -144,6 +175,7 @@ public class SignInTest {
     private void openPhoneStep() {
         start();
         assertTrue(step() instanceof Agree2023Fragment);
+        assertRowsShown(view(R.id.recycler_permission_2023));
         click(R.id.button_request_permission);
         waitForStep(ShortInfo2023Fragment.class);
         click(R.id.button_next);
@@ -182,17 +214,17 @@ public class SignInTest {
         click(R.id.button_transport_electric);
         waitForStep(LoginResult2023Fragment.class);
         assertEquals("EV", AppTestSupport.server().member(phone).getAsJsonArray("cars").get(0).getAsJsonObject().get("type").getAsString());
-        click(R.id.button_done);
+        done();
         grant(LocationPermissionFragment.class);
         grant(BackgroundPermissionFragment.class);
         grant(ActivityPermissionFragment.class);
         grant(NotificationPermissionFragment.class);
         waitForStep(CoachMark1Fragment.class);
-        click(R.id.image_full_image);
+        tapCoachMark();
         waitForStep(CoachMark2Fragment.class);
         // the first tap at the end clears the new-member flag, the next leaves for the main screen
-        click(R.id.image_full_image);
-        click(R.id.image_full_image);
+        tapCoachMark();
+        tapCoachMark();
         assertEquals(CashMain2022Activity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -209,7 +241,7 @@ public class SignInTest {
         assertFalse(prefs().getString("user_token", "").isEmpty());
         assertEquals(nickname + "님 환영해요", ((TextView) view(R.id.text_register_black)).getText().toString());
         assertTrue(((TextView) view(R.id.text_register_redate)).getText().toString().matches("\\d{4}년 \\d{2}월 \\d{2}일"));
-        click(R.id.button_done);
+        done();
         grant(LocationPermissionFragment.class);
         grant(BackgroundPermissionFragment.class);
         grant(ActivityPermissionFragment.class);
