@@ -133,6 +133,12 @@ public class SettingTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap on a popup's or web view's control, which the user sees on the screen with a size. */
+    private static void tapShown(View view) {
+        AppTestSupport.assertOnScreen(view);
+        tap(view);
+    }
+
     /** Presses OK on the dialog shown last; its button handler runs on the main looper. */
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -196,7 +202,7 @@ public class SettingTest {
         String uri = Shadows.shadowOf(video).getVideoURIString();
         assertEquals("android.resource://kr.meldeza.cash/2131820546", uri);
         assertEquals("background_location_guide", activity.getResources().getResourceEntryName(2131820546));
-        tap(guide.findViewById(R.id.btn_setting));
+        tapShown(guide.findViewById(R.id.btn_setting));
         confirm();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
@@ -234,7 +240,7 @@ public class SettingTest {
         String loaded = Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(loaded.startsWith("https://www.service.example:6064/event/"));
         assertFalse(loaded.contains("[MID]"));
-        tap(web.findViewById(R.id.btn_cancel));
+        tapShown(web.findViewById(R.id.btn_cancel));
         assertTrue(web.isFinishing());
     }
 
@@ -267,7 +273,7 @@ public class SettingTest {
         assertEquals("https://www.service.example:6064/popup/9",
                 Shadows.shadowOf((WebView) popup.findViewById(R.id.webview)).getLastLoadedUrl());
         assertFalse(dataManager.isPopupTodayNomore(9));
-        tap(popup.findViewById(R.id.btn_no_more));
+        tapShown(popup.findViewById(R.id.btn_no_more));
         assertTrue(dataManager.isPopupTodayNomore(9));
         assertTrue(popup.isFinishing());
     }
@@ -283,12 +289,12 @@ public class SettingTest {
     public void agreementAnswersReachTheServerAndAgreeingClosesThePopup() {
         PopupAgreeActivity required = agreement("11", "Y");
         assertEquals(View.GONE, required.findViewById(R.id.btn_not_agree).getVisibility());
-        tap(required.findViewById(R.id.btn_agree));
+        tapShown(required.findViewById(R.id.btn_agree));
         AppTestSupport.waitFor(required::isFinishing);
         assertEquals("Y", AppTestSupport.server().member(PHONE).getAsJsonObject("agreements").get("11").getAsString());
 
         PopupAgreeActivity optional = agreement("12", "N");
-        tap(optional.findViewById(R.id.btn_not_agree));
+        tapShown(optional.findViewById(R.id.btn_not_agree));
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).getAsJsonObject("agreements").has("12"));
         assertEquals("N", AppTestSupport.server().member(PHONE).getAsJsonObject("agreements").get("12").getAsString());
     }
@@ -297,11 +303,11 @@ public class SettingTest {
     public void finishPopupOpensTheMainScreenOrCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishPopupActivity.class);
         FinishPopupActivity popup = start(FinishPopupActivity.class, intent);
-        tap(popup.findViewById(R.id.btn_open));
+        tapShown(popup.findViewById(R.id.btn_open));
         assertEquals(CashMain2022Activity.class.getName(), Shadows.shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
         assertTrue(popup.isFinishing());
         FinishPopupActivity other = start(FinishPopupActivity.class, intent);
-        tap(other.findViewById(R.id.btn_close));
+        tapShown(other.findViewById(R.id.btn_close));
         assertTrue(other.isFinishing());
         assertNull(Shadows.shadowOf(other).getNextStartedActivity());
     }
