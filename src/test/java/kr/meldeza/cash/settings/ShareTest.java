@@ -37,6 +37,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,11 +62,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** The share card and the partner barcode, opened as LinkRouter opens them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class ShareTest {
     private static final String PHONE = "01077001700";
     private static final String[] CAMERA = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
@@ -90,8 +89,10 @@ public class ShareTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** Taps a control the user sees: shown on the phone's screen with a size. */
     private static void tap(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.assertOnScreen(view);
         assertTrue(view.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -100,9 +101,8 @@ public class ShareTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void shareLinkOpensTheCardWhoseLayoutIsFilledFromTheServer() {
-        AppTestSupport.server().addCar(PHONE, "EV");
+    /** The share card as the menu's link opens it, once the camera and photos are allowed and its first layout is filled. */
+    private static CameraPreviewActivity openCard() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LinkRouter.open(host, "meldeza://openShare", "", "MENU");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
@@ -110,6 +110,13 @@ public class ShareTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         card.onRequestPermissionsResult(5, CAMERA, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         AppTestSupport.waitFor(() -> "운전 점수".equals(text(card, R.id.text_layout_title)));
+        return card;
+    }
+
+    @Test
+    public void shareLinkOpensTheCardWhoseLayoutIsFilledFromTheServer() {
+        AppTestSupport.server().addCar(PHONE, "EV");
+        CameraPreviewActivity card = openCard();
         assertEquals(View.VISIBLE, card.findViewById(R.id.share_layout_1).getVisibility());
         String car = AppTestSupport.server().member(PHONE).getAsJsonArray("cars").get(0).getAsJsonObject().get("name").getAsString();
         assertEquals(car, text(card, R.id.share_car_name_text_version1));
@@ -145,15 +152,8 @@ public class ShareTest {
         }
     }
 
-    @Test
-    public void aPickedGalleryImageIsComposedWithTheOverlaySavedAndShared() throws Exception {
-        Gallery.saved.clear();
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
-        ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
-        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title)));
-
-        // The picked picture: a PNG that the gallery app serves as a stream.
+    /** The user picks a picture through the screen's gallery source; the gallery app serves a PNG as a stream. */
+    private static void pickPhoto(Activity screen) throws Exception {
         Uri photo = Uri.parse("content://kr.meldeza.cash.test.photos/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -164,7 +164,13 @@ public class ShareTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         AppTestSupport.waitFor(() -> ((ImageView) screen.findViewById(R.id.result_image)).getDrawable() != null);
+        AppTestSupport.assertOnScreen(screen.findViewById(R.id.result_image));
+    }
 
+    /** Save puts the picture with its overlay in the gallery; Share sends it as a file of the app's FileProvider. */
+    private static void saveAndShare(Activity screen) throws Exception {
+        Gallery.saved.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         tap(screen.findViewById(R.id.camera_store_button));
         assertEquals(1, Gallery.saved.size());
         assertTrue(Gallery.saved.get(0).length() > 0);
@@ -175,7 +181,27 @@ public class ShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("kr.meldeza.cash.fileprovider", shared.getAuthority());
-        assertTrue(screen.getContentResolver().openInputStream(shared).read() >= 0);
+        try (InputStream file = screen.getContentResolver().openInputStream(shared)) {
+            assertTrue(file.read() >= 0);
+        }
+    }
+
+    @Test
+    public void aPickedGalleryImageIsComposedWithTheOverlaySavedAndShared() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title)));
+        pickPhoto(screen);
+        saveAndShare(screen);
+    }
+
+    /** On the card the share link opens, a picked picture is saved and shared with the layout drawn over it. */
+    @Test
+    public void theShareCardSavesAndSharesAPickedPictureWithItsLayout() throws Exception {
+        CameraPreviewActivity card = openCard();
+        pickPhoto(card);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.share_layout_1).getVisibility());
+        saveAndShare(card);
     }
 
     @Test
