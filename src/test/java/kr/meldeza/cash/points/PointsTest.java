@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -73,11 +74,21 @@ public class PointsTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Each entry is a row of a phone's list, so the newest entries all show, not just the first. */
     @Test
     public void pointHistoryListsTheServersEntries() {
-        signIn("01070001401", 500);
+        String phone = "01070001401";
+        signIn(phone, 500);
+        AppTestSupport.server().givePoints(phone, 300, "출석 적립");
+        AppTestSupport.server().givePoints(phone, 200, "미션 적립");
         PointHistory2Activity a = start(PointHistory2Activity.class, PointHistory2Activity.createIntent(ctx()));
-        waitText(a.getWindow().getDecorView(), "테스트 적립");
+        View root = a.getWindow().getDecorView();
+        waitText(root, "미션 적립");
+        // the rows' icons load after the rows show
+        AppTestSupport.waitFor(() -> ((ImageView) root.findViewById(R.id.img_coin_type)).getDrawable() != null);
+        for (String entry : new String[]{"미션 적립", "출석 적립", "테스트 적립"}) {
+            AppTestSupport.assertOnScreen(waitText(root, entry));
+        }
     }
 
     /** Store → brand → product → buy: the points go down, the coupon shows in the coupon box and opens its page. */
@@ -87,6 +98,8 @@ public class PointsTest {
         String token = signIn(phone, 5000);
         PointShopActivity shop = start(PointShopActivity.class, PointShopActivity.createIntent(ctx()));
         View root = shop.getWindow().getDecorView();
+        // the brand strip shows every brand
+        for (String brand : new String[]{"conv", "fuel"}) AppTestSupport.assertOnScreen(waitText(root, brand));
         click(waitText(root, "cafe"));
         // the store's first page lists every product too: wait for the brand's page
         waitText(root, "카페");
@@ -234,8 +247,10 @@ public class PointsTest {
         AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** Clicks the view, or the nearest parent that takes clicks, and lets the main looper run. */
+    /** Clicks the view, shown on the phone's screen, or the nearest parent that takes clicks, and lets the main looper run. */
     static void click(View v) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.assertOnScreen(v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
