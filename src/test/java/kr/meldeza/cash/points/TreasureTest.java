@@ -116,10 +116,13 @@ public class TreasureTest {
         String other = memberNear("01070001502", LAT, LNG);
         TreasureActivity a = openHunt();
         View item = PointsTest.waitText(a.getWindow().getDecorView(), other);
+        AppTestSupport.assertOnScreen(((View) item.getParent()).findViewById(R.id.iv_treasure));
         PointsTest.click(item);
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TreasureDialog);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("작은 보물을 찾았어요!", ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString());
+        AppTestSupport.assertOnScreen(d.findViewById(R.id.dialog_img));
+        AppTestSupport.assertOnScreen(d.findViewById(R.id.bt_ok));
         assertTrue(AppTestSupport.server().member(PHONE).get("point").getAsInt() > 0);
     }
 
