@@ -203,6 +203,11 @@ public class TripsTest {
         return format.format(date);
     }
 
+    /** Each of these views is shown to the user, with a size, on the screen once scrolled to. */
+    static void onScreen(Activity activity, int... ids) {
+        for (int id : ids) AppTestSupport.assertOnScreen(activity.findViewById(id));
+    }
+
     static void idleFor(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -244,6 +249,8 @@ public class TripsTest {
         Date begin = uploadTrip(carId);
         TrackingV2Activity activity = openList();
         TrackingV2ViewHolder newest = holders(activity, TrackingV2ViewHolder.class).get(0);
+        AppTestSupport.assertOnScreen(newest.itemView.findViewById(R.id.img_grade));
+        AppTestSupport.assertOnScreen(newest.itemView);
         newest.itemView.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(NearActivity.class.getName(), next.getComponent().getClassName());
@@ -280,7 +287,7 @@ public class TripsTest {
         AppTestSupport.waitFor(() -> ((TextView) holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView
                 .findViewById(R.id.txt_car_info)).getText().toString().startsWith("사진 등록 차량"));
         View edit = holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.img_edit);
-        assertEquals(View.VISIBLE, edit.getVisibility());
+        AppTestSupport.assertOnScreen(edit);
 
         edit.performClick();
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.input);
@@ -316,6 +323,12 @@ public class TripsTest {
         assertEquals("사진 등록 차량", ((TextView) activity.findViewById(R.id.txt_transportation_how)).getText().toString());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_v2)).getState());
         assertEquals("8 받기", ((TextView) activity.findViewById(R.id.text_button_center)).getText().toString());
+        TextView start = activity.findViewById(R.id.txt_start_address);
+        TextView end = activity.findViewById(R.id.txt_end_address);
+        AppTestSupport.waitFor(() -> start.length() > 0 && end.length() > 0);
+        onScreen(activity, R.id.map, R.id.img_grade, R.id.txt_date, R.id.txt_total_distance, R.id.txt_driving_time,
+                R.id.txt_start_time, R.id.txt_start_address, R.id.txt_end_time, R.id.txt_end_address,
+                R.id.text_button_center, R.id.btn_read_that, R.id.btn_cancel);
         activity.findViewById(R.id.btn_read_that).performClick();
         idle(); // lets ButterKnife take clicks again
         assertTrue(activity.isFinishing());
@@ -338,6 +351,7 @@ public class TripsTest {
                 NearActivity.createIntent(RuntimeEnvironment.getApplication(), begin));
         View progress = activity.findViewById(R.id.progress);
         AppTestSupport.waitFor(() -> progress.getVisibility() == View.GONE);
+        onScreen(activity, R.id.txt_edit_transportation);
         activity.findViewById(R.id.txt_edit_transportation).performClick();
         assertEquals("버스", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
         choose(0);
@@ -345,6 +359,7 @@ public class TripsTest {
         AppTestSupport.waitFor(() -> how.getText().toString().equals("버스"));
         assertEquals("BUS", trip(PHONE, begin).get("vehicleId").getAsString());
 
+        onScreen(activity, R.id.ib_delete);
         activity.findViewById(R.id.ib_delete).performClick();
         confirm();
         assertTrue(activity.isFinishing());
