@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,8 +62,7 @@ public class CarsTest {
             if (list == null) return false;
             for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
                 list.scrollToPosition(i);
-                list.measure(0, 0);
-                list.layout(0, 0, 480, 800);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 if (holder != null && withText(holder.itemView, text)) found[0] = holder.itemView;
             }
@@ -87,6 +88,7 @@ public class CarsTest {
         Car2Activity cars = open(Car2Activity.class);
         View car = row(cars, "가솔린");
 
+        AppTestSupport.assertOnScreen(car.findViewById(R.id.ib_more));
         car.findViewById(R.id.ib_more).performClick();
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent edit = Shadows.shadowOf(cars).getNextStartedActivity();
@@ -94,6 +96,7 @@ public class CarsTest {
         String mid = MvpStarterApplication.from(cars).getAppComponent().dataManager().getEncryptMid();
         assertEquals("https://apps.carapp.example:7472/car/modify/" + URLEncoder.encode(mid, "UTF-8") + "/" + carId, edit.getStringExtra("url"));
 
+        AppTestSupport.assertOnScreen(car.findViewById(R.id.button2));
         car.findViewById(R.id.button2).performClick();
         Intent trips = Shadows.shadowOf(cars).getNextStartedActivity();
         assertEquals(TrackingV2Activity.class.getName(), trips.getComponent().getClassName());
@@ -107,6 +110,11 @@ public class CarsTest {
 
         row(cars, "등록된 차량이 없어요").performClick();
 
+        assertEquals(CarRegistActivity.class.getName(), Shadows.shadowOf(cars).getNextStartedActivity().getComponent().getClassName());
+
+        View add = row(cars, "Add car"); // the V2_BUTTON row
+        AppTestSupport.assertOnScreen(add);
+        add.performClick();
         assertEquals(CarRegistActivity.class.getName(), Shadows.shadowOf(cars).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -162,6 +162,8 @@ public class ComponentScreensTest {
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
             MultiTypeItem type = prototypes.get(rv.getAdapter().getItemViewType(i));
             assertEquals(type.createViewHolder(host, rv).getClass(), holder.getClass());
+            // each row has a height, but the main header, which binds no view
+            assertTrue(type.getType(), type.getType().equals("V2_MAIN_HEADER") || holder.itemView.getHeight() > 0);
             drawn.put(type.getType(), elements.get(type.getType()));
         }
         assertEquals(elements.keySet(), drawn.keySet());
@@ -216,6 +218,7 @@ public class ComponentScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone, where the save row is scrolled to
     public void diarySavesThePurposeAndTheOpenTripMapTakesIt() {
         Date begin = TripsTest.uploadTrip("");
         TrackingDetailItem trip = TripsTest.dataManager().requestTracking2Detail("ALL", TripsTest.gmt("yyyyMM", begin),
@@ -233,7 +236,9 @@ public class ComponentScreensTest {
         AppTestSupport.waitFor(() -> "업무용".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.txt_title)).getText()));
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         TripsTest.idleFor(100);
-        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick(); // save
+        View save = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
+        AppTestSupport.assertOnScreen(save);
+        save.performClick();
         TripsTest.confirm();
         TripsTest.waitForMessage("저장이 완료되었습니다.");
         assertEquals("업무용", TripsTest.trip(PHONE, begin).get("purpose").getAsString());
