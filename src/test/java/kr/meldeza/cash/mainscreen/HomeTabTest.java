@@ -73,6 +73,7 @@ public class HomeTabTest {
     /** A tap on the heart, then the 1.5 s the screen gathers taps for before it sends them. */
     private static void tapHeart(CashMain2022Activity a) {
         String before = text(a, R.id.txt_heart);
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.lav_heart));
         a.findViewById(R.id.lav_heart).performClick();
         AppTestSupport.waitFor(() -> !before.equals(text(a, R.id.txt_heart)));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -89,6 +90,7 @@ public class HomeTabTest {
         assertEquals("이번 달 주행 기록", text(a, R.id.main_km_driving_title));
         ViewPager2 banners = a.findViewById(R.id.recycler_main_banner);
         assertEquals(2, banners.getAdapter().getItemCount());
+        AppTestSupport.assertOnScreen(banners);
     }
 
     @Test
@@ -123,6 +125,7 @@ public class HomeTabTest {
         AppTestSupport.server().login(PHONE);
         AppTestSupport.server().addCar(PHONE, "EV");
         CashMain2022Activity a = open();
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.button_drive_start));
         a.findViewById(R.id.button_drive_start).performClick();
         AppTestSupport.waitFor(() -> events.contains("drive_start"));
         assertTrue(events.contains("event_request_force_driving"));
@@ -139,6 +142,7 @@ public class HomeTabTest {
         assertEquals(CashDrivingModeView.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AppTestSupport.waitFor(() -> text(a, R.id.text_car_timer).startsWith("00 : 01 : 0"));
 
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.image_pause_timer));
         a.findViewById(R.id.image_pause_timer).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
