@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -150,8 +152,27 @@ public class HomeTabTest {
         assertTrue(events.contains("event_request_flushing"));
     }
 
+    /** The views' texts read left to right; each is on screen, in one row, right of the one before. */
+    private static String readAcross(Activity screen, int... ids) {
+        StringBuilder read = new StringBuilder();
+        int[] last = null;
+        for (int id : ids) {
+            View v = screen.findViewById(id);
+            AppTestSupport.assertOnScreen(v);
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (last != null) {
+                assertEquals("one row", last[1], at[1]);
+                assertTrue("left to right", at[0] > last[0]);
+            }
+            last = at;
+            read.append(((TextView) v).getText());
+        }
+        return read.toString();
+    }
+
     @Test
-    public void drivingModeShowsTheAddressAndWeatherOfTheFix() {
+    public void drivingModeShowsTheClockAndTheAddressAndWeatherOfTheFix() {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -165,5 +186,14 @@ public class HomeTabTest {
         TextView address = mode.findViewById(R.id.tv_home_location);
         AppTestSupport.waitFor(() -> address.getText().toString().equals("서울특별시 강남구 역삼동"));
         assertEquals("구름 조금 17°C", ((TextView) mode.findViewById(R.id.tv_weather)).getText().toString());
+
+        // the clock reads h h : m m : s s across one row
+        AppTestSupport.waitFor(() -> ((TextView) mode.findViewById(R.id.tv_secend_r)).length() > 0);
+        String clock = readAcross(mode, R.id.tv_hour_l, R.id.tv_hour_r, R.id.tv_min_l, R.id.tv_min_r, R.id.tv_secend_l, R.id.tv_secend_r);
+        assertTrue(clock, clock.matches("([01][0-9]|2[0-3])[0-5][0-9][0-5][0-9]"));
+        View restart = mode.findViewById(R.id.bt_restart);
+        AppTestSupport.assertOnScreen(restart);
+        restart.performClick();
+        assertEquals("0P 적립 완료했어요!", ((TextView) mode.findViewById(R.id.tv_save_point)).getText().toString());
     }
 }
