@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,6 +228,8 @@ public class LegacyScreensTest {
 
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BackAdDialog);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.assertOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.img_cover));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -152,6 +152,7 @@ public class MainScreenTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof BackAdDialog);
         assertTrue(popup.isShowing());
+        AppTestSupport.assertOnScreen(popup.findViewById(R.id.img_cover));
         assertFalse(a.isFinishing());
 
         a.onBackPressed();
@@ -170,6 +171,8 @@ public class MainScreenTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         controller = Robolectric.buildActivity(CashMain2022Activity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup();
         AppTestSupport.waitFor(() -> popups() == 1);
+        Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopupDialog).findFirst().get();
+        AppTestSupport.assertOnScreen(popup.findViewById(R.id.img_cover));
         controller.pause().stop().destroy();
 
         controller = open(phone, null);
