@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,7 +26,9 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +45,7 @@ import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.model.ComponentListModel.TabComponentListItem;
 import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.features.Car2.Car2Activity;
@@ -51,6 +55,7 @@ import kr.meldeza.cash.features.CashMain.PointFragment;
 import kr.meldeza.cash.features.Mypage.MyPageActivity;
 import kr.meldeza.cash.features.Shop.ShopActivity2022;
 import kr.meldeza.cash.features.map.MapActivity;
+import kr.meldeza.cash.view.TabComponentFragment;
 
 /** The 2021 screens: legacy main, my page and web shop, joined by their bottom navigation; the parking map. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +198,28 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 5).getAsJsonArray("trips").size() == 1);
         TextView distance = main.get().findViewById(R.id.txt_last_distance);
         AppTestSupport.waitFor(() -> distance.getText().toString().equals("12.3km"));
+    }
+
+    /** A CAR section of a component screen: after the member's cars its pager holds the page that registers one. */
+    @Test
+    public void aCarSectionsLastPageRegistersACar() {
+        DataManager dataManager = MvpStarterApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().dataManager();
+        TabComponentListItem cars = dataManager.getGson().fromJson("{'version':1,'title':'내 차','tabbar':['전체'],"
+                + "'screen':[{'section':['CAR'],'sectionTitle':[''],'sectionData':[[]]}]}", TabComponentListItem.class);
+        TabComponentFragment screen = new TabComponentFragment(cars);
+        AppCompatActivity host = open(AppCompatActivity.class, intentFor(AppCompatActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        List<Object> tapped = new ArrayList<>();
+        screen.getSubject("CAR").subscribe(tapped::add);
+        AppTestSupport.waitFor(() -> host.findViewById(R.id.rv_component) != null
+                && ((RecyclerView) host.findViewById(R.id.rv_component)).getChildCount() > 0);
+
+        ViewGroup pager = ((RecyclerView) host.findViewById(R.id.rv_component)).getChildAt(0).findViewById(R.id.vp_main);
+        View register = pager.getChildAt(0);
+        assertNotNull(withText(register, "Register a car"));
+        AppTestSupport.assertOnScreen(register);
+        register.performClick();
+        assertEquals(1, tapped.size());
     }
 
     /**
