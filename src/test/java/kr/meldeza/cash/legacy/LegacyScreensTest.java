@@ -117,6 +117,7 @@ public class LegacyScreensTest {
         TextView heart = main.findViewById(R.id.txt_heart);
         AppTestSupport.waitFor(() -> heart.getText().toString().equals("5"));
 
+        AppTestSupport.assertOnScreen(heart);
         heart.performClick();
 
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 1).get("heart").getAsInt() == 4);
@@ -147,7 +148,9 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> point.getText().toString().equals("1,500"));
 
         RecyclerView menu = myPage.findViewById(R.id.my_page_recycler);
-        ((View) withText(menu, "내 차 관리").getParent()).performClick();
+        View cars = (View) withText(menu, "내 차 관리").getParent();
+        AppTestSupport.assertOnScreen(cars);
+        cars.performClick();
 
         assertEquals(Car2Activity.class.getName(), Shadows.shadowOf(myPage).getNextStartedActivity().getComponent().getClassName());
     }
