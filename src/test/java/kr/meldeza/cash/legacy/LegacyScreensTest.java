@@ -10,12 +10,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,7 +26,9 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +45,7 @@ import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.MvpStarterApplication;
 import kr.meldeza.cash.R;
 import kr.meldeza.cash.data.DataManager;
+import kr.meldeza.cash.data.model.ComponentListModel.TabComponentListItem;
 import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.features.Car2.Car2Activity;
@@ -50,6 +55,7 @@ import kr.meldeza.cash.features.CashMain.PointFragment;
 import kr.meldeza.cash.features.Mypage.MyPageActivity;
 import kr.meldeza.cash.features.Shop.ShopActivity2022;
 import kr.meldeza.cash.features.map.MapActivity;
+import kr.meldeza.cash.view.TabComponentFragment;
 
 /** The 2021 screens: legacy main, my page and web shop, joined by their bottom navigation; the parking map. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +117,7 @@ public class LegacyScreensTest {
         TextView heart = main.findViewById(R.id.txt_heart);
         AppTestSupport.waitFor(() -> heart.getText().toString().equals("5"));
 
+        AppTestSupport.assertOnScreen(heart);
         heart.performClick();
 
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 1).get("heart").getAsInt() == 4);
@@ -141,7 +148,9 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> point.getText().toString().equals("1,500"));
 
         RecyclerView menu = myPage.findViewById(R.id.my_page_recycler);
-        ((View) withText(menu, "내 차 관리").getParent()).performClick();
+        View cars = (View) withText(menu, "내 차 관리").getParent();
+        AppTestSupport.assertOnScreen(cars);
+        cars.performClick();
 
         assertEquals(Car2Activity.class.getName(), Shadows.shadowOf(myPage).getNextStartedActivity().getComponent().getClassName());
     }
@@ -194,6 +203,28 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> distance.getText().toString().equals("12.3km"));
     }
 
+    /** A CAR section of a component screen: after the member's cars its pager holds the page that registers one. */
+    @Test
+    public void aCarSectionsLastPageRegistersACar() {
+        DataManager dataManager = MvpStarterApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().dataManager();
+        TabComponentListItem cars = dataManager.getGson().fromJson("{'version':1,'title':'내 차','tabbar':['전체'],"
+                + "'screen':[{'section':['CAR'],'sectionTitle':[''],'sectionData':[[]]}]}", TabComponentListItem.class);
+        TabComponentFragment screen = new TabComponentFragment(cars);
+        AppCompatActivity host = open(AppCompatActivity.class, intentFor(AppCompatActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        List<Object> tapped = new ArrayList<>();
+        screen.getSubject("CAR").subscribe(tapped::add);
+        AppTestSupport.waitFor(() -> host.findViewById(R.id.rv_component) != null
+                && ((RecyclerView) host.findViewById(R.id.rv_component)).getChildCount() > 0);
+
+        ViewGroup pager = ((RecyclerView) host.findViewById(R.id.rv_component)).getChildAt(0).findViewById(R.id.vp_main);
+        View register = pager.getChildAt(0);
+        assertNotNull(withText(register, "Register a car"));
+        AppTestSupport.assertOnScreen(register);
+        register.performClick();
+        assertEquals(1, tapped.size());
+    }
+
     /**
      * A finished drive not yet sent, as the driving service leaves it in Realm: 30 minutes, one location. It began eleven
      * days ago, so the next start of the app prunes it and later tests don't find it.
@@ -227,6 +258,8 @@ public class LegacyScreensTest {
 
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BackAdDialog);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.assertOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.img_cover));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -73,6 +75,7 @@ public class HomeTabTest {
     /** A tap on the heart, then the 1.5 s the screen gathers taps for before it sends them. */
     private static void tapHeart(CashMain2022Activity a) {
         String before = text(a, R.id.txt_heart);
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.lav_heart));
         a.findViewById(R.id.lav_heart).performClick();
         AppTestSupport.waitFor(() -> !before.equals(text(a, R.id.txt_heart)));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -89,6 +92,7 @@ public class HomeTabTest {
         assertEquals("이번 달 주행 기록", text(a, R.id.main_km_driving_title));
         ViewPager2 banners = a.findViewById(R.id.recycler_main_banner);
         assertEquals(2, banners.getAdapter().getItemCount());
+        AppTestSupport.assertOnScreen(banners);
     }
 
     @Test
@@ -123,6 +127,7 @@ public class HomeTabTest {
         AppTestSupport.server().login(PHONE);
         AppTestSupport.server().addCar(PHONE, "EV");
         CashMain2022Activity a = open();
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.button_drive_start));
         a.findViewById(R.id.button_drive_start).performClick();
         AppTestSupport.waitFor(() -> events.contains("drive_start"));
         assertTrue(events.contains("event_request_force_driving"));
@@ -139,6 +144,7 @@ public class HomeTabTest {
         assertEquals(CashDrivingModeView.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AppTestSupport.waitFor(() -> text(a, R.id.text_car_timer).startsWith("00 : 01 : 0"));
 
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.image_pause_timer));
         a.findViewById(R.id.image_pause_timer).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -146,8 +152,27 @@ public class HomeTabTest {
         assertTrue(events.contains("event_request_flushing"));
     }
 
+    /** The views' texts read left to right; each is on screen, in one row, right of the one before. */
+    private static String readAcross(Activity screen, int... ids) {
+        StringBuilder read = new StringBuilder();
+        int[] last = null;
+        for (int id : ids) {
+            View v = screen.findViewById(id);
+            AppTestSupport.assertOnScreen(v);
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (last != null) {
+                assertEquals("one row", last[1], at[1]);
+                assertTrue("left to right", at[0] > last[0]);
+            }
+            last = at;
+            read.append(((TextView) v).getText());
+        }
+        return read.toString();
+    }
+
     @Test
-    public void drivingModeShowsTheAddressAndWeatherOfTheFix() {
+    public void drivingModeShowsTheClockAndTheAddressAndWeatherOfTheFix() {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -161,5 +186,14 @@ public class HomeTabTest {
         TextView address = mode.findViewById(R.id.tv_home_location);
         AppTestSupport.waitFor(() -> address.getText().toString().equals("서울특별시 강남구 역삼동"));
         assertEquals("구름 조금 17°C", ((TextView) mode.findViewById(R.id.tv_weather)).getText().toString());
+
+        // the clock reads h h : m m : s s across one row
+        AppTestSupport.waitFor(() -> ((TextView) mode.findViewById(R.id.tv_secend_r)).length() > 0);
+        String clock = readAcross(mode, R.id.tv_hour_l, R.id.tv_hour_r, R.id.tv_min_l, R.id.tv_min_r, R.id.tv_secend_l, R.id.tv_secend_r);
+        assertTrue(clock, clock.matches("([01][0-9]|2[0-3])[0-5][0-9][0-5][0-9]"));
+        View restart = mode.findViewById(R.id.bt_restart);
+        AppTestSupport.assertOnScreen(restart);
+        restart.performClick();
+        assertEquals("0P 적립 완료했어요!", ((TextView) mode.findViewById(R.id.tv_save_point)).getText().toString());
     }
 }
