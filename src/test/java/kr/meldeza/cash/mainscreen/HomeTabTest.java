@@ -1,6 +1,7 @@
 package kr.meldeza.cash.mainscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -88,6 +89,8 @@ public class HomeTabTest {
         CashMain2022Activity a = open();
         String car = AppTestSupport.server().member(PHONE).getAsJsonArray("cars").get(0).getAsJsonObject().get("name").getAsString();
         assertEquals(car, text(a, R.id.text_car_name));
+        AppTestSupport.assertOnScreen(a.findViewById(R.id.text_car_name));
+        assertFalse(a.findViewById(R.id.text_no_car).isShown());
         assertEquals("운전 점수", text(a, R.id.main_drive_title));
         assertEquals("이번 달 주행 기록", text(a, R.id.main_km_driving_title));
         ViewPager2 banners = a.findViewById(R.id.recycler_main_banner);

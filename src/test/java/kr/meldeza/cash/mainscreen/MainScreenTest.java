@@ -104,6 +104,8 @@ public class MainScreenTest {
         JsonObject member = AppTestSupport.server().member(PHONE);
         assertEquals(member.get("nickname").getAsString(), ((TextView) a.findViewById(R.id.text_main_nickname)).getText().toString());
         assertEquals(String.valueOf(member.get("heart").getAsInt()), ((TextView) a.findViewById(R.id.txt_heart)).getText().toString());
+        // a member without a car is shown the no-car card
+        AppTestSupport.waitFor(() -> a.findViewById(R.id.text_no_car).isShown());
     }
 
     @Test
