@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +45,22 @@ public class TreasureTest {
     private static final double LAT = 37.5665;
     private static final double LNG = 126.978;
 
+    /** The clock the hunt samples its location fixes on, moved by the tests. */
+    private final TestScheduler clock = new TestScheduler();
+
     @BeforeClass
     public static void backend() {
         AppTestSupport.server();
+    }
+
+    @Before
+    public void useClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
     }
 
     /** Another member's phone asks for its own hunt at a spot, so the server has seen it there. */
@@ -82,7 +97,7 @@ public class TreasureTest {
     }
 
     /** A fix sampled ten seconds on reloads the hunt, which from then on also reloads on resume and on closing a dialog. */
-    private static void located(TreasureActivity a, TestScheduler clock, String me) {
+    private void located(TreasureActivity a, String me) {
         reloaded(a.getWindow().getDecorView(), me, () -> {
             fix(a);
             clock.advanceTimeBy(10, TimeUnit.SECONDS);
@@ -145,68 +160,50 @@ public class TreasureTest {
 
     @Test
     public void aTapOnATreasureGoneMeanwhileIsAnsweredAndTheNextTapGoesThrough() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            String gone = memberNear("01070001505", LAT, LNG);
-            String stays = memberNear("01070001506", LAT, LNG);
-            String phone = "01070001507";
-            ActivityController<TreasureActivity> c = hunt(phone);
-            View root = c.get().getWindow().getDecorView();
-            String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
-            View item = PointsTest.waitText(root, gone);
-            memberNear("01070001505", LAT + 1, LNG);
-            // the reload no longer lists the member who left; its treasure stays on screen
-            located(c.get(), clock, me);
-            int points = AppTestSupport.server().member(phone).get("point").getAsInt();
-            assertEquals("사라진 보물입니다.", tapAndClose(root, me, item));
-            assertEquals(points, AppTestSupport.server().member(phone).get("point").getAsInt());
-            assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, stays)));
-            c.pause().stop().destroy();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        String gone = memberNear("01070001505", LAT, LNG);
+        String stays = memberNear("01070001506", LAT, LNG);
+        String phone = "01070001507";
+        ActivityController<TreasureActivity> c = hunt(phone);
+        View root = c.get().getWindow().getDecorView();
+        String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
+        View item = PointsTest.waitText(root, gone);
+        memberNear("01070001505", LAT + 1, LNG);
+        // the reload no longer lists the member who left; its treasure stays on screen
+        located(c.get(), me);
+        int points = AppTestSupport.server().member(phone).get("point").getAsInt();
+        assertEquals("사라진 보물입니다.", tapAndClose(root, me, item));
+        assertEquals(points, AppTestSupport.server().member(phone).get("point").getAsInt());
+        assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, stays)));
+        c.pause().stop().destroy();
     }
 
     @Test
     public void theHuntKeepsAnsweringTapsAfterTapsReloadsAndPauseResume() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            String phone = "01070001508";
-            ActivityController<TreasureActivity> c = hunt(phone);
-            View root = c.get().getWindow().getDecorView();
-            String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
-            located(c.get(), clock, me);
-            // each pass takes a treasure off the circle, which has room for 16
-            for (int i = 10; i < 22; i++) {
-                String other = memberNear("010700015" + i, LAT, LNG);
-                reloaded(root, me, () -> c.pause().resume());
-                assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, other)));
-            }
-            c.pause().stop().destroy();
-        } finally {
-            RxJavaPlugins.reset();
+        String phone = "01070001508";
+        ActivityController<TreasureActivity> c = hunt(phone);
+        View root = c.get().getWindow().getDecorView();
+        String me = AppTestSupport.server().member(phone).get("nickname").getAsString();
+        located(c.get(), me);
+        // each pass takes a treasure off the circle, which has room for 16
+        for (int i = 10; i < 22; i++) {
+            String other = memberNear("010700015" + i, LAT, LNG);
+            reloaded(root, me, () -> c.pause().resume());
+            assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, other)));
         }
+        c.pause().stop().destroy();
     }
 
     @Test
     public void aLocationInsideTenSecondsIsNotReloaded() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            TreasureActivity a = openHunt();
-            View root = a.getWindow().getDecorView();
-            PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
-            String other = memberNear("01070001504", LAT, LNG);
-            fix(a);
-            clock.advanceTimeBy(9, TimeUnit.SECONDS);
-            PointsTest.settle();
-            assertNull(PointsTest.find(root, other));
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            PointsTest.waitText(root, other);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        TreasureActivity a = openHunt();
+        View root = a.getWindow().getDecorView();
+        PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
+        String other = memberNear("01070001504", LAT, LNG);
+        fix(a);
+        clock.advanceTimeBy(9, TimeUnit.SECONDS);
+        PointsTest.settle();
+        assertNull(PointsTest.find(root, other));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        PointsTest.waitText(root, other);
     }
 }
