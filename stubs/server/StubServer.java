@@ -102,6 +102,8 @@ public final class StubServer {
         }
     }
 
+    private static final String IMAGE_HOST = "https://static.server.example/";
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Backend backend;
@@ -273,7 +275,10 @@ public final class StubServer {
             e.printStackTrace();
             reply = new Reply(500, Backend.msg("서버 오류: " + e));
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        // data.json names the pictures on the backend's image host, which can't be had: they are
+        // asked of this server instead, which answers 404 at once, so no run reaches the network.
+        byte[] out = GSON.toJson(reply.body).replace(IMAGE_HOST, baseUrl() + "static/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(reply.status, out.length);

@@ -17,7 +17,9 @@ public class RxBus2 {
         return instance;
     }
 
-    private final io.reactivex.subjects.PublishSubject<Object> subject = io.reactivex.subjects.PublishSubject.create();
+    // Serialized: the services post from their worker threads while the screens post from the main
+    // thread, and a plain subject loses events that arrive at the same time.
+    private final io.reactivex.subjects.Subject<Object> subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
 
     /**
      * Emits each posted object that is an instance of eventType, subclasses included.

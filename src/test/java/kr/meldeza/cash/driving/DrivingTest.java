@@ -67,6 +67,7 @@ import kr.meldeza.cash.data.realm.DriveHistory;
 import kr.meldeza.cash.data.realm.LocationRealmItem;
 import kr.meldeza.cash.features.CashMain2022Activity;
 import kr.meldeza.cash.features.Splash.SplashActivity;
+import kr.meldeza.cash.service.GeofenceBroadcastReceiver;
 import kr.meldeza.cash.util.ForegroundTracker;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -239,6 +240,10 @@ public class DrivingTest {
         drive(GRADED_DRIVE);
         walk();
         trip(phone);
+        // the service moves the fence to where the drive ended by a broadcast from its thread: leave after that
+        AppTestSupport.waitFor(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
+                && GeofenceBroadcastReceiver.class.getName().equals(i.getComponent().getClassName())));
+        idle(0);
         locationService.destroy();
         locationService = null;
         activityService.destroy();

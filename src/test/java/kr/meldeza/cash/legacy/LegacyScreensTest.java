@@ -119,10 +119,11 @@ public class LegacyScreensTest {
 
         AppTestSupport.assertOnScreen(heart);
         heart.performClick();
+        // the point card comes with the tap and hides itself 3 s later, whether or not the server has answered
+        AppTestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PointFragment);
 
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 1).get("heart").getAsInt() == 4);
         assertEquals(1, AppTestSupport.server().member(PHONE + 1).get("point").getAsInt());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PointFragment);
     }
 
     @Test

@@ -109,7 +109,7 @@ public class HomeTabTest {
         tapHeart(a);
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).get("point").getAsInt() > points);
         assertEquals(hearts - 1, AppTestSupport.server().member(PHONE).get("heart").getAsInt());
-        assertEquals(String.valueOf(hearts - 1), text(a, R.id.txt_heart));
+        AppTestSupport.waitFor(() -> String.valueOf(hearts - 1).equals(text(a, R.id.txt_heart)));
     }
 
     @Test

@@ -118,7 +118,8 @@ public class MainScreenTest {
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ActivityService.class.getName(), service.getComponent().getClassName());
         // the level title the rank call stored, shown on the home tab's XP bar
-        assertEquals("초보 운전", ((TextView) controller.get().findViewById(R.id.tv_rank)).getText().toString());
+        TextView rank = controller.get().findViewById(R.id.tv_rank);
+        AppTestSupport.waitFor(() -> "초보 운전".contentEquals(rank.getText()));
     }
 
     @Test

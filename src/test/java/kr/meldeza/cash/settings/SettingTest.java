@@ -158,7 +158,7 @@ public class SettingTest {
             tap(row(t[0]));
             AppTestSupport.waitFor(() -> !server(t[1]).equals(before));
             AppTestSupport.waitFor(() -> dataManager.getSettingPref(t[2]) == server(t[1]).equals("Y"));
-            assertEquals(dataManager.getSettingPref(t[2]), row(t[0]).findViewById(R.id.img_switch).isSelected());
+            AppTestSupport.waitFor(() -> dataManager.getSettingPref(t[2]) == row(t[0]).findViewById(R.id.img_switch).isSelected());
         }
     }
 
