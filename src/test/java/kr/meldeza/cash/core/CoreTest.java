@@ -21,9 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.MvpStarterApplication;
+import kr.meldeza.cash.RxBus2;
 import kr.meldeza.cash.base.BaseActivity;
 import kr.meldeza.cash.data.DataManager;
 import kr.meldeza.cash.data.model.ComponentDataModel.CouponV2DataItem;
@@ -171,5 +177,32 @@ public class CoreTest {
         assertEquals(List.of("complete on main true"), calls);
         assertEquals(left, AppTestSupport.server().member(PHONE).get("point").getAsInt());
         assertEquals(left, dataManager().getPoint());
+    }
+
+    /** The services post to the bus from their worker threads while the screens post from the main thread. */
+    @Test
+    public void eventsPostedAtOnceFromSeveralThreadsAllReachABusListener() throws Exception {
+        AtomicInteger received = new AtomicInteger();
+        Disposable listener = RxBus2.getInstance().toObservable(Integer.class)
+                .observeOn(Schedulers.io())
+                .subscribe(event -> received.incrementAndGet());
+        CountDownLatch go = new CountDownLatch(1);
+        List<Thread> posters = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            Thread poster = new Thread(() -> {
+                try {
+                    go.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                for (int i = 0; i < 20_000; i++) RxBus2.getInstance().post(i);
+            });
+            poster.start();
+            posters.add(poster);
+        }
+        go.countDown();
+        for (Thread poster : posters) poster.join();
+        AppTestSupport.waitFor(() -> received.get() == 80_000);
+        listener.dispose();
     }
 }
