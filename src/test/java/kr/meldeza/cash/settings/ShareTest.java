@@ -190,7 +190,9 @@ public class ShareTest {
     public void aPickedGalleryImageIsComposedWithTheOverlaySavedAndShared() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
         ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
-        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title)));
+        // the screen is open once its layout and the random picture it asks for have come
+        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title))
+                && screen.findViewById(R.id.share_layout_1).isShown());
         pickPhoto(screen);
         saveAndShare(screen);
     }

@@ -293,7 +293,8 @@ public class PermissionHelper {
     }
 
     if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
-      activity.randomizeImage();
+      // From API 33 the picture was asked for above already.
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) activity.randomizeImage();
     } else {
       ActivityCompat.requestPermissions(activity,
               permissions, 5);
