@@ -43,8 +43,12 @@ class IntegratedBuzzAdBenefitRoulette(
         userProfile: UserProfile,
         rouletteAvailabilityListener: RouletteAvailabilityListener
     ) {
-        // Without a profile, the external profile is fetched and applied before launching. A null
-        // feedConfig throws here, before anything subscribes, so the listener is never called.
+        // Without a profile, the external profile is fetched and applied before launching. Without a
+        // feedConfig there is no unit to fetch it for, so the roulette is reported as unavailable.
+        if (buzzRoulette.isProfileSet.not() && feedConfig == null) {
+            rouletteAvailabilityListener.onNotAvailable()
+            return
+        }
         val disposable = (if (buzzRoulette.isProfileSet.not()) {
             val unitId = checkNotNull(feedConfig) { "FeedConfig is not set" }.unitId
             setRouletteProfileUserAndLaunch(context, userProfile, unitId)
