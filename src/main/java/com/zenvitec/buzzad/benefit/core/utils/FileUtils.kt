@@ -46,9 +46,12 @@ object FileUtils {
             // FileWriter without append mode replaces any existing content instead of adding to
             // it.
             val fileWriter = FileWriter(file)
-            fileWriter.write(content)
-            fileWriter.flush()
-            fileWriter.close()
+            try {
+                fileWriter.write(content)
+                fileWriter.flush()
+            } finally {
+                fileWriter.close()
+            }
         } catch (e: Exception) {
             BuzzLog.d(TAG, "Failed to save cache: $e")
         }
