@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,7 @@ class FeedAdapterManager(
     }
 
     val articlesAdapter: ArticlesAdapter<*> = config.buildArticlesAdapter()
+    private var filterNamesObserver: Observer<List<String>>? = null
     var filterAdapter: FilterAdapter? = buildFilterAdapter(context, config)
     val listAdapter: ListAdapter<FeedListItem, RecyclerView.ViewHolder> = buildListAdapter(config)
 
@@ -322,9 +324,12 @@ class FeedAdapterManager(
                 }
             }
         }
-        viewModel.filterNames.observe(lifecycleOwner) {
+        filterNamesObserver?.let { viewModel.filterNames.removeObserver(it) }
+        val observer = Observer<List<String>> {
             applyFilters(filterAdapter, it)
         }
+        filterNamesObserver = observer
+        viewModel.filterNames.observe(lifecycleOwner, observer)
         return filterAdapter
     }
     private fun applyFilters(filterAdapter: FilterAdapter, filterNames: List<String>) {
@@ -356,8 +361,7 @@ class FeedAdapterManager(
 
     fun refresh(context: Context, config: FeedConfig) {
         // The new adapter starts with empty filters and gets names from its own observer on
-        // filterNames; observers added by earlier calls remain registered against the earlier
-        // adapters.
+        // filterNames; the observer added by the earlier call is removed first.
         filterAdapter = buildFilterAdapter(context, config)
     }
 
