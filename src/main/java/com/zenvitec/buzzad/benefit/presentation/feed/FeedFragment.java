@@ -285,7 +285,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         }
 
         if (!disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
 
         dailyRewardForFeedFragment.onDestroyView();
@@ -670,7 +670,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     }
 
     private static void logProfileError(Throwable error) throws Exception {
-        BuzzLog.e(FeedFragment.logTag, "Fail to get externalProfile: $error");
+        BuzzLog.e(FeedFragment.logTag, "Fail to get externalProfile: " + error);
     }
 
     /**
@@ -678,6 +678,9 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
      * item. Text colors are applied after the tabs are created.
      */
     private void onTabNamesLoaded(List tabNames) {
+        feedTabLayout.clearOnTabSelectedListeners();
+        feedViewPager.clearOnPageChangeListeners();
+        feedTabLayout.removeAllTabs();
         setupTabs(feedConfig, tabNames);
         setupViewPager(tabNames.size());
         addOffsetChangedListener();
@@ -953,7 +956,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     }
 
     private static void logDailyRewardError(Throwable error) throws Exception {
-        BuzzLog.e(FeedFragment.logTag, "DailyRewardEnabled error: $error");
+        BuzzLog.e(FeedFragment.logTag, "DailyRewardEnabled error: " + error);
     }
 
     private void applyThemeBackground() {
@@ -1136,17 +1139,17 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     }
 
     /**
-     * Tab names can emit more than once, so the listener is created and registered only on the
-     * first call.
+     * Tab names can emit more than once, so the listener is created only on the first call and
+     * registered once on the current app bar.
      */
     private void addOffsetChangedListener() {
-        if (offsetChangedListener != null) {
-            return;
+        if (offsetChangedListener == null) {
+            FeedFragment fragment = this;
+            offsetChangedListener = (appBarLayout, offset) -> {
+                fragment.onAppBarOffsetChanged(appBarLayout, offset);
+            };
         }
-        FeedFragment fragment = this;
-        offsetChangedListener = (appBarLayout, offset) -> {
-            fragment.onAppBarOffsetChanged(appBarLayout, offset);
-        };
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
         appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
 
