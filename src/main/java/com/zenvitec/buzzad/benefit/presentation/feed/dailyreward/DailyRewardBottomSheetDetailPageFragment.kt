@@ -54,7 +54,9 @@ internal class DailyRewardBottomSheetDetailPageFragment(
 
         // Must run before _binding is cleared. Cancelling a stage also fires its onAnimationEnd,
         // and those listeners read binding.
-        cancelTooltipAnimations()
+        if (::tooltipHideAnimation.isInitialized) {
+            cancelTooltipAnimations()
+        }
 
         _binding = null
         super.onDestroyView()
