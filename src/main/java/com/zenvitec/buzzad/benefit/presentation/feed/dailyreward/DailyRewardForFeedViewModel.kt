@@ -140,7 +140,7 @@ class DailyRewardForFeedViewModel(
      * Clearing rather than disposing keeps the container usable for the new init.
      */
     fun refresh(adErrorType: AdError.AdErrorType?) {
-        if (!initialized) {
+        if (!initialized && ctaButtonViewState.value !is DailyRewardCtaButtonViewState.Error) {
             return
         }
         if (ctaButtonViewState.value is DailyRewardCtaButtonViewState.Error || dailyRewardService.isCacheExpired()) {
