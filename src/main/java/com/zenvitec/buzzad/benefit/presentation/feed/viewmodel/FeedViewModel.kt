@@ -381,10 +381,12 @@ class FeedViewModel(
         // The feed refreshes only when ad allocatability actually flips. A repeat notification
         // with the same result does nothing. The callback argument is not read; the state is read
         // again from privacyPolicyManager.
-        if (updateFeedAllocatable()) {
-            // postValue can be called from any thread, unlike value, so this works whatever thread
-            // runs the listener.
-            refreshFeed.postValue(Unit)
+        AndroidSchedulers.mainThread().scheduleDirect {
+            if (updateFeedAllocatable()) {
+                // postValue can be called from any thread, unlike value, so this works whatever thread
+                // runs the listener.
+                refreshFeed.postValue(Unit)
+            }
         }
     }
 
