@@ -12,6 +12,7 @@ import android.content.IntentFilter
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -163,9 +164,9 @@ class PrivacyPolicyFragment : Fragment() {
             errorColor,
             100L,
         ) {
-            Handler(requireActivity().mainLooper).postDelayed(
+            Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    binding.privacyPolicyLinkTextView.addColorChangeAnimation(
+                    _binding?.privacyPolicyLinkTextView?.addColorChangeAnimation(
                         errorColor,
                         normalColor,
                         100L,
@@ -179,8 +180,8 @@ class PrivacyPolicyFragment : Fragment() {
             errorColor,
             100L,
         ) {
-            Handler(requireActivity().mainLooper).postDelayed({
-                binding.privacyPolicyRequiredTextView.addColorChangeAnimation(
+            Handler(Looper.getMainLooper()).postDelayed({
+                _binding?.privacyPolicyRequiredTextView?.addColorChangeAnimation(
                     errorColor,
                     normalColor,
                     100L,
@@ -192,15 +193,15 @@ class PrivacyPolicyFragment : Fragment() {
             errorColor,
             100L,
         ) {
-            Handler(requireActivity().mainLooper).postDelayed({
-                binding.privacyPolicyCheckImageView.addImageColorChangeAnimation(
+            Handler(Looper.getMainLooper()).postDelayed({
+                _binding?.privacyPolicyCheckImageView?.addImageColorChangeAnimation(
                     errorColor,
                     normalColor,
                     100L,
                 ) {
                     // The animation's setColorFilter(int) uses SRC_ATOP. This restores SRC_IN, the
                     // mode setColorOnCheckBoxAndText uses, with the normal link color.
-                    binding.privacyPolicyCheckImageView.setColorFilter(
+                    _binding?.privacyPolicyCheckImageView?.setColorFilter(
                         normalColor,
                         android.graphics.PorterDuff.Mode.SRC_IN,
                     )
