@@ -119,6 +119,7 @@ public class ActivityIntentService extends IntentService {
                         }
                         @Override
                         public void onError(Throwable e) {
+                            Log.d("Error", "location updates error : " + e);
                         }
                     });
 
