@@ -119,6 +119,7 @@ public class ActivityService extends Service {
     TimerTask timerTask;
     int elapsedSec = 0;
     Disposable locationDisposable;
+    CountDownTimer activityCheckTimer;
 
     private void deleteDriveHistory(long id) {
 
@@ -133,6 +134,7 @@ public class ActivityService extends Service {
             driveHistory.deleteFromRealm();
             realm.commitTransaction();
         }
+        realm.close();
 
     }
 
@@ -146,9 +148,16 @@ public class ActivityService extends Service {
 
 
         MediaPlayer player = MediaPlayer.create(this, R.raw.voice_safety_default);
-        player.setVolume(3.0f, 3.0f);
-        if (player != null)
+        if (player != null) {
+            player.setVolume(3.0f, 3.0f);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             player.start();
+        }
     }
 
     /**
@@ -368,6 +377,11 @@ public class ActivityService extends Service {
                                     public void onComplete() {
                                     }
                                 });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(logTag, "Location lookup failed: " + throwable);
                     }
                 });
 
@@ -669,8 +683,10 @@ public class ActivityService extends Service {
 
                             createdDriveHistory.setAddress(address.getAddressLine(0));
                             realm2.commitTransaction();
-                            realm2.close();
+                        } else {
+                            realm2.cancelTransaction();
                         }
+                        realm2.close();
                     }
 
                     @Override
@@ -819,7 +835,10 @@ public class ActivityService extends Service {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DriveHistory> query = realm.where(DriveHistory.class);
         Number pk = realm.where(DriveHistory.class).max("id");
-        if (pk == null) return;
+        if (pk == null) {
+            realm.close();
+            return;
+        }
         query.equalTo("id", pk.longValue());
         try {
 
@@ -831,10 +850,12 @@ public class ActivityService extends Service {
             float distance = driveHistory.getDistance();
             float avgSpeed = driveHistory.getAvgSpeed();
             float maxSpeed = driveHistory.getMaxSpeed();
+            realm.beginTransaction();
             LocationRealmItem startItem = driveHistory.getItems().get(0);
             startItem.setShow_type(startItem.getType());
             LocationRealmItem finishItem = driveHistory.getItems().get(driveHistory.getItems().size() - 1);
             finishItem.setShow_type(finishItem.getType());
+            realm.commitTransaction();
             int rapidSpeedOver = driveHistory.getRapid0();
             int rapidStopOver = driveHistory.getRapid1();
             // The grade comes from the total count of rapid events, acceleration plus slowing.
@@ -954,7 +975,7 @@ public class ActivityService extends Service {
 
         // With Long.MAX_VALUE the timer never finishes. Every 10 s it posts "check_activity" while
         // LocationService is not running.
-        new CountDownTimer(Long.MAX_VALUE, 10000) {
+        activityCheckTimer = new CountDownTimer(Long.MAX_VALUE, 10000) {
             @Override
             public void onTick(long l) {
 
@@ -1082,6 +1103,8 @@ public class ActivityService extends Service {
     @Override
     public void onDestroy() {
         if (!disposables.isDisposed()) disposables.dispose();
+        if (activityCheckTimer != null) activityCheckTimer.cancel();
+        cancelTimers();
 
         stopService(new Intent(this, LocationService.class));
         try {
