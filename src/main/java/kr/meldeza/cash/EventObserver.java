@@ -147,6 +147,7 @@ class EventObserver implements Observer<NamedBundle> {
                             @Override
                             public void onError(Throwable e) {
 
+                                Log.e("DRIVING_FORCE_END_TEST", "drivingEndForce failed", e);
                             }
                         });
 
