@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 
@@ -53,7 +54,7 @@ public class LocationService extends Service {
      */
     private int accuracyThreshold;
 
-    private int idleSeconds = 0;
+    private volatile int idleSeconds = 0;
     Disposable timerDisposable;
     public LocationService() {
     }
@@ -128,7 +129,7 @@ public class LocationService extends Service {
 
                     @Override
                     public void onNext(Long aLong) {
-                        idleSeconds += 1;
+                        synchronized (LocationService.this) { idleSeconds += 1; }
                     }
 
                     @Override
@@ -154,7 +155,7 @@ public class LocationService extends Service {
                 .subscribe(new FlowableSubscriber<GoogleApiClient>() {
                     @Override
                     public void onSubscribe(Subscription s) {
-
+                        disposables.add(Disposables.fromSubscription(s));
                     }
 
                     @Override
@@ -178,6 +179,11 @@ public class LocationService extends Service {
             public void accept(final Location location) throws Exception {
                 DataManager dataManager = MvpStarterApplication.from(LocationService.this).getAppComponent().dataManager();
                 dataManager.setLastLocation(location.getLatitude(), location.getLongitude());
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e("location", "lastLocation failed", throwable);
             }
         });
         LocationRequest request = LocationRequest.create()
@@ -225,7 +231,7 @@ public class LocationService extends Service {
                                 // timeout and restarts the count from 0.
                                 if(idleSeconds > 60*6+40){
                                     RxBus2.getInstance().post(new NamedBundle("event_location_timeout",null));
-                                    idleSeconds = 0;
+                                    synchronized (LocationService.this) { idleSeconds = 0; }
                                     if(timerDisposable!= null){
                                         timerDisposable.dispose();
                                         timerDisposable = null;
@@ -239,7 +245,7 @@ public class LocationService extends Service {
                             }else {
                                 // The device is slow but more than 100 m from the anchor. This
                                 // counts as movement, so the idle count resets.
-                                idleSeconds = 0;
+                                synchronized (LocationService.this) { idleSeconds = 0; }
                                 if(timerDisposable!= null){
                                     timerDisposable.dispose();
                                     timerDisposable = null;
@@ -252,7 +258,7 @@ public class LocationService extends Service {
                             if(location.getAccuracy() < accuracyThreshold){
                                 anchorLocation = location;
                             }
-                            idleSeconds = 0;
+                            synchronized (LocationService.this) { idleSeconds = 0; }
                             if(timerDisposable!= null){
                                 timerDisposable.dispose();
                                 timerDisposable = null;
@@ -299,6 +305,7 @@ public class LocationService extends Service {
                             // Distance is added only from the previous accepted fix. After a flush
                             // lastLocation is null, so the first fix adds nothing. The compound +=
                             // drops the fraction at each step, e.g. 100 + 2.7 becomes 102.
+                            synchronized (LocationService.this) {
                             if (lastLocation != null) {
                                 try {
                                     totalDistance += lastLocation.distanceTo(location);
@@ -325,6 +332,7 @@ public class LocationService extends Service {
                                 locationBuffer = new ArrayList<>();
                                 saveLocations(locations_);
 
+                            }
                             }
 
 
@@ -355,11 +363,13 @@ public class LocationService extends Service {
                             // location, then requests an upload.
                             case "event_request_flushing":
                                 inVehicle = false;
+                                synchronized (LocationService.this) {
                                 lastLocation = null;
                                 ArrayList<Location> locations_ = locationBuffer;
                                 locationBuffer = new ArrayList<>();
                                 saveLocations(locations_);
                                 totalDistance = 0;
+                                }
                                 Log.e("DELETE_DATE","!");
                                 RxBus2.getInstance().post(new NamedBundle("event_check_upload", null));
                                 break;
