@@ -9,7 +9,7 @@ public class RxBus2 {
     }
 
     // Single instance shared across the app
-    public static RxBus2 getInstance() {
+    public static synchronized RxBus2 getInstance() {
         if (null == instance) {
             instance = new RxBus2();
         }
