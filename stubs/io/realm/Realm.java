@@ -74,6 +74,11 @@ public class Realm {
         store.end(true);
     }
 
+    public boolean isInTransaction() {
+        checkOpen();
+        return store.owner() == this;
+    }
+
     public void close() {
         if (!closed && store.owner() == this) {
             store.end(true);

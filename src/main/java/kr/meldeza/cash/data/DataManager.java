@@ -509,7 +509,7 @@ public class DataManager {
             item = gson.fromJson(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey("menu_version");
-            preferencesHelper.deleteKey(MENU);
+            preferencesHelper.deleteKey(MENU + _JSON);
         }
         return item;
     }
@@ -671,7 +671,7 @@ public class DataManager {
             item = gson.fromJson(serviceJson, new TypeToken<ServiceConfigItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey(SERVICE_CONFIG + _VERSION);
-            preferencesHelper.deleteKey(SERVICE_CONFIG);
+            preferencesHelper.deleteKey(SERVICE_CONFIG + _JSON);
         }
         return item;
     }
@@ -726,7 +726,7 @@ public class DataManager {
             item = gson.fromJson(serviceJson, new TypeToken<SideMenuItem>(){}.getType());
         } catch (Exception e) {
             preferencesHelper.deleteKey(SIDE_MENU + _VERSION);
-            preferencesHelper.deleteKey(SIDE_MENU);
+            preferencesHelper.deleteKey(SIDE_MENU + _JSON);
         }
         return item;
     }
@@ -818,18 +818,32 @@ public class DataManager {
         String push_token = preferencesHelper.getString(PUSH_TOKEN);
         preferencesHelper.clearTest();
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realm.deleteAll();
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
         preferencesHelper.putString(PUSH_TOKEN, push_token);
     }
 
     public void logout2022() {
         preferencesHelper.clear();
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realm.deleteAll();
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
     }
 
     public Single<Response<JsonObject>> modifyDistance(String pk2, int distance) {
@@ -943,8 +957,11 @@ public class DataManager {
             }
         }
         Collections.reverse(items);
+        realm.close();
         JsonArray pathJsonArray = gson.toJsonTree(items).getAsJsonArray();
-        pathJsonArray.get(0).getAsJsonObject().addProperty("items", LocationJsonParser.reformatJson(gson.toJson(pathJsonArray.get(0).getAsJsonObject().get("items"))));
+        if (pathJsonArray.size() > 0) {
+            pathJsonArray.get(0).getAsJsonObject().addProperty("items", LocationJsonParser.reformatJson(gson.toJson(pathJsonArray.get(0).getAsJsonObject().get("items"))));
+        }
         String body = gson.toJson(pathJsonArray);
         return meldezaService.newTracking(stringFormat.format(startDate), stringFormat.format(endDate), maxSpeed, avgSpeed, totalDistance,
                 path, totalTime, fuel_efficiency, body, memo);
