@@ -1,6 +1,7 @@
 package kr.meldeza.cash.data.model.ComponentDataModel;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -73,6 +74,38 @@ final class AutoValue_TrackingV3DataItem extends TrackingV3DataItem {
     public int describeContents() {
         return 0;
     }
+
+    public static final Parcelable.Creator<AutoValue_TrackingV3DataItem> CREATOR =
+            new Parcelable.Creator<AutoValue_TrackingV3DataItem>() {
+        @Override
+        public AutoValue_TrackingV3DataItem createFromParcel(Parcel in) {
+            ClassLoader cl = AutoValue_TrackingV3DataItem.class.getClassLoader();
+            Values v = new Values();
+            v.time_begin = (Date) in.readValue(cl);
+            v.time_end = (Date) in.readValue(cl);
+            v.origin_lat = (Float) in.readValue(cl);
+            v.origin_lng = (Float) in.readValue(cl);
+            v.destination_lat = (Float) in.readValue(cl);
+            v.destination_lng = (Float) in.readValue(cl);
+            v.mile_begin = (Integer) in.readValue(cl);
+            v.mile_end = (Integer) in.readValue(cl);
+            v.distance = (Integer) in.readValue(cl);
+            v.rank = in.readString();
+            v.heart = (Integer) in.readValue(cl);
+            v.rapid0 = (Integer) in.readValue(cl);
+            v.rapid1 = (Integer) in.readValue(cl);
+            v.night = (Integer) in.readValue(cl);
+            v.purpose = in.readString();
+            v.score = (Integer) in.readValue(cl);
+            v.vehicleId = in.readString();
+            return new AutoValue_TrackingV3DataItem(v);
+        }
+
+        @Override
+        public AutoValue_TrackingV3DataItem[] newArray(int size) {
+            return new AutoValue_TrackingV3DataItem[size];
+        }
+    };
 
     static final class GsonTypeAdapter extends TypeAdapter<TrackingV3DataItem> {
         private final TypeAdapter<Values> values;
