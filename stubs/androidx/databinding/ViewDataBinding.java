@@ -22,6 +22,12 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
+    public abstract void invalidateAll();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
     /** Runs the pending bindings once, after the current main-looper message. */
     protected void requestRebind() {
         synchronized (this) {

@@ -177,6 +177,21 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding  {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void setActivity(@Nullable kr.meldeza.cash.features.imageTransform.CameraPreviewActivity Activity) {
