@@ -94,14 +94,14 @@ public class NetworkModule {
                 // Only an exact, case-sensitive "gzip" value takes the rewrite path; any other
                 // encoding or a missing header passes through unchanged.
                 if (encoding != null && encoding.equals("gzip")) {
-                    // The length is read from the body as received, before its source is wrapped.
-                    long contentLength = response.body().contentLength();
+                    // The decompressed length is not known in advance.
+                    long contentLength = -1L;
                     okio.GzipSource responseBody = new okio.GzipSource(response.body().source());
-                    Headers headers = response.headers().newBuilder().build();
+                    Headers headers = response.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build();
                     Response.Builder k = response.newBuilder();
                     k.headers(headers);
 
-                    k.body(new okhttp3.internal.http.RealResponseBody(response.body().contentType().toString(), contentLength, Okio.buffer(responseBody)));
+                    k.body(new okhttp3.internal.http.RealResponseBody(response.header("Content-Type"), contentLength, Okio.buffer(responseBody)));
                     return k.build();
                 } else {
                     return response;
@@ -122,6 +122,10 @@ public class NetworkModule {
                 }
                 return chain.proceed(req.build());
         });
+
+        httpClient.addInterceptor(loggingInterceptor);
+        httpClient.addNetworkInterceptor(stethoInterceptor);
+        httpClient.addInterceptor(inspector);
 
         // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app's cache directory.
         httpClient.cache(new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024));//10MB
