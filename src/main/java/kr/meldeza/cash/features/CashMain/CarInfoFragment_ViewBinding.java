@@ -12,6 +12,8 @@ import butterknife.internal.Utils;
 import kr.meldeza.cash.R;
 
 public class CarInfoFragment_ViewBinding implements Unbinder {
+  private CarInfoFragment target;
+
   private View carNumberView;
 
   private View guideView;
@@ -27,6 +29,8 @@ public class CarInfoFragment_ViewBinding implements Unbinder {
    * onRoundClick, so all four open Car2Activity.
    */
   public CarInfoFragment_ViewBinding(final CarInfoFragment target, View source) {
+    this.target = target;
+
     View view;
     view = Utils.findRequiredView(source, R.id.txt_car_number, "field 'carNumberTextView' and method 'onInfoClick'");
     target.carNumberTextView = Utils.castView(view, R.id.txt_car_number, "field 'carNumberTextView'", TextView.class);
@@ -84,5 +88,28 @@ public class CarInfoFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    CarInfoFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.carNumberTextView = null;
+    target.guideTextView = null;
+    target.totalDistanceTextView = null;
+    target.remainTextView = null;
+    target.remainLabelTextView = null;
+    target.carNameTextView = null;
+    target.badgeImageView = null;
+    target.startButton = null;
+
+    carNumberView.setOnClickListener(null);
+    carNumberView = null;
+    guideView.setOnClickListener(null);
+    guideView = null;
+    carNameView.setOnClickListener(null);
+    carNameView = null;
+    startView.setOnClickListener(null);
+    startView = null;
+    roundView.setOnClickListener(null);
+    roundView = null;
   }
 }
