@@ -301,7 +301,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, CashMainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -538,7 +538,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
                     public void accept(Location location) throws Exception {
                         GeofenceHelper.registerGeofence(CashMainActivity.this, location.getLatitude(), location.getLongitude());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -981,7 +981,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
                         }
                     });
 
-                    break;
+                    return;
 
                 case "IGA":
                     break;
@@ -1285,6 +1285,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
         if (!heartExplosionLottieAnimationView.isAnimating()) {
             heartExplosionLottieAnimationView.setVisibility(View.VISIBLE);
             heartExplosionLottieAnimationView.setRepeatCount(0);
+            heartExplosionLottieAnimationView.removeAllAnimatorListeners();
             heartExplosionLottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
