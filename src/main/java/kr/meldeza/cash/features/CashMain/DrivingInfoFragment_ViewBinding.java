@@ -12,6 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import kr.meldeza.cash.R;
 
 public class DrivingInfoFragment_ViewBinding implements Unbinder {
+  private DrivingInfoFragment target;
+
   private View graphView;
 
   /**
@@ -19,6 +21,8 @@ public class DrivingInfoFragment_ViewBinding implements Unbinder {
    * target for onGraphViewClick, so tapping the animation runs the grade and start-date checks.
    */
   public DrivingInfoFragment_ViewBinding(final DrivingInfoFragment target, View source) {
+    this.target = target;
+
     View view;
     target.lastDrivingDateTextView = Utils.findRequiredViewAsType(source, R.id.txt_last_driving_date, "field 'lastDrivingDateTextView'", TextView.class);
     target.distanceTextView = Utils.findRequiredViewAsType(source, R.id.txt_last_distance, "field 'distanceTextView'", TextView.class);
@@ -36,5 +40,16 @@ public class DrivingInfoFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    DrivingInfoFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.lastDrivingDateTextView = null;
+    target.distanceTextView = null;
+    target.timeTextView = null;
+    target.graphLottieAnimationView = null;
+
+    graphView.setOnClickListener(null);
+    graphView = null;
   }
 }
