@@ -34,7 +34,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     private final DataManager dataManager;
     /**
      * Working copies of the heart and point totals. They start at 0 and load from dataManager only
-     * after a successful service config response, so handleHeartClick counts from 0 before that.
+     * after a successful service config response; handleHeartClick reloads them from dataManager.
      */
     int heartCount = 0, pointCount = 0;
 
@@ -142,7 +142,8 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     /**
      * Two chained requests: the service config is fetched only when showUpdateDialog returns true.
-     * Errors from either request are dropped without a message.
+     * Errors from the version request are dropped without a message; a config error falls back to
+     * the default screen.
      */
     public void checkServiceVersion() {
         dataManager.requestServiceVersionConfig()
@@ -190,8 +191,8 @@ public class MainPresenter extends BasePresenter<MainView> {
 
                                                 //1. write point for cache update
                                                 pointCount = dataManager.getPoint();
-                                                // Seeds the working totals that handleHeartClick
-                                                // adjusts.
+                                                // Loads the working totals; handleHeartClick reloads
+                                                // them from dataManager before it adjusts them.
                                                 heartCount = dataManager.getHeart();
 
                                                 //2. store served config version
@@ -222,7 +223,8 @@ public class MainPresenter extends BasePresenter<MainView> {
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            e.printStackTrace();
+                                            getView().showDefaultScreen();
                                         }
                                     });
                             }
@@ -315,51 +317,51 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(new Subscriber<DriveHistory>() {
             @Override
             public void onCompleted() {
+                realm.close();
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                realm.close();
             }
 
             @Override
             public void onNext(DriveHistory driveHistory) {
-                try {
-                    final Date startDate = driveHistory.getDate();
-                    // The end date is the start plus the stored time in milliseconds, cast to int,
-                    // so 600000 gives ten minutes later.
-                    final Date endDate = DateUtils.addMillis(driveHistory.getDate(), (int) driveHistory.getTime());
-                    final float movedDistance = driveHistory.getDistance(); // total distance
-                    final float avgSpeed = driveHistory.getAvgSpeed();
-                    final float maxSpeed = driveHistory.getMaxSpeed();
-                    final LocationRealmItem firstItem = driveHistory
-                            .getItems()
-                            .get(0);
-                    // The first and last location items take show_type from their own type. Both
-                    // reads need at least one item; an empty list throws here.
-                    firstItem.setShow_type(firstItem.getType());
-                    final LocationRealmItem lastItem = driveHistory
-                            .getItems()
-                            .get(driveHistory
-                                    .getItems()
-                                    .size() - 1);
-                    lastItem.setShow_type(lastItem.getType());
-                    final int rapid0 = driveHistory.getRapid0();
-                    final int rapid1 = driveHistory.getRapid1();
+                final Date startDate = driveHistory.getDate();
+                // The end date is the start plus the stored time in milliseconds, cast to int,
+                // so 600000 gives ten minutes later.
+                final Date endDate = DateUtils.addMillis(driveHistory.getDate(), (int) driveHistory.getTime());
+                final float movedDistance = driveHistory.getDistance(); // total distance
+                final float avgSpeed = driveHistory.getAvgSpeed();
+                final float maxSpeed = driveHistory.getMaxSpeed();
+                final LocationRealmItem firstItem = driveHistory
+                        .getItems()
+                        .get(0);
+                // The first and last location items take show_type from their own type. Both
+                // reads need at least one item; an empty list throws here.
+                realm.beginTransaction();
+                firstItem.setShow_type(firstItem.getType());
+                final LocationRealmItem lastItem = driveHistory
+                        .getItems()
+                        .get(driveHistory
+                                .getItems()
+                                .size() - 1);
+                lastItem.setShow_type(lastItem.getType());
+                realm.commitTransaction();
+                final int rapid0 = driveHistory.getRapid0();
+                final int rapid1 = driveHistory.getRapid1();
 
-                    if (movedDistance < dataManager.getNotiPopupDistance()) {
-                                    /* ignore if distance lower than criteria */
-                    } else {
-                        // The grade comes from the sum of both rapid counters, so 2 and 3 give the
-                        // grade for 5.
-                        String grade = GradeMapper.toGrade(rapid0 + rapid1);
-                        long id = driveHistory.getId();
-                        // The drive id is passed as both id and previousPk.
-                        uploadDrivingRecord(startDate, endDate, movedDistance, maxSpeed, avgSpeed, grade, rapid0, rapid1, id, driveHistory
-                                        .getId());
-                    }
-                } finally {
-                    realm.close();
+                if (movedDistance < dataManager.getNotiPopupDistance()) {
+                                /* ignore if distance lower than criteria */
+                } else {
+                    // The grade comes from the sum of both rapid counters, so 2 and 3 give the
+                    // grade for 5.
+                    String grade = GradeMapper.toGrade(rapid0 + rapid1);
+                    long id = driveHistory.getId();
+                    // The drive id is passed as both id and previousPk.
+                    uploadDrivingRecord(startDate, endDate, movedDistance, maxSpeed, avgSpeed, grade, rapid0, rapid1, id, driveHistory
+                                    .getId());
                 }
             }
         });
@@ -380,8 +382,8 @@ public class MainPresenter extends BasePresenter<MainView> {
      * and 11. No request is sent.
      */
     public void handleHeartClick() {
-        pointCount += 1;
-        heartCount -= 1;
+        pointCount = dataManager.getPoint() + 1;
+        heartCount = dataManager.getHeart() - 1;
 
         dataManager.setHeart(heartCount);
         dataManager.setPoint(pointCount);
