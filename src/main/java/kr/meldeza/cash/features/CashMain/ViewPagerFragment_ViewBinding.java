@@ -10,13 +10,16 @@ import butterknife.internal.Utils;
 import kr.meldeza.cash.R;
 
 public class ViewPagerFragment_ViewBinding implements Unbinder {
+  private ViewPagerFragment target;
+
   public ViewPagerFragment_ViewBinding(ViewPagerFragment target, View source) {
-    // Binds vp_main to mainViewPager. unbind below is empty, so the field keeps the view after
-    // unbinding.
+    this.target = target;
+    // Binds vp_main to mainViewPager. unbind below clears the field again.
     target.mainViewPager = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'mainViewPager'", ViewPager.class);
   }
 
   @Override
   public void unbind() {
+    target.mainViewPager = null;
   }
 }
