@@ -190,13 +190,13 @@ public class CashDrivingModeView extends AppCompatActivity {
     /**
      * Called once per ad shown. It spends one available heart for one point. When no heart is
      * left, the decrement is undone and the point taken back, so availableHeart never goes below
-     * 0: availableHeart 0 with points 10 ends as 0 and 10. pendingPoint rises only while it is
-     * below heartCount.
+     * 0: availableHeart 0 with points 10 ends as 0 and 10. pendingPoint rises only when a heart
+     * was spent and while it is below heartCount.
      */
     private void updatePointDisplay() {
         availableHeart--;
         points++;
-        if (pendingPoint < heartCount) pendingPoint++;
+        if (availableHeart >= 0 && pendingPoint < heartCount) pendingPoint++;
         if(availableHeart < 0) {
             availableHeart = 0;
             points--;
@@ -418,18 +418,19 @@ public class CashDrivingModeView extends AppCompatActivity {
                         int point = rewardItem.getAmount();
                         // The credited amount is capped by the remaining available hearts. With
                         // availableHeart 3 and a reward of 5, pendingPoint grows by 3; with
-                        // availableHeart 8 it grows by 5. The whole pendingPoint total, not just
-                        // this reward, is then sent to claimHeartPoints.
+                        // availableHeart 8 it grows by 5. Only the amount added here is then sent
+                        // to claimHeartPoints.
                         if(availableHeart > point) {
                             pendingPoint += point;
                             savePointText.setText(pendingPoint + "P 적립 완료했어요!");
 
-                            claimHeartPoints(pendingPoint);
+                            claimHeartPoints(point);
                         } else {
-                            pendingPoint += availableHeart;
+                            int added = availableHeart;
+                            pendingPoint += added;
 
                             savePointText.setText(pendingPoint + "P 적립 완료했어요!");
-                            claimHeartPoints(pendingPoint);
+                            claimHeartPoints(added);
                         }
                     }
                 }
@@ -566,7 +567,7 @@ public class CashDrivingModeView extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        startAutoAdCountdown(autoAdIntervalMs);
                     }
 
                     @Override
@@ -606,7 +607,7 @@ public class CashDrivingModeView extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        startAutoAdCountdown(autoAdIntervalMs);
                     }
 
                     @Override
@@ -660,15 +661,15 @@ public class CashDrivingModeView extends AppCompatActivity {
                         @Override
                         public void onSuccess(Response<JsonObject> payload) {
 
-                            // Only a 200 reply clears pendingPoint. The text is set before the
-                            // reset, so it shows the amount just claimed. The server's heart and
+                            // Only a 200 reply takes the claimed amount off pendingPoint. The text
+                            // is set before that, so it shows the pending amount. The server's heart and
                             // point totals then replace the stored ones, and other screens are
                             // told through event_update_notification.
                             if (payload.code() == 200) {
 
 
                                 savePointText.setText(pendingPoint+"P 적립 완료했어요!");
-                                pendingPoint = 0;
+                                pendingPoint = Math.max(0, pendingPoint - p);
 
                                 dataManager.increaseHeartClicks(p);
                                 dataManager.getHeartClickCount();
@@ -999,7 +1000,7 @@ public class CashDrivingModeView extends AppCompatActivity {
         BuzzAdBenefitConfig buzzAdBenefitConfig =
                 new BuzzAdBenefitConfig.Builder(getApplicationContext()).build();
         // 애즈버즈 sdk를 초기화 합니다.
-        BuzzAdBenefit.init(context, buzzAdBenefitConfig);
+        BuzzAdBenefit.init(getApplicationContext(), buzzAdBenefitConfig);
 
 
 
