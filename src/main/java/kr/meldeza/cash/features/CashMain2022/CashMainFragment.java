@@ -262,6 +262,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
 
     private Handler uiHandler = new Handler();
     private final Long BANNER_INTERVAL_MS = 3000L;
+    private ViewPager2.OnPageChangeCallback bannerPageCallback;
     private Runnable bannerRunnable = new Runnable() {
         @Override
         public void run() {
@@ -435,7 +436,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         SoundPlayer.playSound(context, R.raw.coin);
 
         // Each tap adds a new flying-point view to the activity content, starting from the heart's
-        // position, and hides it when the animation ends.
+        // position, and hides and removes it when the animation ends.
         Animation fly = AnimationUtils.loadAnimation(requireContext(), R.anim.fly_heart);
         ImageView v = new ImageView(requireContext());
         v.setImageResource(R.drawable.img_fly_point);
@@ -446,7 +447,12 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         requireActivity().addContentView(v, v.getLayoutParams());
         fly.setAnimationListener(new Animation.AnimationListener() {
             @Override public void onAnimationStart(Animation animation) {}
-            @Override public void onAnimationEnd(Animation animation) { v.setVisibility(View.GONE); }
+            @Override public void onAnimationEnd(Animation animation) {
+                v.setVisibility(View.GONE);
+                v.post(() -> {
+                    if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+                });
+            }
             @Override public void onAnimationRepeat(Animation animation) {}
         });
         v.startAnimation(fly);
@@ -648,11 +654,14 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
                         banners_open_type_webview, cid);
                 bannerItems.add(item);
             }
-            // With no banners the pager is hidden and nothing is posted, which keeps
+            // With no banners the pager is hidden and any pending rotation is removed, which keeps
             // bannerRunnable away from an empty list.
             if(bannerItems.size() != 0){
                 recyclerViewBannerView.setAdapter(new BannerMainAdapter(bannerItems));
-                recyclerViewBannerView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (bannerPageCallback != null) {
+                    recyclerViewBannerView.unregisterOnPageChangeCallback(bannerPageCallback);
+                }
+                bannerPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         super.onPageScrollStateChanged(state);
@@ -673,10 +682,12 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
-                });
+                };
+                recyclerViewBannerView.registerOnPageChangeCallback(bannerPageCallback);
                 // Starts the first rotation. From then on, the page callback keeps it going.
                 uiHandler.postDelayed(bannerRunnable, BANNER_INTERVAL_MS);
             } else { // 배너가 없을 때 레이아웃 숨김
+                uiHandler.removeCallbacks(bannerRunnable);
                 recyclerViewBannerView.setVisibility(View.GONE);
             }
 
@@ -1215,12 +1226,12 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         // "post_info_done" handler receives it.
         RxBus2.getInstance().post(new NamedBundle("post_info_done", null));
 
-        new RxLocation(context).location().lastLocation().subscribe(new Consumer<Location>() {
+        disposables.add(new RxLocation(context).location().lastLocation().subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) throws Exception {
                 GeofenceHelper.registerGeofence(context, location.getLatitude(), location.getLongitude());
             }
-        });
+        }, throwable -> timber.log.Timber.e(throwable)));
     }
 
     @Override
@@ -1352,6 +1363,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
             ArrayList<String> list = new ArrayList<>();
             for (int i = 0; i < serverQueue.length(); i++)
                 list.add(serverQueue.getString(i));
+            bannerQueue = list;
         } catch (JSONException e) {
             // bannerQueue falls back to the default order only when the stored queue fails to
             // parse.
@@ -1417,6 +1429,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
                     }
 
                     public void OnBannerAdReceiveSuccess() {
+                        igawBannerAd.setVisibility(View.VISIBLE);
                     }
 
                     public void OnBannerAdReceiveFailed(SSPErrorCode errorCode) {
