@@ -150,7 +150,7 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
             .subscribe(new SingleObserver<Response<JsonObject>>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
-
+                    addDisposable(disposable);
                 }
                 @Override
                 public void onSuccess(Response<JsonObject> response) {
@@ -276,7 +276,7 @@ public class CashMainPresenter extends BasePresenter<CashMainView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            getView().showError(e);
                         }
                     });
 
