@@ -736,8 +736,8 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
 
         RxBus2.getInstance().toObservable(NamedBundle.class).subscribe(new Observer<NamedBundle>() {
             DataManager dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
-            // Captured once when subscribing. Heart clicks count up from this copy, while
-            // event_update_point_custom re-reads the stored value without updating it.
+            // Captured once when subscribing. Heart clicks count up from this copy, and
+            // event_update_point_temp and event_update_point_custom refresh it from the stored value.
             int pointCount = dataManager.getPoint();
 
             @Override
@@ -760,10 +760,12 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
                         dataManager.setHeart(pointCount);
                         break;
                     case "event_update_point_temp":
+                        pointCount = dataManager.getPoint();
                         presenter.showPoint();
                         break;
                     case "event_update_point_custom":
                         int finalPointCount = dataManager.getPoint();
+                        pointCount = finalPointCount;
                         showPointCount(finalPointCount);
                         break;
                 }
