@@ -58,10 +58,10 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
     }
 
     /**
-     * Does nothing when the stored last latitude equals Float.MAX_VALUE widened to double.
+     * Does nothing when the stored parking latitude equals Float.MAX_VALUE widened to double.
      */
     public void loadParkingAddress(Context context) {
-        if (dataManager.getLastLocationLat() != (double) Float.MAX_VALUE) {
+        if (dataManager.getParkingLocationLat() != (double) Float.MAX_VALUE) {
             double lat = dataManager.getParkingLocationLat();
             double lng = dataManager.getParkingLocationLng();
 
@@ -157,18 +157,20 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
 
                             @Override
                             public void onSuccess(Response<JsonObject> configResponse) {
-                                if (configResponse.isSuccessful()) {
+                                if (configResponse.isSuccessful() && configResponse.body() != null) {
                                     JsonObject result = configResponse.body();
 
                                     dataManager.setServiceConfig(result);
                                     JsonElement member = result.get("member");
-                                    JsonElement nick = member.getAsJsonObject().get("nickname");
-                                    JsonElement pro = member.getAsJsonObject().get("profile");
+                                    if (member != null && member.isJsonObject()) {
+                                        JsonElement nick = member.getAsJsonObject().get("nickname");
+                                        JsonElement pro = member.getAsJsonObject().get("profile");
 
-                                    // Nickname and profile come from the menu response and are
-                                    // held until the second request answers.
-                                    profileImage = pro.getAsString();
-                                    nickname = nick.getAsString();
+                                        // Nickname and profile come from the menu response and are
+                                        // held until the second request answers.
+                                        profileImage = pro != null && !pro.isJsonNull() ? pro.getAsString() : null;
+                                        nickname = nick != null && !nick.isJsonNull() ? nick.getAsString() : null;
+                                    }
 
                                     dataManager.requestServiceConfig()
                                             .retry(4L)
