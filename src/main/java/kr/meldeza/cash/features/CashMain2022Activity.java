@@ -325,7 +325,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
     public static Intent createIntent (Context context )
     {
         Intent intent = new Intent(context, CashMain2022Activity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -1031,6 +1031,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
         }
         bannerExhausted = false;
         adLoadState = -1;
+        adFailCount = 0;
     }
 
     /**
@@ -1129,7 +1130,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
     }
 
-    @OnClick(kr.meldeza.cash.R.id.btn_ad_close)
+    @OnClick({kr.meldeza.cash.R.id.btn_ad_close, kr.meldeza.cash.R.id.btn_ad_close2})
     public void onCloseClick() {
 
        this.hideAdView();
@@ -1174,8 +1175,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
         bottomNavigationView.setItemIconTintList(null);
 
         // Push or deep-link routing. An explicit open_type is used as given. A link containing
-        // "outlink" and "url=" opens the text after the last '=' as OUTLINK, so "a=b&url=target"
-        // opens "target". Any other link opens in a WEBVIEW.
+        // "outlink" and "url=" opens the text after the first "url=" as OUTLINK, so
+        // "a=b&url=target?x=1" opens "target?x=1". Any other link opens in a WEBVIEW.
         if (getIntent().hasExtra("link")) {
             String title = "샘플앱";
             if (getIntent().hasExtra("title")) {
@@ -1195,7 +1196,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                 String link = getIntent().getStringExtra("link");
                 if (link.contains("url=")) {
 
-                    link = link.substring(link.lastIndexOf("=") + 1);
+                    link = link.substring(link.indexOf("url=") + 4);
 
                     LinkRouter.open(this, link, title, "OUTLINK");
                 }
@@ -1428,6 +1429,9 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
        dnsList.add("dns.adguard.com");
        dnsList.add("dog.dns.qwer.pw");
        dnsList.add("cat.dns.qwer.pw");
+        if (connectivityManager != null && networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -1642,7 +1646,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
         adView.setVisibility(View.GONE);
         nativeBuzzAdView.setVisibility(View.GONE);
         // In RAND mode the index moves on every call and wraps at the end of the queue. Loading
-        // stops only when the picked network equals lastAdNetwork. Success clears lastAdNetwork,
+        // stops when the picked network equals lastAdNetwork, or once as many loads have failed as
+        // the queue holds. Success clears lastAdNetwork,
         // so a repeat right after a success is still allowed. With a one-entry queue, a failure
         // followed by a retry picks the same network and stops.
         if (bannerType.equalsIgnoreCase("RAND") && bannerQueue.size() > 0) {
@@ -1652,7 +1657,7 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
 
             currentAdNetwork = bannerQueue.get(bannerIndex);
             bannerIndex++;
-            if (currentAdNetwork.equalsIgnoreCase(lastAdNetwork)) {
+            if (currentAdNetwork.equalsIgnoreCase(lastAdNetwork) || adFailCount >= bannerQueue.size()) {
                 bannerExhausted = true;
             } else {
                 bannerExhausted = false;
@@ -1738,8 +1743,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                         // SEQUENCE branch would not advance the index.
                         adLoading = false;
                         adLoadState = 0;
-                        loadAd2();
                         adFailCount++;
+                        loadAd2();
                     }
                 });
                 igawRectBannerAd.loadAd();
@@ -1753,8 +1758,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                     public void onAdFailedToLoad(LoadAdError adError) {
                         adLoading = false;
                         adLoadState = 0;
-                        loadAd2();
                         adFailCount++;
+                        loadAd2();
                     }
                     @Override
                     public void onAdLoaded() {
@@ -1800,8 +1805,8 @@ public class CashMain2022Activity extends BaseActivity implements CashMain2022Vi
                         showError(adError);
                         adLoading = false;
                         adLoadState = 0;
-                        loadAd2();
                         adFailCount++;
+                        loadAd2();
                     }
                 });
 
