@@ -121,6 +121,15 @@ public class CashMyPageFragment extends BaseFragment implements CashMyPageView{
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
 
 
     @Override
@@ -195,14 +204,14 @@ public class CashMyPageFragment extends BaseFragment implements CashMyPageView{
             @Override
             public void run() {
                 // Guards the modulo below against a zero count when the banner list is empty.
-                if(bannerViewPager.getAdapter().getCount()!=0) {
+                if(timer != null && bannerViewPager.getAdapter().getCount()!=0) {
                     // Wraps to the first page. With 3 banners, page 2 goes to (2 + 1) % 3 = 0.
                     bannerViewPager.setCurrentItem((bannerViewPager.getCurrentItem() + 1) % bannerViewPager.getAdapter().getCount(), true); // adapter 갯수임
                 }
             }
         };
 
-        // The timer is created once per fragment instance. Later calls reuse the first runnable,
+        // The timer is created once per fragment view. Later calls reuse the first runnable,
         // which reads the pager's current adapter on every tick, so newer banner lists still
         // rotate.
         if (timer == null) {
