@@ -24,7 +24,6 @@ public class NavigationPopupDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onOkClick();
-        throw null;
       }
     });
   }
