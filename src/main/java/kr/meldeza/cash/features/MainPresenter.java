@@ -49,6 +49,7 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
    */
   private void deleteDriveHistory(long hid) {
     final Realm realm = Realm.getDefaultInstance();
+    try {
     RealmQuery<DriveHistory> query = realm.where(DriveHistory.class);
     Number id = hid;
     if (id == null) {
@@ -61,6 +62,9 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
       realm.beginTransaction();
       result.deleteFromRealm();
       realm.commitTransaction();
+    }
+    } finally {
+      realm.close();
     }
   }
 
@@ -295,6 +299,7 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
    */
   private void uploadDriveHistories() {
     final Realm realm = Realm.getDefaultInstance();
+    try {
     rx.Observable.from(realm.where(DriveHistory.class).findAll())
         .subscribe(
             new rx.Subscriber<DriveHistory>() {
@@ -343,8 +348,7 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                       hid,
                       pk);
                 } finally {
-                  // Runs once per row, including rows skipped by the distance check.
-                  realm.close();
+                  // The realm is closed once after all rows have been walked.
                 }
               }
 
@@ -356,6 +360,9 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                 t.printStackTrace();
               }
             });
+    } finally {
+      realm.close();
+    }
   }
 
   public void showTutorialIfNeeded() {
@@ -476,9 +483,6 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                   if (response.isSuccessful()) {
                     JsonObject configData = response.body();
                     try {
-                      // When no config is cached yet, this throws. Everything up to the catch is
-                      // then skipped, but the steps after it still run.
-                      int tmpVer = dataManager.getServiceConfig().version();
                       JsonArray popupDriving = configData.getAsJsonArray("popup_driving");
                       int version = configData.get("version").getAsInt();
                       String popupBackData = configData.get("popup_back").toString();
@@ -495,6 +499,9 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                       dataManager.setInfo("ad_position_offset", String.valueOf(adPositionOffset));
 
                       dataManager.setPopup_driving(popupDriving);
+                      // When no config is cached yet, this throws, after the steps above have run.
+                      // The steps after the catch still run.
+                      int tmpVer = dataManager.getServiceConfig().version();
                     } catch (Exception e) {
 
                     }
@@ -639,13 +646,13 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
    */
   public void showNextPopup() {
     try {
-    while (!popupQueue.isEmpty()) {
+    while (popupQueue != null && !popupQueue.isEmpty()) {
       PopupItem p = popupQueue.poll();
       if (dataManager.isPopupTodayNomore(p.pid())) continue;
       getView().showNotice(p);
       return;
     }
-    if (popupQueue.isEmpty()) {
+    if (popupQueue == null || popupQueue.isEmpty()) {
       // Once the queue is empty, a stored background-location date in the past triggers
       // showLoading and resets that date. This happens only on API 29 and above.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
