@@ -722,6 +722,15 @@ public class MyPageActivity extends BaseActivity  implements MyPageView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }//onSaveInstanceState
