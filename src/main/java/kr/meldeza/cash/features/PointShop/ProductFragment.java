@@ -182,9 +182,10 @@ public class ProductFragment extends BaseFragment implements ProductView {
                     }
                     return true;
                 } catch (Exception e) {
-                    // If parsing or launching throws, the exception is logged and the URL falls
-                    // through to the default handling below.
+                    // If parsing or launching throws, the exception is logged and the URL is not
+                    // loaded in the WebView.
                     e.printStackTrace();
+                    return true;
                 }
             } else if (url.startsWith("coupang:")) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
