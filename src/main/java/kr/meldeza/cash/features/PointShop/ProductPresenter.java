@@ -69,9 +69,10 @@ public class ProductPresenter extends BasePresenter<ProductView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures before any response only clear the loading flag; the user sees
-                        // no message.
+                        // Failures before any response clear the loading flag and show a generic
+                        // message.
                         getView().setLoading(false);
+                        getView().showError("알수 없는 에러");
                     }
                 });
     }
