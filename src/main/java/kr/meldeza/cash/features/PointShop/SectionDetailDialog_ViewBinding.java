@@ -28,7 +28,6 @@ public class SectionDetailDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onOkClick();
-        throw null;
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "field 'cancelBtn' and method 'onCancelClick'");
@@ -38,7 +37,6 @@ public class SectionDetailDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onCancelClick();
-        throw null;
       }
     });
   }
