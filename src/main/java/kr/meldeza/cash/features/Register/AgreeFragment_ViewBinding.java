@@ -23,12 +23,14 @@ public class AgreeFragment_ViewBinding implements Unbinder {
     private View agree2View;
     private View agree3View;
     private View agree4View;
+    private AgreeFragment target;
 
     /**
      * Every listener is a DebouncingOnClickListener, so a rapid repeat tap is dropped rather than
      * handled twice.
      */
     public AgreeFragment_ViewBinding(final AgreeFragment target, View source){
+        this.target = target;
         View view = Utils.findRequiredView(source, R.id.btn_next, "field 'nextButton' and method 'onNextClick'");
         target.nextButton = Utils.castView(view, R.id.btn_next, "field 'nextButton'", Button.class);
         nextButtonView = view;
@@ -114,5 +116,30 @@ public class AgreeFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        AgreeFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.nextButton = null;
+        target.agreeButtons = null;
+
+        nextButtonView.setOnClickListener(null);
+        nextButtonView = null;
+        agreeEntireView.setOnClickListener(null);
+        agreeEntireView = null;
+        agree1ConfirmView.setOnClickListener(null);
+        agree1ConfirmView = null;
+        agree2ConfirmView.setOnClickListener(null);
+        agree2ConfirmView = null;
+        agree3ConfirmView.setOnClickListener(null);
+        agree3ConfirmView = null;
+        agree1View.setOnClickListener(null);
+        agree1View = null;
+        agree2View.setOnClickListener(null);
+        agree2View = null;
+        agree3View.setOnClickListener(null);
+        agree3View = null;
+        agree4View.setOnClickListener(null);
+        agree4View = null;
     }
 }
