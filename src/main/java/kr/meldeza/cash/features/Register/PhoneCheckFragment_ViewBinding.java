@@ -18,11 +18,13 @@ import kr.meldeza.cash.R;
  * fragment's onTextChanged.
  */
 public class PhoneCheckFragment_ViewBinding implements Unbinder {
+    private PhoneCheckFragment target;
     private View requestButtonView;
     private View phoneEditTextView;
     private TextWatcher phoneEditTextWatcher;
 
     public PhoneCheckFragment_ViewBinding(final PhoneCheckFragment target, View source){
+        this.target = target;
         View view = Utils.findRequiredView(source, R.id.btn_request, "field 'requestButton' and method 'onRequestClick'");
         target.requestButton = Utils.castView(view, R.id.btn_request, "field 'requestButton'", Button.class);
         requestButtonView = view;
@@ -60,5 +62,15 @@ public class PhoneCheckFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        PhoneCheckFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.requestButton = null;
+        target.phoneEditText = null;
+        requestButtonView.setOnClickListener(null);
+        requestButtonView = null;
+        ((TextView) phoneEditTextView).removeTextChangedListener(phoneEditTextWatcher);
+        phoneEditTextWatcher = null;
+        phoneEditTextView = null;
     }
 }
