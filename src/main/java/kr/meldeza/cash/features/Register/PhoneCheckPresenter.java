@@ -57,6 +57,7 @@ public class PhoneCheckPresenter extends BasePresenter<PhoneCheckView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError("요청에 실패하였습니다. 잠시 후 다시 시도해주세요.");
                     }
                 });
     }
