@@ -18,12 +18,14 @@ import kr.meldeza.cash.R;
  * or findRequiredView fails.
  */
 public class PhoneConfirmFragment_ViewBinding implements Unbinder {
+    private PhoneConfirmFragment target;
     private View confirmButtonView;
     private View codeEditTextView;
     private TextWatcher codeEditTextWatcher;
     private View timeTextViewView;
 
     public PhoneConfirmFragment_ViewBinding(final PhoneConfirmFragment target, View source){
+        this.target = target;
         // The fragment field is named requestButton even though it is bound to btn_confirm.
         View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'requestButton' and method 'onRequestClick'");
         target.requestButton = Utils.castView(view, R.id.btn_confirm, "field 'requestButton'", Button.class);
@@ -73,5 +75,20 @@ public class PhoneConfirmFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        PhoneConfirmFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.requestButton = null;
+        target.codeEditText = null;
+        target.timeTextView = null;
+
+        confirmButtonView.setOnClickListener(null);
+        confirmButtonView = null;
+        ((TextView) codeEditTextView).removeTextChangedListener(codeEditTextWatcher);
+        codeEditTextWatcher = null;
+        codeEditTextView = null;
+        timeTextViewView.setOnClickListener(null);
+        timeTextViewView = null;
     }
 }
