@@ -51,8 +51,7 @@ public class PhoneConfirmPresenter extends BasePresenter<PhoneConfirmView> {
                                 }
                                 getView().showNextStep();
                                 break;
-                            // Codes other than 200, 400 and 401, and transport errors, give the
-                            // user no feedback.
+                            // Codes other than 200, 400 and 401 give the user no feedback.
                             case 400:
                                 getView().showError("잘못된 인증번호 입니다.");
                                 break;
@@ -64,7 +63,7 @@ public class PhoneConfirmPresenter extends BasePresenter<PhoneConfirmView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showError("네트워크 오류가 발생했습니다. 다시 시도해 주세요.");
                     }
                 });
     }
