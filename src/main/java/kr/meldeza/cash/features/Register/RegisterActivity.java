@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity {
                             // Quotes are stripped from the version before comparing, so the JSON
                             // text "1.2.0" compares as 1.2.0.
                             String latestVersion = config.get("version_latest_and").toString().replace("\"", "");
-                            String updateLink = config.get("updateLink_and").toString();
+                            String updateLink = config.get("updateLink_and").toString().replace("\"", "");
                             try {
                                 String versionName = getPackageManager().
                                         getPackageInfo(getPackageName(), 0).versionName;
@@ -264,6 +264,8 @@ public class RegisterActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         eventDisposable.dispose();
+        compositeDisposable.dispose();
+        installReferrerClient.endConnection();
     }
     @Override
     public int getLayoutId() {
