@@ -137,6 +137,10 @@ public class CpsAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder> {
                     discountPercent.setVisibility(View.GONE);
                 }
 
+            } else {
+                currentPrice.setText("");
+                discountPrice.setText("");
+                discountPercent.setVisibility(View.GONE);
             }
 
             // The price and percent views are passed to the binder as clickable views, along with
