@@ -79,7 +79,7 @@ public class NativeAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder> 
                 // cast throws.
                 int color = adView.getResources().getColor(android.R.color.black);
                 ((GradientDrawable)cta_container.getBackground()).setColor(color);  // change background color
-                txt_point.setTextColor(adView.getResources().getColor(android.R.color.black));
+                txt_point.setTextColor(adView.getResources().getColor(android.R.color.white));
                 txt_point.setText("자세히보기");
             } else {
                 iv_coin.setVisibility(View.VISIBLE);
