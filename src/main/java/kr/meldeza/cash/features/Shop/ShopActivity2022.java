@@ -2,6 +2,7 @@ package kr.meldeza.cash.features.Shop;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -214,6 +215,9 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
                 try {
                     Intent intent = Intent.parseUri(_url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     // 패키지 설치 여부 확인
                     PackageManager manager = getPackageManager();
                     Intent i = manager.getLaunchIntentForPackage(intent.getPackage());
@@ -233,7 +237,11 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 return super.shouldOverrideUrlLoading(view, request);
             } else if (_url.startsWith("coupang:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(_url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else if (_url.startsWith("meldeza://OUTLINK") || _url.startsWith("meldeza://outlink")) {
 
@@ -275,7 +283,9 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 Map<String, String> header = new HashMap<String, String>();
 
                 String userToken = MvpStarterApplication.from(ShopActivity2022.this).getAppComponent().dataManager().getUserToken();
-                if (userToken != null) {
+                String shopLink = presenter.getShopLink();
+                String shopHost = shopLink == null ? null : Uri.parse(shopLink).getHost();
+                if (userToken != null && shopHost != null && shopHost.equalsIgnoreCase(Uri.parse(_url).getHost())) {
                     header.put("Authorization", "Bearer " + userToken);
                 }
 
