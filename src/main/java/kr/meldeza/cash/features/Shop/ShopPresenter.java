@@ -62,7 +62,7 @@ public class ShopPresenter extends BasePresenter<ShopView> {
                         if (res.isSuccessful()) {
                             JsonObject config = res.body();
                             String update_version = config.get("version_latest_and").toString().replace("\"", "");
-                            String update_link = config.get("updateLink_and").toString();
+                            String update_link = config.get("updateLink_and").getAsString();
                             String popup = config.get("popup").toString();
                             getView().showVersionInfo(update_version, update_link, popup);
                             getView().showPopup();
