@@ -250,7 +250,7 @@ public class DiaryPresenter extends BasePresenter<DiaryView> {
           }
 
           @Override public void onError(Throwable e) {
-
+            getView().showToast("문제가 발생하였습니다.");
           }
         });
   }
