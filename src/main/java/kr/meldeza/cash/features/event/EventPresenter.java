@@ -43,7 +43,11 @@ public class EventPresenter extends BasePresenter<EventView> {
                 } else {
                     try {
                         JsonObject errorJson = dataManager.getGson().fromJson(value.errorBody().string(), JsonObject.class);
-                        getView().showMessage(errorJson.get("msg").getAsString());
+                        if (errorJson != null && errorJson.has("msg") && !errorJson.get("msg").isJsonNull()) {
+                            getView().showMessage(errorJson.get("msg").getAsString());
+                        } else {
+                            getView().showMessage("알수 없는 에러");
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         getView().showMessage("알수 없는 에러");
@@ -57,6 +61,8 @@ public class EventPresenter extends BasePresenter<EventView> {
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                getView().showMessage("알수 없는 에러");
             }
         });
 
