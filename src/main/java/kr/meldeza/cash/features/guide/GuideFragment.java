@@ -28,10 +28,26 @@ public class GuideFragment extends BaseFragment implements Refreshable {
             R.drawable.wd_guide_img_03
     };
 
+    private static final String KEY_POSITION = "position";
+
     private int position;
 
     public void setPosition(int position){
         this.position = position;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
