@@ -123,6 +123,8 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
     DataManager dataManager;
 
+    io.reactivex.disposables.CompositeDisposable disposable;
+
     ExecutorService executor;
 
     // Share layout
@@ -329,7 +331,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             layoutRecycler.getAdapter().notifyDataSetChanged();
         }
     }
@@ -389,7 +391,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
         binding.setActivity(this);
 
         dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
-        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+        disposable = new io.reactivex.disposables.CompositeDisposable();
         // Must be registered in onCreate, before the activity is started, as the Activity Result
         // API requires.
         pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -802,7 +804,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
                 shareLayout3.setDrawingCacheEnabled(false);
             }
 
-            if (layoutBitmap != null)
+            if (layoutBitmap != null && capturedBitmap != null)
             {
                 // Draws straight onto capturedBitmap, so storing twice stacks the overlay on an
                 // already-composed photo.
@@ -1088,7 +1090,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         ContentValues cv = new ContentValues();
         cv.put(MediaStore.Images.Media.DISPLAY_NAME, timeStamp + ".jpg");
-        cv.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             // From Android Q the entry is marked pending, so the gallery does not list a
@@ -1105,25 +1107,31 @@ public class CameraPreviewActivity extends AppCompatActivity {
             // A null descriptor only shows a failure toast; the inserted row is left in place.
             if (pfd == null) Toast.makeText(this, "파일 생성실패", Toast.LENGTH_SHORT).show();
             else {
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                byte[] byteArray = baos.toByteArray();
-                imageOutStream = new FileOutputStream(pfd.getFileDescriptor());
-                imageOutStream.write(byteArray);
-                imageOutStream.close();
+                try {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    byte[] byteArray = baos.toByteArray();
+                    imageOutStream = new FileOutputStream(pfd.getFileDescriptor());
+                    try {
+                        imageOutStream.write(byteArray);
+                    } finally {
+                        imageOutStream.close();
+                    }
 
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    cv.clear();
-                    // UNHIDE IMAGE FROM GALLERY
-                    cv.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    cr.update(uri, cv, null, null);
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                        cv.clear();
+                        // UNHIDE IMAGE FROM GALLERY
+                        cv.put(MediaStore.Images.Media.IS_PENDING, 0);
+                        cr.update(uri, cv, null, null);
+                    }
+                } finally {
+                    pfd.close();
                 }
-
-                pfd.close();
                 Toast.makeText(this, "성공", Toast.LENGTH_SHORT).show();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            cr.delete(uri, null, null);
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -1136,6 +1144,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
         if (executor != null && !executor.isShutdown()) {
             executor.shutdown();
         }
+        disposable.dispose();
         super.onDestroy();
     }
 
