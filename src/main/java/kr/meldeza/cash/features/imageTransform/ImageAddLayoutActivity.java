@@ -91,6 +91,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
 
     // 카메라/갤러리 실행용 런처
     ActivityResultLauncher<Intent> imagePickerLauncher;
+    private CompositeDisposable compositeDisposable;
 
     // 레이아웃 정보 및 공유에 필요한 정보
     String layoutName;
@@ -225,12 +226,15 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
 
         switch (selectedIndex){
             case 1:
+            case 4:
                 shareFile = captureViewToFile(shareLayout1);
                 break;
             case 2:
+            case 5:
                 shareFile = captureViewToFile(shareLayout2);
                 break;
             case 3:
+            case 6:
                 shareFile = captureViewToFile(shareLayout3);
                 break;
         }
@@ -239,7 +243,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
     }
     /**
      * Shared result handler for both the camera and the gallery launcher. imageUri is replaced
-     * only when result.c() is non-null. Otherwise the URI that launchCamera set before launching
+     * only when the result carries a URI. Otherwise the URI that launchCamera set before launching
      * is kept.
      */
     private void onImagePicked(ActivityResult result) {
@@ -257,7 +261,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
             applyLayoutParams(params);
             resultImage.requestLayout();
 
-            if (result.getData() != null) {
+            if (result.getData() != null && result.getData().getData() != null) {
                 imageUri = result.getData().getData();
             }
             Bitmap bitmap = null;
@@ -339,9 +343,9 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                     break;
                 case 4:
                     /** 에코드라이빙 점수 **/
-                    shareLayout3.setVisibility(View.VISIBLE);
+                    shareLayout3.setVisibility(View.INVISIBLE);
                     shareLayout2.setVisibility(View.INVISIBLE);
-                    shareLayout1.setVisibility(View.INVISIBLE);
+                    shareLayout1.setVisibility(View.VISIBLE);
                     trackingItems.clear();
                     trackingItems.add(new HowtoItem("TRACKING1", 12));
                     trackingItems.add(new HowtoItem("TRACKING2", 12));
@@ -353,8 +357,8 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                     break;
                 case 5:
                     /** 에코드라이빙 점수 **/
-                    shareLayout3.setVisibility(View.VISIBLE);
-                    shareLayout2.setVisibility(View.INVISIBLE);
+                    shareLayout3.setVisibility(View.INVISIBLE);
+                    shareLayout2.setVisibility(View.VISIBLE);
                     shareLayout1.setVisibility(View.INVISIBLE);
                     trackingItems.clear();
                     trackingItems.add(new HowtoItem("TRACKING1", 12));
@@ -665,7 +669,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, timeStamp + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
@@ -751,7 +755,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
         activity = this;
         setContentView(R.layout.activity_image_add_layout);
         dataManager = MvpStarterApplication.from(this).getAppComponent().dataManager();
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable = new CompositeDisposable();
 
         // 사진 촬영 미리 받아놓기(모듈화)
         imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onImagePicked(result));
@@ -1037,6 +1041,12 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
