@@ -66,7 +66,8 @@ public class InviteActivity extends BaseActivity implements InviteView {
 
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");
-        intent.getStringExtra("title");
+        shareTitle = intent.getStringExtra("title");
+        shareUrl = url;
 
         webView.setWebViewClient(new InviteWebViewClient());
         webView.setWebChromeClient(new InviteChromeClient());
@@ -119,6 +120,7 @@ public class InviteActivity extends BaseActivity implements InviteView {
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return true;
                 }
             } else if (url.startsWith("coupang:")) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
