@@ -624,9 +624,9 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
-        if (v == editTransportationTextView) {
+        if (v == editTransportationTextView && vehicles != null) {
             int carcount = 0;
-            // vehicles must already be set by showVehicles. Fixed types get ids 1–8. Cars get 9
+            // The menu is built only once showVehicles has set vehicles. Fixed types get ids 1–8. Cars get 9
             // upward in list order, so the third car gets 11. Repeated non-car types share an id,
             // and unlisted types get no entry.
             for (int i = 0; i < vehicles.size(); i++) {
