@@ -169,6 +169,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
         for (Marker marker : markers) {
             marker.remove();
         }
+        markers.clear();
     }
 
     @SuppressLint("InflateParams")
@@ -454,7 +455,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
         // "MAP_WASH,MAP_DT". An empty result means no box is checked.
         filterTypes = "";
         for (int i = 0; i < filterCheckBoxses.length; i++) {
-            if (!TextUtils.isEmpty(filterTypes)) {
+            if (filterCheckBoxses[i].isChecked() && !TextUtils.isEmpty(filterTypes)) {
                 filterTypes += ",";
             }
 
@@ -523,7 +524,7 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
         // ready were ignored there. This includes the defaults set in onStart.
         filterTypes = "";
         for (int i = 0; i < filterCheckBoxses.length; i++) {
-            if (!TextUtils.isEmpty(filterTypes)) {
+            if (filterCheckBoxses[i].isChecked() && !TextUtils.isEmpty(filterTypes)) {
                 filterTypes += ",";
             }
 
