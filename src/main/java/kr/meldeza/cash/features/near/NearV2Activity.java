@@ -171,6 +171,11 @@ public class NearV2Activity extends BaseActivity implements NearMapView, OnMapRe
             public void accept(Location location) throws Exception {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 13));
             }
+        }, new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The camera keeps its current view when no last location is available.
+            }
         });
     }
 
