@@ -125,7 +125,7 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        getView().showMessage("문제가 발생하였습니다.");
                     }
                 });
     }
@@ -177,7 +177,7 @@ public class TrackingDetailPresenter extends BasePresenter<NearMapView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        getView().showNotice("주행정보를 가져 올 수 없습니다.");
                     }
                 });
         // Each call with a non-null begin time adds another bus subscription. It lives until the
