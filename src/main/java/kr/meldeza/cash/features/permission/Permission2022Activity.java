@@ -257,4 +257,10 @@ public class Permission2022Activity extends AppCompatActivity {
                 });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 }
