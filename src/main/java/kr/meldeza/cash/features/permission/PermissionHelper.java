@@ -163,7 +163,8 @@ public class PermissionHelper {
           int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 5:
-        if (PermissionUtils.verifyPermissions(grantResults)) {
+        // From API 33 requestImagePermission asked for the picture already.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && PermissionUtils.verifyPermissions(grantResults)) {
           activity.randomizeImage();
         }
         return;
@@ -304,8 +305,10 @@ public class PermissionHelper {
   static void requestLocationStoragePermission(PermissionActivity activity) {
 
     String[] permissions = locationStoragePermissions;
-    // From API 29, activity recognition is requested together with location and storage.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    // From API 29, activity recognition is requested together with location, and with storage below API 33.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      permissions = locationActivityPermissions;
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       permissions = locationActivityStoragePermissions;
     }
 
