@@ -1,5 +1,7 @@
 package kr.meldeza.cash.features.popup;
 
+import android.util.Log;
+
 import com.google.gson.JsonObject;
 
 import io.reactivex.SingleObserver;
@@ -41,7 +43,7 @@ public class PopupAgreePresenter extends BasePresenter<PopupAgreeView> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Log.e("PopupAgreePresenter", "requestAgreement failed", e);
                         }
                     });
         }
