@@ -65,6 +65,7 @@ public class EcoCarPresenter extends BasePresenter<EcoCarView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showMessage("요청에 실패하였습니다. 잠시 후 다시 시도해주세요.");
                     }
                 });
     }
