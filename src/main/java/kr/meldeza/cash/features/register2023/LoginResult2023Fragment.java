@@ -66,11 +66,13 @@ public class LoginResult2023Fragment extends BaseFragment {
 
         if (!"".equals(sourceString)) {
             // From API 24 (N), the pattern letter X parses an ISO-8601 zone such as "Z" or "+09".
-            // Older releases do not support X, so it is quoted there as a literal letter.
+            // Older releases do not support X, so there the zone is rewritten as RFC 822 "+hhmm"
+            // and parsed with Z.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 transFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX");
             } else {
-                transFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'X'");
+                transFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+                sourceString = toRfc822Zone(sourceString);
             }
 
             // Example: "2023-03-05T10:20:30.000Z" becomes "2023년 03월 05일" when the default zone is
@@ -91,6 +93,15 @@ public class LoginResult2023Fragment extends BaseFragment {
             }
         }
         return dataStr;
+    }
+
+    private static String toRfc822Zone(String s) {
+        if (s == null) return null;
+        if (s.endsWith("Z")) return s.substring(0, s.length() - 1) + "+0000";
+        int i = Math.max(s.lastIndexOf('+'), s.lastIndexOf('-'));
+        if (i <= s.indexOf('T')) return s;
+        String zone = s.substring(i).replace(":", "");
+        return s.substring(0, i) + (zone.length() == 3 ? zone + "00" : zone);
     }
 
     @OnClick(R.id.button_done)
