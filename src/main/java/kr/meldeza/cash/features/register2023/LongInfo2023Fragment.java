@@ -324,6 +324,7 @@ public class LongInfo2023Fragment extends BaseFragment implements LongInfoView {
             birthEdit.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
 
+            nickNameEdit.setEnabled(false);
             nickNameClearButton.setVisibility(View.GONE);
             titleTextView.setText("맞춤형 서비스 제공을 위해\n생년월일을 입력해주세요!");
         } else if (genderView.getVisibility() == View.GONE) {
@@ -331,6 +332,7 @@ public class LongInfo2023Fragment extends BaseFragment implements LongInfoView {
             // Second press ends the birth step and moves to gender. Next stays visible if a gender
             // is already chosen.
             brithDayClearButton.setVisibility(View.GONE);
+            birthEdit.setEnabled(false);
             genderView.setVisibility(View.VISIBLE);
             genderTextView.setVisibility(View.VISIBLE);
             maleButton.setVisibility(View.VISIBLE);
