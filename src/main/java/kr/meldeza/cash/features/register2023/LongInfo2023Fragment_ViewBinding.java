@@ -24,6 +24,7 @@ import kr.meldeza.cash.R;
  */
 public class LongInfo2023Fragment_ViewBinding implements Unbinder {
     public LongInfo2023Fragment_ViewBinding(final LongInfo2023Fragment target, View source) {
+        this.target = target;
         View view;
         view = Utils.findRequiredView(source, R.id.button_back, "field 'backImageView' and method 'onBackClick'");
         target.backImageView = Utils.castView(view, R.id.button_back, "field 'backImageView'", ImageView.class);
@@ -150,11 +151,11 @@ public class LongInfo2023Fragment_ViewBinding implements Unbinder {
                 target.clearBrithClick();
             }
         });
-        // Bound without listeners, so unbind has nothing to release for it.
+        // Bound without listeners, so unbind only clears the field.
         target.titleTextView = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'titleTextView'", TextView.class);
     }
 
-    // Detaches the listeners set up in the constructor.
+    // Detaches the listeners set up in the constructor and clears the bound fields.
     @Override
     public void unbind() {
         backView.setOnClickListener(null);
@@ -183,11 +184,29 @@ public class LongInfo2023Fragment_ViewBinding implements Unbinder {
         nickNameClearView = null;
         birthClearView.setOnClickListener(null);
         birthClearView = null;
+        LongInfo2023Fragment target = this.target;
+        this.target = null;
+        target.backImageView = null;
+        target.genderView = null;
+        target.genderTextView = null;
+        target.maleButton = null;
+        target.femaleButton = null;
+        target.birthView = null;
+        target.birthTextView = null;
+        target.birthEdit = null;
+        target.nickNameView = null;
+        target.nickNameTextView = null;
+        target.nickNameEdit = null;
+        target.nextButton = null;
+        target.nickNameClearButton = null;
+        target.brithDayClearButton = null;
+        target.titleTextView = null;
     }
 
     /**
      * Set in the constructor and nulled by unbind.
      */
+    private LongInfo2023Fragment target;
     private View backView;
     private View maleView;
     private View femaleView;
