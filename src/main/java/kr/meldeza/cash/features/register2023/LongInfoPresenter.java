@@ -58,6 +58,7 @@ public class LongInfoPresenter extends BasePresenter<LongInfoView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError("요청에 실패하였습니다. 잠시 후 다시 시도해주세요.");
                     }
                 });
     }
