@@ -271,7 +271,7 @@ public class Register2023Activity extends BaseActivity {
                             // Double quotes are removed so the value compares as a bare version
                             // string.
                             String versionLatest = serviceConfig.get("version_latest_and").toString().replace("\"","");
-                            String updateLinkLatest = serviceConfig.get("updateLink_and").toString();
+                            String updateLinkLatest = serviceConfig.get("updateLink_and").toString().replace("\"","");
                             try{
                                 String versionNow = getPackageManager().getPackageInfo(Register2023Activity.this.getPackageName(), 0).versionName;
 
@@ -489,6 +489,7 @@ public class Register2023Activity extends BaseActivity {
         // a destroyed screen.
         eventSubscription.dispose();
         disposables.dispose();
+        installReferrerClient.endConnection();
     }
 
     @Override
