@@ -188,7 +188,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
             @Override
             public void onError(Throwable e) {
-
+                getView().showError(new Exception("주행기록 초기화 실패"));
             }
         });
     }
