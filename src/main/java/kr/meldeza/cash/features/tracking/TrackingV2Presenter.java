@@ -28,6 +28,7 @@ public class TrackingV2Presenter extends BasePresenter<TrackingV2View> {
 
     private final DataManager dataManager;
     private TabComponentListItem tabItem;
+    private Disposable deleteEventDisposable;
 
     public TrackingV2Presenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -80,6 +81,10 @@ public class TrackingV2Presenter extends BasePresenter<TrackingV2View> {
                 .subscribe(new Observer<NamedBundle>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (deleteEventDisposable != null) {
+                            deleteEventDisposable.dispose();
+                        }
+                        deleteEventDisposable = d;
                         addDisposable(d);
                     }
 
