@@ -175,7 +175,11 @@ public class TrackingV3Activity extends BaseActivity implements TrackingV3View {
                         dialog.dismiss();
                         // Sends the typed number as kilometres for the screen's current car and
                         // month.
-                        presenter.modifyDistance(selectedCarId, selectedMonth, Integer.valueOf(editText.getText().toString()));
+                        try {
+                            presenter.modifyDistance(selectedCarId, selectedMonth, Integer.valueOf(editText.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // An empty or non-integer entry sends nothing.
+                        }
                     }
                 });
         alertDialogBuilder.setNegativeButton(android.R.string.cancel,
