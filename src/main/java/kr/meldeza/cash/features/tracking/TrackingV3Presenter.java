@@ -28,6 +28,7 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
 
     private final DataManager dataManager;
     private TabComponentListItem tabItem;
+    private Disposable deleteEventDisposable;
 
     public TrackingV3Presenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -80,6 +81,10 @@ public class TrackingV3Presenter extends BasePresenter<TrackingV3View> {
                 .subscribe(new Observer<NamedBundle>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (deleteEventDisposable != null) {
+                            deleteEventDisposable.dispose();
+                        }
+                        deleteEventDisposable = d;
                         addDisposable(d);
                     }
 
