@@ -90,7 +90,9 @@ public class TreasureDialog extends Dialog {
             // Shown as, for example, "7000원" and "30%" when the origin price is 10000.
             int price = storeProduct.getPrice();
             priceView.setText(price + "원");
-            pricePerView.setText(percentOff(storeProduct.getOriginPrice(), price) + "%");
+            int originPrice = storeProduct.getOriginPrice();
+            if(originPrice != 0)
+                pricePerView.setText(percentOff(originPrice, price) + "%");
             // A delivery price of 100 leaves the delivery view as it is in the layout. A price of
             // 0 shows it, and any other value hides it.
             if(storeProduct.getDeliveryPrice() != 100){
