@@ -144,6 +144,7 @@ public final class LinkRouter {
                     return true;
                 }else if(value.startsWith("meldeza://camera")){
                     context.startActivity(CameraPreviewActivity.newIntent(context));
+                    return true;
                 }
                 return false;
         }
