@@ -9,6 +9,7 @@ import com.fasterxml.jackson.dataformat.csv.CsvMapper;
 import com.fasterxml.jackson.dataformat.csv.CsvSchema;
 
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.List;
 
 import kr.meldeza.cash.data.realm.LocationRealmItem;
@@ -47,10 +48,15 @@ public class LocationJsonParser {
 
             CsvSchema.Builder builder = CsvSchema.builder();
 
-            // Iterator.forEachRemaining needs API 24. Below that no field names are added to the
-            // builder.
+            // Iterator.forEachRemaining needs API 24. Below that the field names are added to the
+            // builder in a plain loop.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 locatonNode.fieldNames().forEachRemaining(key -> builder.addColumn(key));
+            } else {
+                Iterator<String> fieldNames = locatonNode.fieldNames();
+                while (fieldNames.hasNext()) {
+                    builder.addColumn(fieldNames.next());
+                }
             }
 
             CsvSchema schema = builder
