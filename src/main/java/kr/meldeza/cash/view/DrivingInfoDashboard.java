@@ -12,6 +12,7 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import io.reactivex.Observable;
 
@@ -33,7 +34,7 @@ public class DrivingInfoDashboard extends ConstraintLayout {
         ALL
     }
 
-    private Subject<DrivingPeriod> subject;
+    private Subject<DrivingPeriod> subject = PublishSubject.create();
 
     public Observable<DrivingPeriod> getDrivingInfoSubject() {
         return subject;
