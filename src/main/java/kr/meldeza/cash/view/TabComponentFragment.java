@@ -103,10 +103,11 @@ public class TabComponentFragment extends Fragment {
     }
 
     public void refreshFragments() {
-        // adapter is set only in ComponentFragment.onCreateView, so each fragment's view must have
-        // been created first.
+        // adapter is set only in ComponentFragment.onCreateView, so fragments whose view has not
+        // been created yet are skipped.
         for (ComponentFragment f : fragments) {
-            f.adapter.notifyDataSetChanged();
+            if (f.adapter != null)
+                f.adapter.notifyDataSetChanged();
         }
     }
 
