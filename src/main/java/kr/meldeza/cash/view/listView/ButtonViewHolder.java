@@ -32,7 +32,9 @@ public class ButtonViewHolder extends RecyclerView.ViewHolder implements Compone
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clicks.onNext(item);
+                if (clicks != null) {
+                    clicks.onNext(item);
+                }
             }
         });
     }
