@@ -83,10 +83,12 @@ public class CarV2ViewHolder extends RecyclerView.ViewHolder implements Componen
         });
 
 
-        // Text is set only for positive values. On a recycled holder, a missing or zero value
-        // leaves the previous car's text, and the same applies to distance below.
+        // Text is set only for positive values. A missing or zero value clears the text, and the
+        // same applies to distance below.
         if (dataItem.run() != null && dataItem.run() > 0) {
             countDriveTextView.setText(String.format("%d 건", dataItem.run()));
+        } else {
+            countDriveTextView.setText("");
         }
 
         String carModel = dataItem.name();
@@ -98,6 +100,8 @@ public class CarV2ViewHolder extends RecyclerView.ViewHolder implements Componen
         if(dataItem.distance() != null && dataItem.distance() > 0) {
             // Dividing by 1000 truncates, so 12345 shows "12km".
             totalDistanceTextView.setText(String.format("%,dkm", dataItem.distance() / 1000));
+        } else {
+            totalDistanceTextView.setText("");
         }
 
         Glide
