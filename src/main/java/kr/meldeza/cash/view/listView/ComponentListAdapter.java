@@ -2,6 +2,7 @@ package kr.meldeza.cash.view.listView;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,7 +156,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
         } catch (Exception e) {
-
+            Log.e("ComponentListAdapter", "buildListItems stopped early after " + items.size() + " items", e);
         }
 
         return items;
