@@ -54,15 +54,21 @@ public class InfoViewHolder extends RecyclerView.ViewHolder implements Component
         subtitle.setText(item.subtitle());
 
         // Each image is made visible and loaded only when its value is non-empty. A null or empty
-        // value leaves that view's visibility unchanged here.
+        // value clears that view and hides it.
         if(!TextUtils.isEmpty(item.subtitle_icon())) {
             subIcon.setVisibility(View.VISIBLE);
             Glide.with(itemView.getContext()).load(item.subtitle_icon()).into(subIcon);
+        } else {
+            Glide.with(itemView.getContext()).clear(subIcon);
+            subIcon.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(item.icon())) {
             icon.setVisibility(View.VISIBLE);
             Glide.with(itemView.getContext()).load(item.icon()).into(icon);
+        } else {
+            Glide.with(itemView.getContext()).clear(icon);
+            icon.setVisibility(View.GONE);
         }
     }
 
