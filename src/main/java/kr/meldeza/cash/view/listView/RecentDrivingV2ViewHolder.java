@@ -93,6 +93,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
 
               @Override
               public void onError(Throwable e) {
+                startAddressTextView.setText("주소 확인 불가");
               }
             });
 
@@ -122,6 +123,7 @@ public class RecentDrivingV2ViewHolder extends RecyclerView.ViewHolder implement
 
               @Override
               public void onError(Throwable e) {
+                endAddressTextView.setText("주소 확인 불가");
               }
             });
   }
