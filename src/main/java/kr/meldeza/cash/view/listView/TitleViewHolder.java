@@ -48,18 +48,24 @@ public class TitleViewHolder extends RecyclerView.ViewHolder implements Componen
         });
 
         // Each text view is filled and shown only when its string is non-empty; a null or empty
-        // value leaves that view as it was.
+        // value hides that view.
         if (!TextUtils.isEmpty(item.title())) {
             titleTextView.setText(item.title());
             titleTextView.setVisibility(View.VISIBLE);
+        } else {
+            titleTextView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.subtitle())) {
             subtitleTextView.setText(item.subtitle());
             subtitleTextView.setVisibility(View.VISIBLE);
+        } else {
+            subtitleTextView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.right())) {
             rightTextView.setText(item.right());
             rightTextView.setVisibility(View.VISIBLE);
+        } else {
+            rightTextView.setVisibility(View.GONE);
         }
 
     }
