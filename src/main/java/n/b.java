@@ -1,11 +1,16 @@
 package n;
 
-final class b implements c {
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+final class b implements Authenticator {
   public b() {
   }
 
   @Override
-  public e0 a(i0 request, g0 response) {
+  public Request authenticate(Route route, Response response) {
     return null;
   }
 }
