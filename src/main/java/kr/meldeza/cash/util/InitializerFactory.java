@@ -3,7 +3,7 @@ package kr.meldeza.cash.util;
 import dagger.internal.Factory;
 
 /**
- * A stateless shared factory. Each get() builds a new Initializer, so c.g() runs again.
+ * A stateless shared factory. Each get() builds a new Initializer, so PublishSubject.create() runs again.
  */
 public final class InitializerFactory implements Factory<Initializer> {
 

@@ -49,7 +49,7 @@ import kr.meldeza.cash.features.timer.TimerActivity;
 import kr.meldeza.cash.util.LinkRouter;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 
-/** Points (issue 14): history, the point shop and its coupons, the event store, invite, the timed visit, charge. */
+/** Points: history, the point shop and its coupons, the event store, invite, the timed visit, charge. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     @BeforeClass

@@ -38,7 +38,7 @@ import kr.meldeza.cash.R;
 import kr.meldeza.cash.treasure.TreasureActivity;
 import kr.meldeza.cash.treasure.TreasureDialog;
 
-/** The nearby treasure hunt (issue 15): another member close by shows up as a treasure to tap. */
+/** The nearby treasure hunt: another member close by shows up as a treasure to tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureTest {
     private static final String PHONE = "01070001501";
