@@ -205,6 +205,19 @@ public class DrivingTest {
     }
 
     @Test
+    public void theMovingCheckOutlivesTheIntentServiceThatStartedIt() throws Exception {
+        detectionRunning("01077000010");
+        // Android destroys an IntentService once its queue is empty; the check's fix comes later.
+        recognized(DetectedActivity.IN_VEHICLE, 80).destroy();
+        fix(37.5, 127.0, 0, System.currentTimeMillis());
+        idle(1);
+        recognized(DetectedActivity.IN_VEHICLE, 80).destroy();
+        fix(37.501, 127.0, 0, System.currentTimeMillis());
+        idle(1);
+        assertNotNull(started(LocationService.class));
+    }
+
+    @Test
     public void theStickyNotificationOpensTheLauncherOrTheMainScreen() {
         // The tracker is one per process, installed by the first Application of this JVM, so it
         // hears of other tests' activities, not this Application's: tell it what this one would.
@@ -357,7 +370,7 @@ public class DrivingTest {
      * requested updates with; the test runs the IntentService the app started with it and waits
      * until that asks for fixes.
      */
-    private void recognized(int activityType, int confidence) throws Exception {
+    private ServiceController<ActivityIntentService> recognized(int activityType, int confidence) throws Exception {
         PendingIntent pending = PendingIntent.getService(app, 0, new Intent(app, ActivityIntentService.class),
                 PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
         pending.send(app, 0, new Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
@@ -365,8 +378,10 @@ public class DrivingTest {
                         System.currentTimeMillis(), SystemClock.elapsedRealtime())));
         LocationManager locations = app.getSystemService(LocationManager.class);
         int listening = shadowOf(locations).getLocationUpdateListeners().size();
-        Robolectric.buildService(ActivityIntentService.class, started(ActivityIntentService.class)).create().startCommand(0, 1);
+        ServiceController<ActivityIntentService> service =
+                Robolectric.buildService(ActivityIntentService.class, started(ActivityIntentService.class)).create().startCommand(0, 1);
         AppTestSupport.waitFor(() -> shadowOf(locations).getLocationUpdateListeners().size() > listening);
+        return service;
     }
 
     /** In a vehicle for 10 s: the service starts LocationService, which the test then runs. */
