@@ -1049,6 +1049,11 @@ public class ActivityService extends Service {
                                     public void accept(Location location) throws Exception {
                                         GeofenceHelper.registerGeofence(ActivityService.this, location.getLatitude(), location.getLongitude());
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        Log.e(logTag, "Location lookup failed: " + throwable);
+                                    }
                                 });
                     }
 
