@@ -75,6 +75,11 @@ public class ActivityIntentService extends IntentService {
                 @Override
                 public void accept(final Location location) throws Exception {
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.d("Error", "last location error : " + throwable);
+                }
             });
             LocationRequest request = LocationRequest.create()
                     .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
