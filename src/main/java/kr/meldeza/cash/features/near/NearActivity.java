@@ -347,6 +347,11 @@ public class NearActivity extends BaseActivity implements NearMapView, OnMapRead
 
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 13.0f));
                     }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The camera keeps its current view when no last location is available.
+                    }
                 });
     }
 
