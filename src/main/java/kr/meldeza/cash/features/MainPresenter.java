@@ -317,9 +317,11 @@ public class MainPresenter extends BasePresenter<CashMain2022View> {
                   // The first and last location items are read by position. A row with no items
                   // throws here before anything is uploaded.
                   LocationRealmItem startPoint = s.getItems().get(0);
+                  realm.beginTransaction();
                   startPoint.setShow_type(startPoint.getType());
                   LocationRealmItem endPoint = s.getItems().get(s.getItems().size() - 1);
                   endPoint.setShow_type(endPoint.getType());
+                  realm.commitTransaction();
 
                   int rapidacc = s.getRapid0();
                   int rapidbreak = s.getRapid1();
