@@ -417,8 +417,8 @@ public class CashMainActivity extends BaseActivity implements MainView{
 
                         // Deep links. With open_type, LinkRouter handles the link as given.
                         // Without it, only links containing both "outlink" and "url=" are opened,
-                        // as OUTLINK. Everything after the last '=' is taken as the target, so the
-                        // target itself must not contain '='.
+                        // as OUTLINK. Everything after the first "url=" is taken as the target, so
+                        // the target may carry its own query.
                         if(getIntent().hasExtra("link")){
                             String title = "카포인트";
                             if (getIntent().hasExtra("title")) {
@@ -431,7 +431,7 @@ public class CashMainActivity extends BaseActivity implements MainView{
                                 if (getIntent().getStringExtra("link").contains("outlink")) {
                                     String link = getIntent().getStringExtra("link");
                                     if (link.contains("url=")) {
-                                        String linkData = link.substring(link.lastIndexOf("=") + 1);
+                                        String linkData = link.substring(link.indexOf("url=") + 4);
                                         LinkRouter.open(CashMainActivity.this, linkData, title, "OUTLINK");
                                     }
                                 }
