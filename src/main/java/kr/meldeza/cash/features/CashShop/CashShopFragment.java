@@ -237,6 +237,7 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return true;
                 }
             } else if (changedUrl.startsWith("coupang:")) {// 외부 링크 처리
                 Intent couIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(changedUrl));
