@@ -234,7 +234,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                     e.printStackTrace();
                 }
 
-                return super.shouldOverrideUrlLoading(view, request);
+                return true;
             } else if (_url.startsWith("coupang:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(_url));
                 try {
