@@ -253,4 +253,17 @@ public class MainScreenTest {
         assertNotNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
         AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE).get("pushRefs").toString().contains("p-77"));
     }
+
+    @Test
+    public void aPushOutlinkOpensItsWholeTargetOutside() {
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("link", "meldeza://outlink?url=https://shop.example/item?id=5");
+        controller = open(PHONE, push);
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        } while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertNotNull(opened);
+        assertEquals("https://shop.example/item?id=5", opened.getDataString());
+    }
 }
