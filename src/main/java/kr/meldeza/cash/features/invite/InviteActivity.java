@@ -123,7 +123,11 @@ public class InviteActivity extends BaseActivity implements InviteView {
                     return true;
                 }
             } else if (url.startsWith("coupang:")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (android.content.ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else if (url.startsWith("meldeza://invokeInvite")) {
                 String sharedMessage = shareUrl + "\n" + shareTitle;
