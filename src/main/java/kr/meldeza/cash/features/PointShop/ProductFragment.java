@@ -188,7 +188,11 @@ public class ProductFragment extends BaseFragment implements ProductView {
                     return true;
                 }
             } else if (url.startsWith("coupang:")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (android.content.ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else if (url.startsWith("meldeza://outlink")) {
                 Uri link = Uri.parse(url);
