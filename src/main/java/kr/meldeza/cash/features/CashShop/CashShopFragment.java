@@ -241,7 +241,11 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
                 }
             } else if (changedUrl.startsWith("coupang:")) {// 외부 링크 처리
                 Intent couIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(changedUrl));
-                startActivity(couIntent);
+                try {
+                    startActivity(couIntent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else if(changedUrl.startsWith("meldeza://OUTLINK") || changedUrl.startsWith("meldeza://outlink")) {
                 Uri uri = Uri.parse(changedUrl);
