@@ -160,12 +160,12 @@ public class MainPresenter extends BasePresenter<MainView> {
                     public void onSuccess(Response<JsonObject> response) {
                         if (response.isSuccessful()) {
                             JsonObject data = response.body();
-                            // Quotes are stripped from the version only, so a value printed as
-                            // "2.0" in quotes becomes 2.0. The link and popup keep the text
+                            // Quotes are stripped from the version and the link, so a value printed as
+                            // "2.0" in quotes becomes 2.0. The popup keeps the text
                             // exactly as toString returns it.
                             String version_latest_and = data.get("version_latest_and").toString().replace
                                     ("\"", "");
-                            String updateLink_and = data.get("updateLink_and").toString();
+                            String updateLink_and = data.get("updateLink_and").toString().replace("\"", "");
                             String popup = data.get("popup").toString();
 
                             if (getView().showUpdateDialog(version_latest_and, updateLink_and, popup)) {
