@@ -197,6 +197,23 @@ public class ShareTest {
         saveAndShare(screen);
     }
 
+    /** The layouts of the second half (here the fourth, 함께한 날) are shared like the first three. */
+    @Test
+    public void aPickedPictureIsSharedWithTheFourthLayout() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        ImageAddLayoutActivity screen = Robolectric.buildActivity(ImageAddLayoutActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "운전 점수".equals(text(screen, R.id.text_layout_title))
+                && screen.findViewById(R.id.share_layout_1).isShown());
+        pickPhoto(screen);
+        RecyclerView layouts = screen.findViewById(R.id.recycler_layout);
+        tap(layouts.getChildAt(3));
+        AppTestSupport.waitFor(() -> "함께한 날".equals(text(screen, R.id.text_layout_title)));
+        tap(screen.findViewById(R.id.camera_share_button));
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
     /** On the card the share link opens, a picked picture is saved and shared with the layout drawn over it. */
     @Test
     public void theShareCardSavesAndSharesAPickedPictureWithItsLayout() throws Exception {
