@@ -1,6 +1,7 @@
 package kr.meldeza.cash.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -62,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** The share card and the partner barcode, opened as LinkRouter opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,6 +214,15 @@ public class ShareTest {
         Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    /** Save before any picture is there asks for one, and the card stays open. */
+    @Test
+    public void savingTheCardWithoutAPictureAsksForOne() {
+        CameraPreviewActivity card = openCard();
+        tap(card.findViewById(R.id.camera_store_button));
+        assertEquals("사진을 선택해주세요!", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing());
     }
 
     /** On the card the share link opens, a picked picture is saved and shared with the layout drawn over it. */
