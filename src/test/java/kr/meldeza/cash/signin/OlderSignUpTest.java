@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.R;
@@ -62,6 +65,27 @@ public class OlderSignUpTest {
         SignInTest.answerWithGrant(gate);
         assertEquals(GuideActivity.class.getName(), next(gate));
         assertTrue(gate.isFinishing());
+    }
+
+    /** From Android 13 the system refuses the old storage permissions outright; allowing the rest is enough to go on. */
+    @Test
+    public void permissionGateGoesOnWhenOnlyTheOldStoragePermissionsAreRefused() {
+        PermissionActivity gate = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        click(gate, R.id.btn_start);
+        ShadowActivity shadow = Shadows.shadowOf(gate);
+        String[] asked = shadow.getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            boolean oldStorage = asked[i].equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || asked[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            results[i] = oldStorage ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+            if (!oldStorage) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[i]);
+        }
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        SignInTest.idle();
+        assertEquals(GuideActivity.class.getName(), next(gate));
     }
 
     @Test
