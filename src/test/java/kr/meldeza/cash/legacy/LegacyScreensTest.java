@@ -10,10 +10,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,8 +29,10 @@ import io.realm.RealmList;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -165,6 +169,25 @@ public class LegacyScreensTest {
         String mid = URLEncoder.encode(MvpStarterApplication.from(shop).getAppComponent().dataManager().getEncryptMid(), "UTF-8");
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("/v3/ui/" + mid + "/shop"));
         assertEquals("Bearer " + token, web.getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    /** A coupang: link in the shop page, on a phone without the Coupang app, leaves the shop open. */
+    @Test
+    public void aCoupangLinkWithoutTheAppLeavesTheShopOpen() {
+        signIn(PHONE + 7);
+        ShopActivity2022 shop = open(ShopActivity2022.class, tapTab(openMain(), R.id.page_shop));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView page = shop.findViewById(R.id.web_view);
+        WebResourceRequest link = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("coupang://product?id=1"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        assertFalse(shop.isFinishing());
     }
 
     @Test
