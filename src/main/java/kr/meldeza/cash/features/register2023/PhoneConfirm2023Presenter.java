@@ -142,6 +142,7 @@ public class PhoneConfirm2023Presenter extends BasePresenter<PhoneConfirmView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getView().showError("요청에 실패하였습니다. 잠시 후 다시 시도해주세요.");
                     }
                 });
     }
