@@ -1,6 +1,7 @@
 package kr.meldeza.cash.trips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -303,6 +304,24 @@ public class TripsTest {
         again.setText("100");
         confirm();
         waitForMessage("현재 주행거리(12,345km)보다 작을 수 없습니다.");
+    }
+
+    @Test
+    public void anOdometerEntryThatIsNotAWholeNumberSendsNothing() {
+        uploadTrip(carId);
+        TrackingV2Activity activity = openList();
+        holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.txt_car_info).performClick();
+        choose(1);
+        AppTestSupport.waitFor(() -> ((TextView) holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView
+                .findViewById(R.id.txt_car_info)).getText().toString().startsWith("사진 등록 차량"));
+        int mileage = AppTestSupport.server().member(PHONE).getAsJsonArray("cars").get(0).getAsJsonObject().get("mileage").getAsInt();
+        holders(activity, TrackingCarV2ViewHolder.class).get(0).itemView.findViewById(R.id.img_edit).performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.input);
+        AppTestSupport.waitFor(() -> input.getText().length() > 0);
+        input.setText("12.5");
+        confirm();
+        assertFalse(activity.isFinishing());
+        assertEquals(mileage, AppTestSupport.server().member(PHONE).getAsJsonArray("cars").get(0).getAsJsonObject().get("mileage").getAsInt());
     }
 
     @Test
