@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -252,6 +253,26 @@ public class SettingTest {
         String loaded = Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(loaded.startsWith("https://app.example:7012/community/"));
         assertFalse(loaded.contains("[MID]"));
+    }
+
+    @Test
+    public void webViewLinkToAnAppThatIsNotInstalledIsIgnored() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmptyWebViewActivity.class)
+                .setData(Uri.parse("https://www.service.example:6064/event/1"));
+        EmptyWebViewActivity web = start(EmptyWebViewActivity.class, intent);
+        // as on a device: an intent no app takes is refused
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView view = web.findViewById(R.id.webview);
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("coupang://product?id=1"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, tap));
+        assertFalse(web.isFinishing());
     }
 
     @Test
