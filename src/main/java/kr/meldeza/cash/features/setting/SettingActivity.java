@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.fragment.app.FragmentTransaction;
@@ -202,7 +203,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     @Override
     public void showError(Throwable error) {
-
+        Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
