@@ -227,6 +227,28 @@ public class LegacyScreensTest {
         AppTestSupport.waitFor(() -> distance.getText().toString().equals("12.3km"));
     }
 
+    /** The hearts a drive brings in while the main is open count: a tap after it moves one of them into a point. */
+    @Test
+    public void aTapAfterADriveCountsTheHeartsTheDriveBrought() {
+        signIn(PHONE + 7);
+        AppTestSupport.server().giveHearts(PHONE + 7, 5);
+        ActivityController<CashMainActivity> main = Robolectric.buildActivity(CashMainActivity.class, intentFor(CashMainActivity.class)).setup();
+        DataManager dataManager = MvpStarterApplication.from(main.get()).getAppComponent().dataManager();
+        AppTestSupport.waitFor(() -> dataManager.getServiceConfig() != null && dataManager.getHeart() == 5);
+        main.pause();
+        recordDrive(dataManager.getUploadFinishDrivePK() + 1, 12_300f);
+        main.resume();
+        AppTestSupport.waitFor(() -> AppTestSupport.server().member(PHONE + 7).getAsJsonArray("trips").size() == 1);
+        int hearts = AppTestSupport.server().member(PHONE + 7).get("heart").getAsInt();
+        AppTestSupport.waitFor(() -> dataManager.getHeart() == hearts);
+
+        TextView heart = main.get().findViewById(R.id.txt_heart);
+        heart.performClick();
+        AppTestSupport.waitFor(() -> main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PointFragment);
+        assertEquals(String.valueOf(hearts - 1), heart.getText().toString());
+        assertEquals(hearts - 1, dataManager.getHeart());
+    }
+
     /** A CAR section of a component screen: after the member's cars its pager holds the page that registers one. */
     @Test
     public void aCarSectionsLastPageRegistersACar() {
