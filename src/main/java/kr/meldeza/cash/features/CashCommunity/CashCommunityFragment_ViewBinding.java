@@ -18,7 +18,11 @@ import kr.meldeza.cash.R;
  * holding the wrong view type, throws when this binding is built.
  */
 public class CashCommunityFragment_ViewBinding implements Unbinder {
+  private CashCommunityFragment target;
+
   public CashCommunityFragment_ViewBinding(final CashCommunityFragment target, View source) {
+    this.target = target;
+
     target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     target.adBannerView = Utils.findRequiredViewAsType(source, R.id.ads, "field 'adBannerView'", AdView.class);
     target.igawBannerAd = Utils.findRequiredViewAsType(source, R.id.banner, "field 'igawBannerAd'",
@@ -33,5 +37,15 @@ public class CashCommunityFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    CashCommunityFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.webView = null;
+    target.adBannerView = null;
+    target.igawBannerAd = null;
+    target.nativeBuzzAdView = null;
+    target.adViewGroup = null;
+    target.adBackgroundView = null;
   }
 }
