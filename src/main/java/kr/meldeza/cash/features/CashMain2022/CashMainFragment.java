@@ -718,6 +718,7 @@ public class CashMainFragment extends BaseFragment implements CashMainView {
         lv_lottie.setVisibility(View.VISIBLE);
 
         // 재생 끝나면 숨기기용 리스너 등록
+        lv_lottie.removeAllAnimatorListeners();
         lv_lottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
