@@ -33,6 +33,20 @@ public class Banner2ViewHolder extends RecyclerView.ViewHolder implements Compon
         super(view);
         viewPager = (ViewPager) view.findViewById(R.id.vp_main);
         this.style = style;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                startAutoScroll();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (autoScrollTimer != null) {
+                    autoScrollTimer.cancel();
+                    autoScrollTimer = null;
+                }
+            }
+        });
     }
 
     @Override
@@ -49,7 +63,12 @@ public class Banner2ViewHolder extends RecyclerView.ViewHolder implements Compon
         });
 
         viewPager.setAdapter(pagerAdapter);
-        // The Handler is tied to the thread calling bind, so Update runs there and not on the
+
+        startAutoScroll();
+    }
+
+    private void startAutoScroll() {
+        // The Handler is tied to the calling thread, so Update runs there and not on the
         // Timer thread.
         final Handler handler = new Handler();
         final Runnable Update =  new Runnable() {
