@@ -690,8 +690,11 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                 byte[] byteArray = bos.toByteArray();
 
                 FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
-                fos.write(byteArray); // 데이터 컨텐트 리졸버에 작성
-                fos.close();
+                try {
+                    fos.write(byteArray); // 데이터 컨텐트 리졸버에 작성
+                } finally {
+                    fos.close();
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // values is cleared so the update changes only IS_PENDING and does not send
                     // the name and MIME type again.
