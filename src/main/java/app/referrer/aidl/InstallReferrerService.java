@@ -63,7 +63,7 @@ public interface InstallReferrerService extends IInterface {
                     // Bundle.
                     if (reply.readInt() != 0) {
 
-                        result = (Bundle) Bundle.CREATOR.createFromParcel(reply);
+                        result = Bundle.CREATOR.createFromParcel(reply);
                     } else {
 
                         result = null;

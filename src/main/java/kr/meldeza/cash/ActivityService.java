@@ -757,7 +757,7 @@ public class ActivityService extends Service {
         } else {
 
             if (dataManager.getServiceConfig() != null) {
-                HomeItem homeItem = (HomeItem) dataManager.getServiceConfig().home().get(0);
+                HomeItem homeItem = dataManager.getServiceConfig().home().get(0);
                 // Metres to km with one decimal, e.g. 12345 becomes "12.3km". Only the first home
                 // item is used.
                 notiText = String.format("주행거리 %.1fkm  ", homeItem.distance() / 1000.0f);

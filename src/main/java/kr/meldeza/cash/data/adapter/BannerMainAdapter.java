@@ -35,7 +35,7 @@ public class BannerMainAdapter extends RecyclerView.Adapter<BannerViewHolder> {
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
         if(holder instanceof BannerViewHolder) {
-            ((BannerViewHolder) holder).onBind(arrayList.get(position % arrayList.size()));
+            holder.onBind(arrayList.get(position % arrayList.size()));
         }
     }
 

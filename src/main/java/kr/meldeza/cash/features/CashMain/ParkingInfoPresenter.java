@@ -27,8 +27,8 @@ public class ParkingInfoPresenter extends BasePresenter<ParkingInfoView> {
         // A latitude of Float.MAX_VALUE means no saved location, and then nothing is shown.
         // Longitude is not checked.
         if (dataManager.getParkingLocationLat() != Float.MAX_VALUE) {
-            final double latitude = (double) dataManager.getParkingLocationLat();
-            final double longitude = (double) dataManager.getParkingLocationLng();
+            final double latitude = dataManager.getParkingLocationLat();
+            final double longitude = dataManager.getParkingLocationLng();
             getView().showParkingLocation(latitude, longitude);
             String address = dataManager.getParkingAddress();
             // A cached address is reused. Otherwise the point is reverse geocoded and the first

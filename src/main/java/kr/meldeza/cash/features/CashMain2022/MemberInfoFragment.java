@@ -428,7 +428,7 @@ public class MemberInfoFragment extends BaseFragment implements MemberInfoView {
                 String date = format.format(lastDate);
                 textDriveDate2.setText(date);
                 // Metres to km with one decimal. For example 12345 becomes "12.3km".
-                textDriveDistance.setText(String.format("%.1fkm", (float) dataManager.getLastDrivingDistance() / 1000));
+                textDriveDistance.setText(String.format("%.1fkm", dataManager.getLastDrivingDistance() / 1000));
 
                 textDriveTime.setText(String.valueOf(dataManager.getLastDrivingTime()));
                 // Drive time is in milliseconds. For example 5,400,000 ms gives 1시간 30분, since

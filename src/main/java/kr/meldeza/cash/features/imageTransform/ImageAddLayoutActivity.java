@@ -416,15 +416,15 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
                 // The cache is copied into a mutable ARGB_8888 bitmap before caching is disabled
                 // on the next line. Disabling the drawing cache releases the cached bitmap, so the
                 // copy has to come first.
-                whole = ((Bitmap)shareLayout1.getDrawingCache()).copy(Bitmap.Config.ARGB_8888, true);
+                whole = shareLayout1.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                 shareLayout1.setDrawingCacheEnabled(false);
             }else if(shareLayout2.getVisibility() == View.VISIBLE){
                 shareLayout2.setDrawingCacheEnabled(true);
-                whole = ((Bitmap)shareLayout2.getDrawingCache()).copy(Bitmap.Config.ARGB_8888, true);
+                whole = shareLayout2.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                 shareLayout2.setDrawingCacheEnabled(false);
             }else if(shareLayout3.getVisibility() == View.VISIBLE){
                 shareLayout3.setDrawingCacheEnabled(true);
-                whole = ((Bitmap)shareLayout3.getDrawingCache()).copy(Bitmap.Config.ARGB_8888, true);
+                whole = shareLayout3.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                 shareLayout3.setDrawingCacheEnabled(false);
             }else{
                 whole = null;
@@ -433,7 +433,7 @@ public class ImageAddLayoutActivity extends AppCompatActivity {
             if(whole != null){
                 // The photo is copied as well, so the overlay is painted onto a private mutable
                 // bitmap rather than onto the view's cache.
-                Bitmap screenShot = ((Bitmap)resultImage.getDrawingCache()).copy(Bitmap.Config.ARGB_8888, true);
+                Bitmap screenShot = resultImage.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                 Paint paint = new Paint();
                 Canvas canvas = new Canvas(screenShot);
 

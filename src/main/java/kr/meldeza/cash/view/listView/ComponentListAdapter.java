@@ -123,10 +123,10 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             MultiTypeItemRegistry registry = new MultiTypeItemRegistry(dataSource);
             for (int i = 0; i < item.section().size(); i++) {
-                if (registry.contains((String) item.section().get(i))) {
-                    JsonArray data = ((JsonArray) item.sectionData().get(i)).getAsJsonArray();
+                if (registry.contains(item.section().get(i))) {
+                    JsonArray data = item.sectionData().get(i).getAsJsonArray();
                     // section title is "title#subtitle#right" or a plain subtitle
-                    String[] title = ((String) item.sectionTitle().get(i)).split("#", -1);
+                    String[] title = item.sectionTitle().get(i).split("#", -1);
                     // The -1 limit keeps empty parts, so "Top##More" gives ["Top", "", "More"]. A
                     // two-part value like "a#b" uses only "a" as subtitle. An empty first part, as
                     // in "#sub#more", adds no title row.
@@ -146,11 +146,11 @@ public class ComponentListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // A group section becomes a single item holding all of data. Otherwise each
                     // element becomes its own item, placed after the title row.
-                    if (registry.isGroup((String) item.section().get(i))) {
-                        items.add(registry.createItem((String) item.section().get(i), data));
+                    if (registry.isGroup(item.section().get(i))) {
+                        items.add(registry.createItem(item.section().get(i), data));
                     } else {
                         for (JsonElement attr : data) {
-                            items.add(registry.createItem((String) item.section().get(i), attr));
+                            items.add(registry.createItem(item.section().get(i), attr));
                         }
                     }
                 }

@@ -97,10 +97,10 @@ public class ScoreGraphViewHolder extends RecyclerView.ViewHolder implements Com
 
         // On later binds the existing first data set gets the new entries, so settings applied
         // when the data was first built carry over.
-        if (chart.getData() != null && ((com.github.mikephil.charting.data.BarData) chart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((com.github.mikephil.charting.data.BarData) chart.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((com.github.mikephil.charting.data.BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // First bind only: the set and data options below are applied once and kept by later
