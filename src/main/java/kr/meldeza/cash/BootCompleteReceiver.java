@@ -15,7 +15,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
             Intent i = new Intent(context, ActivityService.class);
             // From API 29 the service is started as a foreground service. Below that it is started
             // as a plain service. Both paths use request code 0 with the same intent.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 PendingIntent pi = PendingIntent.getForegroundService(context, 0, i, PendingIntent.FLAG_MUTABLE);
                 try {
                     pi.send();

@@ -250,7 +250,7 @@ class CoviAdPlayerView(context: Context) : RelativeLayout(context), DefaultLifec
 
     private fun isActivityAlive(activity: Activity): Boolean {
         // Activity.isDestroyed exists only from API 17, so older versions check isFinishing alone.
-        return if (Build.VERSION.SDK_INT >= 17) !(activity.isFinishing || activity.isDestroyed) else !activity.isFinishing
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) !(activity.isFinishing || activity.isDestroyed) else !activity.isFinishing
     }
 
     private fun updatePlayButtons() {

@@ -494,7 +494,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
         webView = (WebView) findViewById(R.id.web_view);
 
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         webView.setWebViewClient(new ShopWebViewClient());
         webView.setWebChromeClient(new JsChromeClient());
 

@@ -425,7 +425,7 @@ public class CameraPreviewActivity extends AppCompatActivity {
 
                     // From API 28, ImageDecoder may return an immutable bitmap. It is copied to a
                     // mutable ARGB_8888 one so a Canvas can draw on it later.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         try {
                             String spec = imageUri.getSchemeSpecificPart();
                             if (spec != null) {
@@ -628,9 +628,9 @@ public class CameraPreviewActivity extends AppCompatActivity {
                             // both read and write storage must be granted, or the settings dialog
                             // is shown instead. Below 23 no gallery opens, but the views below
                             // still switch to result mode.
-                            if(Build.VERSION.SDK_INT >= 33){
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                                 openGallery();
-                            }else if(Build.VERSION.SDK_INT >= 23) {
+                            }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if(checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ){
 
                                     openGallery();

@@ -240,7 +240,7 @@ public class Register2023Activity extends BaseActivity {
         }
 
         // Resize-on-keyboard is applied only below API 30.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
