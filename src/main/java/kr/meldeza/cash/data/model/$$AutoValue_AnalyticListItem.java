@@ -165,7 +165,7 @@ abstract class $$AutoValue_AnalyticListItem extends AnalyticListItem {
      * Mutable builder. Setters accept null and return this for chaining. Nothing is checked until
      * build().
      */
-    static final class AnalyticListItemBuilder extends AnalyticListItem.Builder {
+    static final class Builder extends AnalyticListItem.Builder {
         private String title;
         private String subtitle;
         private String amount;
@@ -174,13 +174,13 @@ abstract class $$AutoValue_AnalyticListItem extends AnalyticListItem {
         private String icon;
         private String link;
         private String outlink;
-        AnalyticListItemBuilder() {
+        Builder() {
         }
         /**
          * Starts from every value of source, so changing one field and calling build() yields a
          * modified copy.
          */
-        AnalyticListItemBuilder(AnalyticListItem source) {
+        Builder(AnalyticListItem source) {
             this.title = source.title();
             this.subtitle = source.subtitle();
             this.amount = source.amount();

@@ -83,17 +83,17 @@ abstract class $$AutoValue_NotiBarItem extends NotiBarItem {
    * Mutable builder. Its setters accept null and only build() checks the values, so properties can
    * be set in any order.
    */
-  static final class NotiBarItemBuilder extends NotiBarItem.Builder {
+  static final class Builder extends NotiBarItem.Builder {
     private String today;
     private String week;
     private String move;
-    NotiBarItemBuilder() {
+    Builder() {
     }
     /**
      * Copies every value from source, so calling build() with no further setters yields an item
      * equal to source.
      */
-    NotiBarItemBuilder(NotiBarItem source) {
+    Builder(NotiBarItem source) {
       this.today = source.today();
       this.week = source.week();
       this.move = source.move();

@@ -118,19 +118,19 @@ abstract class $$AutoValue_PointDataItem extends PointDataItem {
    * Mutable builder. Its setters store null without complaint, and only build() rejects it,
    * listing every unset property.
    */
-  static final class PointDataItemBuilder extends PointDataItem.Builder {
+  static final class Builder extends PointDataItem.Builder {
     private Integer count;
     private String context;
     private String regdate;
     private String ptype;
     private String timecode;
-    PointDataItemBuilder() {
+    Builder() {
     }
     /**
      * Copies all five values from source. When source came from this class, every value is
      * non-null, so build() succeeds at once with an equal item.
      */
-    PointDataItemBuilder(PointDataItem source) {
+    Builder(PointDataItem source) {
       this.count = source.count();
       this.context = source.context();
       this.regdate = source.regdate();

@@ -395,7 +395,7 @@ abstract class $$AutoValue_TrackingDetailItem extends TrackingDetailItem {
   /**
    * Mutable builder. Setters take any value, including null, and nothing is checked until build.
    */
-  static final class DetailItemBuilder extends TrackingDetailItem.Builder {
+  static final class Builder extends TrackingDetailItem.Builder {
     private Date time_begin;
     private Date time_end;
     private Integer distance;
@@ -417,13 +417,13 @@ abstract class $$AutoValue_TrackingDetailItem extends TrackingDetailItem {
     private String jsondata;
     private String status;
     private List<VehicleItem> vehicles;
-    DetailItemBuilder() {
+    Builder() {
     }
     /**
      * Seeds every property from an existing item. A builder made from an item whose required
      * values are all non-null can be built again after changing only some fields.
      */
-    DetailItemBuilder(TrackingDetailItem source) {
+    Builder(TrackingDetailItem source) {
       this.time_begin = source.time_begin();
       this.time_end = source.time_end();
       this.distance = source.distance();

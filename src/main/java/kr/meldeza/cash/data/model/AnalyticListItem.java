@@ -55,7 +55,7 @@ public abstract class AnalyticListItem implements Parcelable {
      * Returns a fresh builder whose setters return it for chaining.
      */
     public static Builder builder() {
-        return new $$AutoValue_AnalyticListItem.AnalyticListItemBuilder();
+        return new $$AutoValue_AnalyticListItem.Builder();
     }
 
     /**

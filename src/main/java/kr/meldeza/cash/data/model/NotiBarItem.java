@@ -13,7 +13,7 @@ public abstract class NotiBarItem implements Parcelable {
   public abstract String week();
 
   public static Builder builder() {
-    return new $$AutoValue_NotiBarItem.NotiBarItemBuilder();
+    return new $$AutoValue_NotiBarItem.Builder();
   }
   @AutoValue.Builder
   public abstract static class Builder {

@@ -15,7 +15,7 @@ public abstract class PointDataItem implements Parcelable {
   public abstract String regdate();
 
   public static Builder builder() {
-    return new $$AutoValue_PointDataItem.PointDataItemBuilder();
+    return new $$AutoValue_PointDataItem.Builder();
   }
 
   @AutoValue.Builder

@@ -65,7 +65,7 @@ public abstract class TrackingDetailItem implements Parcelable {
      * build() throws if any setter below was never called, because every property is required.
      */
     public static Builder builder() {
-        return new AutoValue_TrackingDetailItem.DetailItemBuilder();
+        return new AutoValue_TrackingDetailItem.Builder();
     }
 
 
@@ -74,7 +74,7 @@ public abstract class TrackingDetailItem implements Parcelable {
      * build().
      */
     public static Builder builder(TrackingDetailItem source) {
-        return new AutoValue_TrackingDetailItem.DetailItemBuilder(source);
+        return new AutoValue_TrackingDetailItem.Builder(source);
     }
 
     @AutoValue.Builder

@@ -323,7 +323,7 @@ abstract class $$AutoValue_CarDataItem extends CarDataItem {
   /**
    * Mutable builder; every field starts null and none is required, so build() never rejects input.
    */
-  static final class AutoValueBuilder extends CarDataItem.Builder {
+  static final class Builder extends CarDataItem.Builder {
     private String mid;
     private String carBrand;
     private String carColor;
@@ -349,13 +349,13 @@ abstract class $$AutoValue_CarDataItem extends CarDataItem {
     /**
      * Calling build() straight away yields an item whose fields are all null.
      */
-    AutoValueBuilder() {
+    Builder() {
     }
     /**
      * Copies all twenty-two values from any CarDataItem through its accessors; the Date objects
      * are shared with the source, not cloned.
      */
-    AutoValueBuilder(CarDataItem source) {
+    Builder(CarDataItem source) {
       this.mid = source.mid();
       this.carBrand = source.carBrand();
       this.carColor = source.carColor();

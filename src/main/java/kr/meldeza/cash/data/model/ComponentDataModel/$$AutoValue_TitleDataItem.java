@@ -78,17 +78,17 @@ abstract class $$AutoValue_TitleDataItem extends TitleDataItem {
    * Builder with no required setters. build() always passes on whatever was set, and unset fields
    * stay null.
    */
-  static final class TitleDataItemBuilder extends TitleDataItem.Builder {
+  static final class Builder extends TitleDataItem.Builder {
     private String title;
     private String subtitle;
     private String right;
-    TitleDataItemBuilder() {
+    Builder() {
     }
     /**
      * Starts from source's three values, so setting one field yields a changed copy while source
      * keeps its own.
      */
-    TitleDataItemBuilder(TitleDataItem source) {
+    Builder(TitleDataItem source) {
       this.title = source.title();
       this.subtitle = source.subtitle();
       this.right = source.right();

@@ -90,7 +90,7 @@ public abstract class CarDataItem implements Parcelable{
    * build() throws unless all 22 properties were set, and setters reject null.
    */
   public static CarDataItem.Builder builder() {
-    return new AutoValue_CarDataItem.AutoValueBuilder();
+    return new AutoValue_CarDataItem.Builder();
   }
 
   public static TypeAdapter<CarDataItem> typeAdapter(Gson gson) {

@@ -15,7 +15,7 @@ public abstract class TitleDataItem implements Parcelable {
    * set, and none of them may be null.
    */
   public static TitleDataItem.Builder builder() {
-    return new AutoValue_TitleDataItem.TitleDataItemBuilder();
+    return new AutoValue_TitleDataItem.Builder();
   }
 
   public static TypeAdapter<TitleDataItem> typeAdapter(Gson gson) {
