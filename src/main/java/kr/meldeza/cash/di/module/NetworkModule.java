@@ -98,11 +98,11 @@ public class NetworkModule {
                     long contentLength = -1L;
                     okio.GzipSource responseBody = new okio.GzipSource(response.body().source());
                     Headers headers = response.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build();
-                    Response.Builder k = response.newBuilder();
-                    k.headers(headers);
+                    Response.Builder builder = response.newBuilder();
+                    builder.headers(headers);
 
-                    k.body(new okhttp3.internal.http.RealResponseBody(response.header("Content-Type"), contentLength, Okio.buffer(responseBody)));
-                    return k.build();
+                    builder.body(new okhttp3.internal.http.RealResponseBody(response.header("Content-Type"), contentLength, Okio.buffer(responseBody)));
+                    return builder.build();
                 } else {
                     return response;
                 }
