@@ -817,22 +817,16 @@ public class DataManager {
     public void logout() {
         String push_token = preferencesHelper.getString(PUSH_TOKEN);
         preferencesHelper.clearTest();
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.beginTransaction();
-            realm.deleteAll();
-            realm.commitTransaction();
-        } finally {
-            if (realm.isInTransaction()) {
-                realm.cancelTransaction();
-            }
-            realm.close();
-        }
+        deleteAllRealmData();
         preferencesHelper.putString(PUSH_TOKEN, push_token);
     }
 
     public void logout2022() {
         preferencesHelper.clear();
+        deleteAllRealmData();
+    }
+
+    private void deleteAllRealmData() {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
