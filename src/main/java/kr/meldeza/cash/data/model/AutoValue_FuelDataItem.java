@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kr.meldeza.cash.util.JsonParcelUtils;
 
 final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
 
@@ -20,7 +20,7 @@ final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
         public AutoValue_FuelDataItem createFromParcel(Parcel in) {
             // DISTANCE is read as a float between the list and the two doubles. Reading it any
             // other way would shift lat and lng.
-            return new AutoValue_FuelDataItem(in.readString(), in.readString(), in.readString(), fromStrings(in.readArrayList(String.class.getClassLoader())), in.readFloat(), in.readDouble(), in.readDouble());
+            return new AutoValue_FuelDataItem(in.readString(), in.readString(), in.readString(), JsonParcelUtils.fromStrings(in.readArrayList(String.class.getClassLoader()), JsonObject.class), in.readFloat(), in.readDouble(), in.readDouble());
         }
 
         @Override
@@ -49,7 +49,7 @@ final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
         dest.writeString(pid());
         dest.writeString(cid());
         dest.writeString(title());
-        dest.writeList(toStrings(PRICE()));
+        dest.writeList(JsonParcelUtils.toStrings(PRICE()));
         dest.writeFloat(DISTANCE());
         dest.writeDouble(lat());
         dest.writeDouble(lng());
@@ -58,20 +58,6 @@ final class AutoValue_FuelDataItem extends $AutoValue_FuelDataItem {
     @Override
     public int describeContents() {
         return 0;
-    }
-
-    private static List<String> toStrings(List<JsonObject> list) {
-        if (list == null) return null;
-        List<String> out = new ArrayList<>(list.size());
-        for (JsonObject o : list) out.add(o == null ? null : o.toString());
-        return out;
-    }
-
-    private static List<JsonObject> fromStrings(List<?> list) {
-        if (list == null) return null;
-        List<JsonObject> out = new ArrayList<>(list.size());
-        for (Object s : list) out.add(s == null ? null : new JsonParser().parse((String) s).getAsJsonObject());
-        return out;
     }
 
 }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kr.meldeza.cash.util.JsonParcelUtils;
 
 final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
 
@@ -29,7 +29,7 @@ final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
             return new AutoValue_ComponentListItem(
                     in.readArrayList(String.class.getClassLoader()),
                     in.readArrayList(String.class.getClassLoader()),
-                    toArrays(in.readArrayList(String.class.getClassLoader())));
+                    JsonParcelUtils.fromStrings(in.readArrayList(String.class.getClassLoader()), JsonArray.class));
         }
 
         @Override
@@ -47,23 +47,7 @@ final class AutoValue_ComponentListItem extends $AutoValue_ComponentListItem {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeList(section());
         dest.writeList(sectionTitle());
-        dest.writeList(toStrings(sectionData()));
-    }
-
-    private static List<String> toStrings(List<JsonArray> arrays) {
-        if (arrays == null) return null;
-        List<String> out = new ArrayList<>(arrays.size());
-        for (JsonArray a : arrays) out.add(a == null ? null : a.toString());
-        return out;
-    }
-
-    private static List<JsonArray> toArrays(List<?> strings) {
-        if (strings == null) return null;
-        List<JsonArray> out = new ArrayList<>(strings.size());
-        for (Object s : strings) {
-            out.add(s == null ? null : new JsonParser().parse((String) s).getAsJsonArray());
-        }
-        return out;
+        dest.writeList(JsonParcelUtils.toStrings(sectionData()));
     }
 
 }
