@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class TreasureInfo {
     /**
      * Fields of the store_product object. Prices are whole won. Fields missing from the JSON stay
-     * 0 or null, so a missing price_origin reaches percentOff as 0.
+     * 0 or null, so a missing price_origin reads as 0 and the dialog shows no percent.
      */
     public class StoreProduct {
         public String getLink() {
