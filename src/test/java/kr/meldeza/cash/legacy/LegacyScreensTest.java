@@ -10,12 +10,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -29,10 +27,8 @@ import io.realm.RealmList;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -178,15 +174,7 @@ public class LegacyScreensTest {
         ShopActivity2022 shop = open(ShopActivity2022.class, tapTab(openMain(), R.id.page_shop));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         WebView page = shop.findViewById(R.id.web_view);
-        WebResourceRequest link = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("coupang://product?id=1"); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, AppTestSupport.webRequest("coupang://product?id=1")));
         assertFalse(shop.isFinishing());
     }
 

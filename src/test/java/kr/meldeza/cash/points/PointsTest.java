@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -167,12 +165,12 @@ public class PointsTest {
         LinkRouter.open(menu, "INVITE", "", "MENU");
         InviteActivity a = start(InviteActivity.class, Shadows.shadowOf(menu).getNextStartedActivity());
         WebView page = a.findViewById(R.id.webview);
-        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("meldeza://invokeInvite")));
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, AppTestSupport.webRequest("meldeza://invokeInvite")));
         Intent chooser = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                request("intent://open#Intent;scheme=friend;package=com.example.friend;end")));
+                AppTestSupport.webRequest("intent://open#Intent;scheme=friend;package=com.example.friend;end")));
         assertEquals("market://details?id=com.example.friend", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
     }
 
@@ -221,18 +219,6 @@ public class PointsTest {
         PointChargeActivity a = start(PointChargeActivity.class, new Intent(ctx(), PointChargeActivity.class));
         click(a.findViewById(R.id.ib_close));
         assertTrue(a.isFinishing());
-    }
-
-    /** A web view's request for a link the page follows. */
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
-        };
     }
 
     /** Waits until a view below root shows the text, and returns it. */

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -263,15 +262,7 @@ public class SettingTest {
         // as on a device: an intent no app takes is refused
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         WebView view = web.findViewById(R.id.webview);
-        WebResourceRequest tap = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("coupang://product?id=1"); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
-        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, tap));
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppTestSupport.webRequest("coupang://product?id=1")));
         assertFalse(web.isFinishing());
     }
 
