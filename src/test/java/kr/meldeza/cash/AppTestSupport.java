@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import org.robolectric.Shadows;
 
@@ -62,6 +63,35 @@ public final class AppTestSupport {
                 return;
             }
         }
+    }
+
+    /** Runs the action with the backend stand-in stopped, as a phone without a network sees it, then starts it again on its port. */
+    public static void whileServerDown(Runnable action) {
+        StubServer s = server();
+        int port = s.port();
+        s.stop();
+        try {
+            action.run();
+        } finally {
+            try {
+                s.start(port);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** The page shown in the web view posts a message to the app's script bridge, named "android". */
+    public static void postToBridge(WebView web, String message) {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("android");
+        try {
+            java.lang.reflect.Method setMessage = bridge.getClass().getMethod("setMessage", String.class);
+            setMessage.setAccessible(true);
+            setMessage.invoke(bridge, message);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A web view's request for a link the page follows. */

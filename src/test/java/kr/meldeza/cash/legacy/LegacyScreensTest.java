@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -165,6 +166,22 @@ public class LegacyScreensTest {
         String mid = URLEncoder.encode(MvpStarterApplication.from(shop).getAppComponent().dataManager().getEncryptMid(), "UTF-8");
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().endsWith("/v3/ui/" + mid + "/shop"));
         assertEquals("Bearer " + token, web.getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    /** The shop's script bridge answers the shop's own pages only, and its page loads no plain-HTTP parts. */
+    @Test
+    public void theShopsBridgeAnswersOnlyTheShopsOwnPages() {
+        signIn(PHONE + 8);
+        ShopActivity2022 shop = open(ShopActivity2022.class, tapTab(openMain(), R.id.page_shop));
+        WebView page = shop.findViewById(R.id.web_view);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+        String shopPage = Shadows.shadowOf(page).getLastLoadedUrl();
+        page.loadUrl("https://elsewhere.example/page"); // a link on the shop's page led to another site
+        AppTestSupport.postToBridge(page, "{\"request\":\"CLOSE_WEBVIEW\"}");
+        assertFalse(shop.isFinishing());
+        page.loadUrl(shopPage);
+        AppTestSupport.postToBridge(page, "{\"request\":\"CLOSE_WEBVIEW\"}");
+        assertTrue(shop.isFinishing());
     }
 
     /** A coupang: link in the shop page, on a phone without the Coupang app, leaves the shop open. */

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import kr.meldeza.cash.features.CashShop.CashShopFragment;
 import kr.meldeza.cash.features.Splash.SplashActivity;
 import kr.meldeza.cash.features.cashbenefit.CashBenefitFragment;
 import kr.meldeza.cash.features.cashservice.CashServiceFragment;
+import kr.meldeza.cash.treasure.TreasureActivity;
 import kr.meldeza.cash.util.ForegroundTracker;
 import kr.meldeza.cash.web.EmptyWebViewActivity;
 
@@ -186,13 +188,18 @@ public class MainScreenTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PopupDialog).count();
     }
 
+    /** Opens the main screen on the shop tab and returns the tab's page. */
+    private WebView openOnTheShopTab() {
+        controller = open(PHONE, null);
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation2)).setSelectedItemId(R.id.page_shop);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return shown(controller.get()).requireView().findViewById(R.id.web_view);
+    }
+
     @Test
     public void backOnAWebTabThatCanGoBackStepsBackInsteadOfExiting() {
-        controller = open(PHONE, null);
+        WebView web = openOnTheShopTab();
         CashMain2022Activity a = controller.get();
-        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation2)).setSelectedItemId(R.id.page_shop);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        WebView web = shown(a).requireView().findViewById(R.id.web_view);
         Shadows.shadowOf(web).setCanGoBack(true);
 
         a.onBackPressed();
@@ -200,6 +207,31 @@ public class MainScreenTest {
         assertEquals(1, Shadows.shadowOf(web).getGoBackInvocations());
         assertFalse(ShadowDialog.getLatestDialog() instanceof BackAdDialog);
         assertFalse(a.isFinishing());
+    }
+
+    /** The shop tab's script bridge answers the shop's own pages only, and its page loads no plain-HTTP parts. */
+    @Test
+    public void theShopTabsBridgeAnswersOnlyTheShopsOwnPages() {
+        WebView web = openOnTheShopTab();
+        CashMain2022Activity a = controller.get();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+
+        AppTestSupport.postToBridge(web, "{\"request\":\"MENU\",\"link\":\"NEARBY\"}");
+        assertEquals(TreasureActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        web.loadUrl("https://elsewhere.example/page"); // a link on the shop's page led to another site
+        AppTestSupport.postToBridge(web, "{\"request\":\"CLOSE_WEBVIEW\"}");
+        assertFalse(a.isFinishing());
+    }
+
+    /** A shop tab left for home keeps no hold on back; a file chooser's result with no chooser open is let go. */
+    @Test
+    public void aShopTabLeftForHomeLetsGoOfBackAndOfALateChooserResult() {
+        openOnTheShopTab();
+        CashMain2022Activity a = controller.get();
+        shown(a).onActivityResult(0, android.app.Activity.RESULT_OK, new Intent());
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation2)).setSelectedItemId(R.id.page_home);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -282,6 +283,12 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
         }
     }
 
+    /** The bridge answers only the shop's own pages: the page shown has the host of the link the tab opened. */
+    private boolean isShopPage() {
+        String page = webView.getUrl();
+        return page != null && TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(param).getHost());
+    }
+
     private static boolean isScriptIdentifier(String name) {
         return name != null
                 && name.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
@@ -290,6 +297,9 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
+        if (filePathCallback == null) {
+            return;
+        }
         if(requestCode == 0 && resultCode == Activity.RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
@@ -319,7 +329,7 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
             }
         };
         getContext();
-        requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
 
         dataManager = MvpStarterApplication.from(context).getAppComponent().dataManager();
 
@@ -332,7 +342,7 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
         webviewSettings.setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webviewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webviewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webviewSettings.setDomStorageEnabled(true);
@@ -359,6 +369,9 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
                     @Override
                     public void run()
                     {
+                        if (!isShopPage()) {
+                            return;
+                        }
                         try{
                             JSONObject crntLocation = new JSONObject(message);
                             String request = crntLocation.getString("request");

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,6 +305,12 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
             new Handler(getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    // only the shop's own pages may use the bridge
+                    String page = webView.getUrl();
+                    String shopLink = presenter.getShopLink();
+                    if (page == null || shopLink == null || !TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(shopLink).getHost())) {
+                        return;
+                    }
 
                     try {
                         JSONObject jobj = new JSONObject(arg);
@@ -502,7 +509,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.getSettings().setAllowFileAccessFromFileURLs(true);
