@@ -30,7 +30,7 @@ import kr.meldeza.cash.view.listView.ComponentListAdapter;
  */
 public class ComponentFragment extends Fragment {
 
-    private final ComponentListItem item;
+    private ComponentListItem item;
 
     ComponentListAdapter adapter;
     private HashMap<String, PublishSubject> subjectsByType;
@@ -43,6 +43,13 @@ public class ComponentFragment extends Fragment {
     public ComponentFragment(ComponentListItem item, HashMap<String, PublishSubject> subjectsByType) {
         this.item = item;
         this.subjectsByType = subjectsByType;
+        Bundle args = new Bundle();
+        args.putParcelable("item", item);
+        setArguments(args);
+    }
+
+    /** Made by the system after a restore: the item is in the arguments, the subjects are the tab's. */
+    public ComponentFragment() {
     }
 
     @Override
@@ -50,6 +57,8 @@ public class ComponentFragment extends Fragment {
 
         View layout = inflater.inflate(R.layout.fragment_tab_detail, container, false);
         ButterKnife.bind(this, layout);
+        item = requireArguments().getParcelable("item");
+        subjectsByType = ((TabComponentFragment) requireParentFragment()).subjectsByType;
 
         adapter = new ComponentListAdapter(getContext(), subjectsByType);
         // Disabled so the list does not take part in nested scrolling with a scrolling parent.

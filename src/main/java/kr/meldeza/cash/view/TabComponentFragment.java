@@ -36,7 +36,7 @@ import kr.meldeza.cash.view.listView.MultiTypeItemRegistry;
  */
 public class TabComponentFragment extends Fragment {
 
-    private HashMap<String, PublishSubject> subjectsByType = new HashMap<>();
+    HashMap<String, PublishSubject> subjectsByType = new HashMap<>();
 
     /**
      * One subject per registered item type; for a type not in the registry, getSubject returns
@@ -68,7 +68,7 @@ public class TabComponentFragment extends Fragment {
     }
 
     public TabComponentFragment() {
-
+        initSubjects();
     }
 
     @Override
@@ -76,6 +76,7 @@ public class TabComponentFragment extends Fragment {
 
         View layout = inflater.inflate(R.layout.fragment_tab, container, false);
         ButterKnife.bind(this, layout);
+        item = requireArguments().getParcelable("item");
 
         // That one title gets a longer heading; all others show as given.
         if (item.title().equals("포인트"))
@@ -112,12 +113,15 @@ public class TabComponentFragment extends Fragment {
     }
 
     /**
-     * Only this constructor fills subjectsByType; the no-arg one leaves the map empty and item
-     * null.
+     * The item goes into the arguments, where onCreateView reads it, so the fragment the system
+     * makes again with the no-arg constructor after a restore has it too.
      */
     public TabComponentFragment(TabComponentListItem item ) {
         this.item = item;
         initSubjects();
+        Bundle args = new Bundle();
+        args.putParcelable("item", item);
+        setArguments(args);
     }
 
     List<ComponentFragment> fragments = new ArrayList<>();

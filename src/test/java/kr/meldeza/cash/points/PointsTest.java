@@ -125,6 +125,28 @@ public class PointsTest {
                 Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
+    /** A store open on a product, made again by the system (a turn, or the process ended and back), shows the product, and back leads to its brand. */
+    @Test
+    public void aStoreOpenOnAProductIsMadeAgainWithItsPages() {
+        signIn("01070001409", 0);
+        ActivityController<PointShopActivity> c = Robolectric.buildActivity(PointShopActivity.class, PointShopActivity.createIntent(ctx())).setup();
+        click(waitText(c.get().getWindow().getDecorView(), "cafe"));
+        waitText(c.get().getWindow().getDecorView(), "카페");
+        click(waitText(c.get().getWindow().getDecorView(), "카페 아메리카노 1잔"));
+        AppTestSupport.waitFor(() -> c.get().findViewById(R.id.btn_purchase) != null);
+
+        c.recreate();
+        PointShopActivity shop = c.get();
+        // the store asks for its first page again and puts it on top; back leads to the product, then to the brand
+        AppTestSupport.waitFor(() -> shop.findViewById(R.id.webview) == null);
+        shop.getOnBackPressedDispatcher().onBackPressed();
+        AppTestSupport.waitFor(() -> shop.findViewById(R.id.webview) != null);
+        assertEquals("https://www.service.example:6064/v3/ui/product/P1001",
+                Shadows.shadowOf((WebView) shop.findViewById(R.id.webview)).getLastLoadedUrl());
+        shop.getOnBackPressedDispatcher().onBackPressed();
+        waitText(shop.getWindow().getDecorView(), "카페 아메리카노 1잔");
+    }
+
     @Test
     public void buyingWithTooFewPointsShowsTheServersMessage() {
         String phone = "01070001403";

@@ -40,11 +40,18 @@ public class ProductFragment extends BaseFragment implements ProductView {
 
     ProductPresenter presenter;
 
-    private final StoreItemDataItem storeItem;
+    private StoreItemDataItem storeItem;
 
     public ProductFragment(final StoreItemDataItem storeItem) {
         this.storeItem = storeItem;
         io.reactivex.subjects.PublishSubject.create();
+        // kept in the arguments, so the fragment the system makes again after a restore has it too
+        Bundle args = new Bundle();
+        args.putParcelable("store_item", storeItem);
+        setArguments(args);
+    }
+
+    public ProductFragment() {
     }
 
     @Override
@@ -101,6 +108,7 @@ public class ProductFragment extends BaseFragment implements ProductView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
+        storeItem = requireArguments().getParcelable("store_item");
         webView.setWebViewClient(new ProductWebViewClient());
         webView.setWebChromeClient(new AlertWebChromeClient());
         // JavaScript stays on for the product page, while the two file-URL access settings are
