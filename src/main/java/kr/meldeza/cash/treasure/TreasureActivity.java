@@ -91,8 +91,9 @@ public class TreasureActivity extends AppCompatActivity {
     LocationRequest locationRequest = null;
     Disposable disposable;
     /**
-     * 0.0 means no sampled location yet. onResume and dialog dismissal refresh only once both are
-     * nonzero, so a point exactly on the equator or prime meridian counts as none.
+     * 0.0 means no point yet: no sampled location and no first load that failed. onResume and
+     * dialog dismissal refresh only once both are nonzero, so a point exactly on the equator or
+     * prime meridian counts as none.
      */
     double lastLatitude = 0.0;
     double lastLongitude = 0.0;
@@ -253,7 +254,7 @@ public class TreasureActivity extends AppCompatActivity {
         }
     }
 
-    public void fetchNearby(double latitude, double longitude) {
+    public void fetchNearby(final double latitude, final double longitude) {
         apiService = RetrofitClient.getRetrofit().create(RemoteApi.class);
         // The user token is sent as a bearer token on every request.
         Call<ResphoneNearby> call = apiService.beginNearby("Bearer " + dataManager.getUserToken(), latitude, longitude) ;
@@ -265,11 +266,11 @@ public class TreasureActivity extends AppCompatActivity {
                     ResphoneNearby res = response.body();
                     updateNearby(res);
 
-                    // Location tracking starts only once, on the first good response. Later calls
-                    // from onResume and dialog dismissal reuse the same stream. If the stream ends
-                    // with an error, it is not subscribed again, because locationRequest is
-                    // already set.
-                    if(locationRequest == null){
+                    // Location tracking starts only once, on the first good response that comes
+                    // while the screen is still there. Later calls from onResume and dialog
+                    // dismissal reuse the same stream. If the stream ends with an error, it is not
+                    // subscribed again, because locationRequest is already set.
+                    if(locationRequest == null && !isDestroyed()){
                         locationRequest = LocationRequest.create()
                                         .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                                         .setInterval(res.getReloadInterval())
@@ -305,6 +306,9 @@ public class TreasureActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResphoneNearby> call, Throwable t) {
+                // Kept, so the next resume asks again from this point.
+                lastLatitude = latitude;
+                lastLongitude = longitude;
             }
         });
 
@@ -556,8 +560,9 @@ public class TreasureActivity extends AppCompatActivity {
         int x, y;
         boolean isOverlapping;
 
-        // There is no retry limit: draws repeat until a spot clears every placed view, so a
-        // crowded circle makes this loop run longer.
+        // Draws repeat until a spot clears every placed view, at most 100 times: a circle with no
+        // free spot left takes the last draw, overlapping.
+        int draws = 0;
         do {
             x = random.nextInt(maxX + 1);
             y = random.nextInt(maxY + 1);
@@ -578,7 +583,7 @@ public class TreasureActivity extends AppCompatActivity {
                     break;
                 }
             }
-        } while (isOverlapping);
+        } while (isOverlapping && ++draws < 100);
 
         // RelativeLayout에 CustomView 추가
         circleLayout.addView(customView);

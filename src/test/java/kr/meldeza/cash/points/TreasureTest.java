@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -30,11 +31,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import kr.meldeza.cash.AppTestSupport;
 import kr.meldeza.cash.R;
+import kr.meldeza.cash.data.model.ResphoneNearby;
 import kr.meldeza.cash.treasure.TreasureActivity;
 import kr.meldeza.cash.treasure.TreasureDialog;
 
@@ -74,12 +78,17 @@ public class TreasureTest {
     }
 
     private static ActivityController<TreasureActivity> hunt(String phone) {
+        return Robolectric.buildActivity(TreasureActivity.class, huntFor(phone)).setup();
+    }
+
+    /** The member signed in, with a last location and the permission for it; the intent that opens the hunt. */
+    private static Intent huntFor(String phone) {
         Context ctx = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ctx.getSharedPreferences("meldeza_pref2", Context.MODE_PRIVATE).edit()
                 .putString("user_token", AppTestSupport.server().login(phone))
                 .putString("last_lat", String.valueOf(LAT)).putString("last_lng", String.valueOf(LNG)).commit();
-        return Robolectric.buildActivity(TreasureActivity.class, TreasureActivity.createIntent(ctx)).setup();
+        return TreasureActivity.createIntent(ctx);
     }
 
     private static TreasureActivity openHunt() {
@@ -191,6 +200,47 @@ public class TreasureTest {
             assertEquals("작은 보물을 찾았어요!", tapAndClose(root, me, PointsTest.waitText(root, other)));
         }
         c.pause().stop().destroy();
+    }
+
+    /** A circle too crowded for one more free spot still takes every treasure the server lists. */
+    @Test
+    public void aCrowdedCircleStillShowsEveryTreasure() throws Exception {
+        TreasureActivity a = openHunt();
+        View root = a.getWindow().getDecorView();
+        PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
+        StringBuilder nearby = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            nearby.append(i == 0 ? "" : ",").append("{\"nickname\":\"t").append(i).append("\",\"uuid\":\"u").append(i)
+                    .append("\",\"mtype\":\"USER\"}");
+        }
+        a.updateNearby(new Gson().fromJson("{\"me\":{\"nickname\":\"me\",\"uuid\":\"me\",\"btn_text\":\"\"},\"nearby\":["
+                + nearby + "],\"reloadInterval\":10000}", ResphoneNearby.class));
+        for (int i = 0; i < 40; i++) PointsTest.waitText(root, "t" + i);
+    }
+
+    /** A hunt closed before its first answer comes starts no location updates when the answer comes. */
+    @Test
+    public void aHuntClosedBeforeItsFirstAnswerStartsNoLocationUpdates() {
+        // opened and closed again with no pause for the main thread in between: the answer comes after
+        ActivityController<TreasureActivity> c = Robolectric.buildActivity(TreasureActivity.class, huntFor(PHONE)).create().start().resume();
+        View root = c.get().getWindow().getDecorView();
+        c.pause().stop().destroy();
+        PointsTest.waitText(root, AppTestSupport.server().member(PHONE).get("nickname").getAsString());
+        LocationManager manager = (LocationManager) c.get().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(Shadows.shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    /** A first load that fails, with no network, is asked again when the hunt comes back to the front. */
+    @Test
+    public void aFirstLoadThatFailsIsAskedAgainOnResume() {
+        ActivityController<TreasureActivity>[] c = new ActivityController[1];
+        AppTestSupport.whileServerDown(() -> {
+            c[0] = hunt(PHONE);
+            PointsTest.settle();
+        });
+        c[0].pause().resume();
+        PointsTest.waitText(c[0].get().getWindow().getDecorView(), AppTestSupport.server().member(PHONE).get("nickname").getAsString());
+        c[0].pause().stop().destroy();
     }
 
     @Test
