@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -215,6 +216,14 @@ public class ComponentScreensTest {
         assertEquals(ActivityService.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStoppedService().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void homeSaysSoWhenItsRequestFails() {
+        AppTestSupport.whileServerDown(() -> {
+            TripsTest.open(HomeActivity.class, HomeActivity.createIntent(RuntimeEnvironment.getApplication()));
+            AppTestSupport.waitFor(() -> "네트워크 오류가 발생했습니다. 다시 시도해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -403,6 +404,20 @@ public class TripsTest {
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
+        });
+    }
+
+    @Test
+    public void nearbyMapSaysSoWhenItsSearchFails() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.565);
+        here.setLongitude(126.978);
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppTestSupport.whileServerDown(() -> {
+            open(NearActivity2022.class, null);
+            idleFor(200); // the search starts 100 ms after the map is ready
+            AppTestSupport.waitFor(() -> "네트워크 오류가 발생했습니다. 다시 시도해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
         });
     }
 }

@@ -60,6 +60,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        getView().showError("네트워크 오류가 발생했습니다. 다시 시도해 주세요.");
                     }
                 });
 

@@ -266,6 +266,11 @@ public class NearActivity2022 extends BaseActivity implements NearListView, OnMa
     }
 
     @Override
+    public void showError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void showCareList(List<CareListDataItem> items) {
         for (CareListDataItem item : items) {
             int resId;

@@ -26,4 +26,6 @@ public interface NearListView extends MvpView {
     void hideLoading();
 
     void showEmpty();
+
+    void showError(String message);
 }

@@ -52,8 +52,8 @@ public class NearPoiPresenter extends BasePresenter<NearListView> {
                     @Override
                     public void onSuccess(@NonNull Response<MapPOIItem> response) {
                         // On a 2xx reply the loading state is hidden, the empty state is set, and
-                        // then the five lists are shown in order. Other codes and errors leave the
-                        // view unchanged.
+                        // then the five lists are shown in order. Other codes leave the view
+                        // unchanged; an error is shown as a message.
                         if(response.isSuccessful()){
                             getView().hideLoading();
                             getView().showEmpty();
@@ -67,7 +67,7 @@ public class NearPoiPresenter extends BasePresenter<NearListView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        getView().showError("네트워크 오류가 발생했습니다. 다시 시도해 주세요.");
                     }
                 });
     }
