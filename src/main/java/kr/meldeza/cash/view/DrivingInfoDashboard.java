@@ -16,6 +16,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import kr.meldeza.cash.R;
@@ -73,6 +74,13 @@ public class DrivingInfoDashboard extends ConstraintLayout {
     String[] titles;
 
     public void applyLevel(TextView textView, String level) {
+        // Each level title takes the color at its index, e.g. the first title the first color.
+        if (levelColorMap == null) {
+            levelColorMap = new HashMap<>();
+            for (int i = 0; i < titles.length; i++) {
+                levelColorMap.put(titles[i], Color.parseColor(colors[i]));
+            }
+        }
         // Unboxing to int needs levelColorMap to hold an entry for level.
         int color = levelColorMap.get(level);
         textView.setText(level);

@@ -866,6 +866,8 @@ class CoviAdPlayerView(context: Context) : RelativeLayout(context), DefaultLifec
     }
 
     private fun setupViews() {
+        // An earlier attach's player, end screen and controls go first, as each attach builds new ones.
+        removeAllViews()
         val imageUrl = vastAd.endCard.imageUrl
         val context = context
         playerView = createPlayerView("normal", this, context)

@@ -27,7 +27,7 @@ public class LocationDialog extends Dialog {
         this.activity = activity;
     }
 
-    @OnClick
+    @OnClick(R.id.ib_close)
     public void onCloseClick() {
         dismiss();
     }
@@ -47,7 +47,7 @@ public class LocationDialog extends Dialog {
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_ok)
     public void onOkClick() {
         LocationGuideDialog locationGuideDialog = new LocationGuideDialog(activity);
         locationGuideDialog.show();

@@ -32,6 +32,8 @@ import retrofit2.Response;
 
 public class MainPresenter extends BasePresenter<MainView> {
     private final DataManager dataManager;
+    /** The oldest drive of the current upload pass whose request failed; the upload-finish pk stays below it. */
+    private long failedDrivePk = Long.MAX_VALUE;
     /**
      * Working copies of the heart and point totals. They start at 0 and load from dataManager only
      * after a successful service config response; handleHeartClick reloads them from dataManager.
@@ -53,7 +55,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     /**
      * When called from uploadPendingDrives, id and previousPk are both the drive id. Only a 200
-     * response changes stored state. Other codes are ignored and errors are only printed.
+     * response changes stored state. Other codes are ignored; an error keeps the drive pending.
      */
     private void uploadDrivingRecord(final Date startDate, final Date endDate,
                                      final float distance, float maxSpeed, float avgSpeed,
@@ -76,8 +78,9 @@ public class MainPresenter extends BasePresenter<MainView> {
                             int time = DateUtils.secondsBetween(startDate, endDate);
 
                             // The upload-finish pk only moves forward, so a drive that finishes
-                            // out of order cannot pull it back.
-                            if (previousPk > dataManager.getUploadFinishDrivePK()) {
+                            // out of order cannot pull it back, and never past a drive whose
+                            // request failed.
+                            if (previousPk > dataManager.getUploadFinishDrivePK() && previousPk < failedDrivePk) {
                                 dataManager.setUploadFinishDrivePK(previousPk);
                             }
                             // Only a newer drive pk replaces the last-drive summary. An older
@@ -113,6 +116,12 @@ public class MainPresenter extends BasePresenter<MainView> {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        // The drive stays pending: the finish pk goes back below it if a newer
+                        // drive already moved it on, so the next pass sends it again.
+                        failedDrivePk = Math.min(failedDrivePk, previousPk);
+                        if (dataManager.getUploadFinishDrivePK() >= previousPk) {
+                            dataManager.setUploadFinishDrivePK(previousPk - 1);
+                        }
                     }
                 });
     }
@@ -307,6 +316,7 @@ public class MainPresenter extends BasePresenter<MainView> {
      * than getNotiPopupDistance are skipped and never sent.
      */
     public void uploadPendingDrives() {
+        failedDrivePk = Long.MAX_VALUE;
         final Realm realm = Realm.getDefaultInstance();
         final RealmQuery<DriveHistory> query = realm
                 .where(DriveHistory.class);

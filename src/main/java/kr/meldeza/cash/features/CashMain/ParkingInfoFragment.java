@@ -117,7 +117,7 @@ public class ParkingInfoFragment extends BaseFragment implements ParkingInfoView
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.img_circle)
     public void onMapClick() {
         DataManager dataManager =
                 MvpStarterApplication.from(getActivity()).getAppComponent().dataManager();

@@ -47,7 +47,7 @@ public class PointChargeActivity extends BaseActivity implements PointChargeView
     // endregion
 
     // region events
-    @OnClick
+    @OnClick(R.id.ib_close)
     public void onCancelClick() {
         finish();
     }
