@@ -254,6 +254,12 @@ public final class LinkRouter {
         }
     }
 
+    /** Whether url is on the host of link, i.e. one of the pages of the site the app opened. */
+    public static boolean isSameHost(String url, String link) {
+        String host = link == null ? null : Uri.parse(link).getHost();
+        return url != null && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     /**
      * Replaces every [MID] token with the URL-encoded result of getEncryptMid. A null url gives
      * "", so callers never get null back. If encoding throws, the token is left in place.

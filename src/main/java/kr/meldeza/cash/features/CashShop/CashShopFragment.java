@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -285,8 +284,7 @@ public class CashShopFragment extends BaseFragment implements CashShopView {
 
     /** The bridge answers only the shop's own pages: the page shown has the host of the link the tab opened. */
     private boolean isShopPage() {
-        String page = webView.getUrl();
-        return page != null && TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(param).getHost());
+        return LinkRouter.isSameHost(webView.getUrl(), param);
     }
 
     private static boolean isScriptIdentifier(String name) {

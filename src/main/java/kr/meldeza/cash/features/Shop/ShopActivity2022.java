@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,9 +283,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 Map<String, String> header = new HashMap<String, String>();
 
                 String userToken = MvpStarterApplication.from(ShopActivity2022.this).getAppComponent().dataManager().getUserToken();
-                String shopLink = presenter.getShopLink();
-                String shopHost = shopLink == null ? null : Uri.parse(shopLink).getHost();
-                if (userToken != null && shopHost != null && shopHost.equalsIgnoreCase(Uri.parse(_url).getHost())) {
+                if (userToken != null && LinkRouter.isSameHost(_url, presenter.getShopLink())) {
                     header.put("Authorization", "Bearer " + userToken);
                 }
 
@@ -306,9 +303,7 @@ public class ShopActivity2022 extends BaseActivity implements ShopView {
                 @Override
                 public void run() {
                     // only the shop's own pages may use the bridge
-                    String page = webView.getUrl();
-                    String shopLink = presenter.getShopLink();
-                    if (page == null || shopLink == null || !TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(shopLink).getHost())) {
+                    if (!LinkRouter.isSameHost(webView.getUrl(), presenter.getShopLink())) {
                         return;
                     }
 
